@@ -1,0 +1,92 @@
+package cn.jpush.im.android.proto;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Message with an optional int version (field 1, bit 1) and a repeated list of Payloads (field 2).
+ */
+public final class Bundle2 extends a.a.b.a.f {
+
+    private static final Bundle2 DEFAULT_INSTANCE = new Bundle2((byte) 0);
+    int bitField0;
+    int version;
+    List<Payload> payloads;
+    private byte memoizedIsInitialized = -1;
+    /**
+     * Holds -1 until c() first runs. After that the cached value is returned even if fields
+     * change.
+     */
+    private int memoizedSerializedSize = -1;
+
+    Bundle2(char marker) {
+        this();
+    }
+
+    private Bundle2() {
+        super((byte) 0);
+    }
+
+    private Bundle2(byte marker) {
+    }
+
+    static {
+        DEFAULT_INSTANCE.version = 0;
+        DEFAULT_INSTANCE.payloads = Collections.emptyList();
+    }
+
+    public static Bundle2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final boolean hasVersion() {
+        return (bitField0 & 1) == 1;
+    }
+
+    public final int getVersion() {
+        return version;
+    }
+
+    @Override
+    public final void a(a.a.b.a.d output) throws IOException {
+        int i;
+        // Sizing runs first so the cache is filled before anything is written.
+        c();
+        if ((bitField0 & 1) == 1) {
+            output.a(1, version);
+        }
+        for (i = 0; i < payloads.size(); i++) {
+            output.a(2, payloads.get(i));
+        }
+    }
+
+    @Override
+    public final int c() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0 & 1) == 1) {
+            size = 0 + a.a.b.a.d.c(1, version);
+        }
+        for (int i = 0; i < payloads.size(); i++) {
+            size += a.a.b.a.d.b(2, payloads.get(i));
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static BundleBuilder newBuilder() {
+        return new BundleBuilder();
+    }
+
+    /**
+     * Returns a builder pre-filled from source. It shares source's payload list until the first
+     * append.
+     */
+    public static BundleBuilder newBuilderFrom(Bundle2 source) {
+        return new BundleBuilder().mergeFrom(source);
+    }
+}

@@ -1,0 +1,118 @@
+package cn.jpush.im.android.proto;
+
+import unnamed.dx;
+import unnamed.dy;
+import unnamed.dz;
+import unnamed.ea;
+import unnamed.eb;
+import unnamed.ed;
+
+/**
+ * Builder for ChunkInfo. build() runs no readiness check, because ChunkInfo has none.
+ */
+public final class ChunkInfoBuilder extends eb {
+    private int bitField;
+    private int int1;
+    private dy bytesValue = dy.a;
+
+    ChunkInfoBuilder() {
+    }
+
+    private ChunkInfoBuilder copyBuilder() {
+        return new ChunkInfoBuilder().mergeFrom(build());
+    }
+
+    @Override
+    public final dx d() {
+        return copyBuilder();
+    }
+
+    @Override
+    public final eb c() {
+        return copyBuilder();
+    }
+
+    /**
+     * Copies both values; bitField keeps only bits 1 and 2, so unset fields stay absent.
+     */
+    public final ChunkInfo build() {
+        int i = 1;
+        ChunkInfo chunkInfo = new ChunkInfo('\0');
+        int i2 = this.bitField;
+        if ((i2 & 1) != 1) {
+            i = 0;
+        }
+        chunkInfo.int1 = this.int1;
+        if ((i2 & 2) == 2) {
+            i |= 2;
+        }
+        chunkInfo.bytesValue = this.bytesValue;
+        chunkInfo.bitField = i;
+        return chunkInfo;
+    }
+
+    @Override
+    public final ed b(dz input, ea extensionRegistry) {
+        return mergeFromStream(input);
+    }
+
+    @Override
+    public final dx a(dz input, ea extensionRegistry) {
+        return mergeFromStream(input);
+    }
+
+    @Override
+    public final Object clone() {
+        return copyBuilder();
+    }
+
+    public final ChunkInfoBuilder mergeFrom(ChunkInfo chunkInfo) {
+        // Merging the default instance is a no-op; present source fields overwrite this builder's
+        // values.
+        if (chunkInfo != ChunkInfo.getDefaultInstance()) {
+            if (chunkInfo.hasInt1()) {
+                int int1 = chunkInfo.getInt1();
+                this.bitField |= 1;
+                this.int1 = int1;
+            }
+            if (chunkInfo.hasBytesValue()) {
+                dy bytesValue = chunkInfo.getBytesValue();
+                // Null bytes are rejected before bit 2 is set.
+                if (bytesValue == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField |= 2;
+                this.bytesValue = bytesValue;
+            }
+        }
+        return this;
+    }
+
+    private ChunkInfoBuilder mergeFromStream(dz codedInputStream) {
+        while (true) {
+            int tag = codedInputStream.a();
+            switch (tag) {
+                case 0:
+                    break;
+                // Tag 8 is field 1 as a varint (1 × 8 + 0); tag 18 below is field 2
+                // length-delimited (2 × 8 + 2).
+                case 8:
+                    this.bitField |= 1;
+                    this.int1 = codedInputStream.d();
+                    continue;
+                case 18:
+                    this.bitField |= 2;
+                    this.bytesValue = codedInputStream.e();
+                    continue;
+                default:
+                    // Unknown tags go to b; a false result ends parsing with what was read so far.
+                    if (codedInputStream.b(tag)) {
+                        continue;
+                    }
+                    break;
+            }
+            return this;
+        }
+    }
+
+}

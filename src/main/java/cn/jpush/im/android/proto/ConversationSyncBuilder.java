@@ -1,0 +1,181 @@
+package cn.jpush.im.android.proto;
+
+import a.a.b.a.i;
+
+import unnamed.dx;
+import unnamed.dz;
+import unnamed.ea;
+import unnamed.eb;
+import unnamed.ed;
+
+/**
+ * Bits match the message one to one: 1, 2, 4 and 8.
+ */
+public final class ConversationSyncBuilder extends eb {
+    private int bitField;
+    private long timestamp;
+    private Endpoint detail;
+    private long seqId;
+    private long msgId;
+
+    ConversationSyncBuilder() {
+        this.detail = Endpoint.getDefaultInstance();
+    }
+
+    @Override
+    public final dx a(dz codedInput, ea extensionRegistry) {
+        return mergeFrom(codedInput, extensionRegistry);
+    }
+
+    @Override
+    public final ed b(dz codedInput, ea extensionRegistry) {
+        return mergeFrom(codedInput, extensionRegistry);
+    }
+
+    @Override
+    public final eb c() {
+        return copyBuilder();
+    }
+
+    @Override
+    public final Object clone() {
+        return copyBuilder();
+    }
+
+    @Override
+    public final dx d() {
+        return copyBuilder();
+    }
+
+    private ConversationSyncBuilder copyBuilder() {
+        return new ConversationSyncBuilder().mergeFrom(buildPartial());
+    }
+
+    /**
+     * ConversationSync.isInitialized only returns true, so this never throws i.
+     */
+    public final ConversationSync build() {
+        ConversationSync buildPartial = buildPartial();
+        if (buildPartial.isInitialized()) {
+            return buildPartial;
+        }
+        throw new i();
+    }
+
+    public final ConversationSync buildPartial() {
+        int i = 1;
+        ConversationSync conversationSync = new ConversationSync('\0');
+        int i2 = this.bitField;
+        if ((i2 & 1) != 1) {
+            i = 0;
+        }
+        conversationSync.timestamp = this.timestamp;
+        if ((i2 & 2) == 2) {
+            i |= 2;
+        }
+        conversationSync.detail = this.detail;
+        if ((i2 & 4) == 4) {
+            i |= 4;
+        }
+        conversationSync.seqId = this.seqId;
+        if ((i2 & 8) == 8) {
+            i |= 8;
+        }
+        conversationSync.msgId = this.msgId;
+        conversationSync.bitField = i;
+        return conversationSync;
+    }
+
+    public final ConversationSyncBuilder mergeFrom(ConversationSync by) {
+        if (by != ConversationSync.getDefaultInstance()) {
+            if (by.hasTimestamp()) {
+                setTimestamp(by.getTimestamp());
+            }
+            if (by.hasDetail()) {
+                Endpoint detail = by.getDetail();
+                // With no detail set, or only the default Endpoint, the incoming detail is taken
+                // by reference. Otherwise the two are merged, so fields the incoming one lacks
+                // keep their current values.
+                if ((this.bitField & 2) != 2 || this.detail == Endpoint.getDefaultInstance()) {
+                    this.detail = detail;
+                } else {
+                    this.detail = Endpoint.newBuilderFrom(this.detail).mergeFrom(detail).buildPartial();
+                }
+                this.bitField |= 2;
+            }
+            if (by.hasSeqId()) {
+                long seqId = by.getSeqId();
+                this.bitField |= 4;
+                this.seqId = seqId;
+            }
+            if (by.hasMsgId()) {
+                long msgId = by.getMsgId();
+                this.bitField |= 8;
+                this.msgId = msgId;
+            }
+        }
+        return this;
+    }
+
+    private ConversationSyncBuilder mergeFrom(dz codedInput, ea extensionRegistry) {
+        while (true) {
+            int readTag = codedInput.a();
+            Object obj;
+            switch (readTag) {
+                case 0:
+                    break;
+                case 8:
+                    this.bitField |= 1;
+                    this.timestamp = codedInput.c();
+                    continue;
+                // 18 is 2*8+2, field 2 with wire type 2. When detail is already set, the nested
+                // builder is seeded with it, so repeated field-2 entries merge rather than
+                // replace.
+                case 18:
+                    MessagePayloadBuilder newBuilder = Endpoint.newBuilder();
+                    if ((this.bitField & 2) == 2) {
+                        obj = 1;
+                    } else {
+                        obj = null;
+                    }
+                    if (obj != null) {
+                        newBuilder.mergeFrom(this.detail);
+                    }
+                    // Only this parse passes extensionRegistry on, into the nested read.
+                    codedInput.a(newBuilder, extensionRegistry);
+                    setDetail(newBuilder.buildPartial());
+                    continue;
+                case 24:
+                    this.bitField |= 4;
+                    this.seqId = codedInput.c();
+                    continue;
+                case 32:
+                    this.bitField |= 8;
+                    this.msgId = codedInput.b();
+                    continue;
+                default:
+                    if (!codedInput.b(readTag)) {
+                        break;
+                    }
+                    continue;
+            }
+            return this;
+        }
+    }
+
+    public final ConversationSyncBuilder setTimestamp(long j) {
+        this.bitField |= 1;
+        this.timestamp = j;
+        return this;
+    }
+
+    public final ConversationSyncBuilder setDetail(Endpoint value) {
+        // Rejects null so getDetail keeps returning an object.
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        this.detail = value;
+        this.bitField |= 2;
+        return this;
+    }
+}

@@ -1,0 +1,191 @@
+package cn.jpush.im.android.proto;
+
+import a.a.b.a.i;
+
+import unnamed.dx;
+import unnamed.dz;
+import unnamed.ea;
+import unnamed.eb;
+import unnamed.ed;
+
+/**
+ * Mutable builder for Envelope; each setter also sets its presence bit, which buildPartial carries
+ * to the message.
+ */
+public final class EnvelopeBuilder
+        extends eb {
+
+  private long timestamp;
+  private Endpoint endpoint = Endpoint.getDefaultInstance();
+  private long sequence;
+  private long expiry;
+  private int bits;
+
+  EnvelopeBuilder() {
+  }
+
+  @Override
+  public final Object clone() {
+    return copy();
+  }
+
+  @Override
+  public final eb c() {
+    return copy();
+  }
+
+  @Override
+  public final dx d() {
+    return copy();
+  }
+
+  /**
+   * Round-trips through buildPartial, so only fields whose presence bit is set reach the copy.
+   */
+  private EnvelopeBuilder copy() {
+    return new EnvelopeBuilder().mergeFrom(buildPartial());
+  }
+
+  @Override
+  public final dx a(dz input, ea extensionRegistry) {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  @Override
+  public final ed b(dz input, ea extensionRegistry) {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  /**
+   * Envelope.isInitialized is always true, so this never throws.
+   */
+  public final Envelope build() {
+    Envelope result = buildPartial();
+    if (!result.isInitialized()) {
+      throw new i();
+    }
+    return result;
+  }
+
+  public final Envelope buildPartial() {
+    Envelope result = new Envelope('\0');
+    int from_bitField0_ = bits;
+    int to_bitField0_ = 0;
+
+    if ((from_bitField0_ & 1) == 1) {
+      to_bitField0_ |= 1;
+    }
+    // Values are copied whether or not present; only the bits decide what hasX reports and what is
+    // written.
+    result.timestamp = timestamp;
+    if ((from_bitField0_ & 2) == 2) {
+      to_bitField0_ |= 2;
+    }
+    result.endpoint = endpoint;
+    if ((from_bitField0_ & 4) == 4) {
+      to_bitField0_ |= 4;
+    }
+    result.sequence = sequence;
+    if ((from_bitField0_ & 8) == 8) {
+      to_bitField0_ |= 8;
+    }
+    result.expiry = expiry;
+    result.bits = to_bitField0_;
+
+    return result;
+  }
+
+  public final EnvelopeBuilder mergeFrom(Envelope other) {
+    if (other != Envelope.getDefaultInstance()) {
+      if (other.hasTimestamp()) {
+        setTimestamp(other.getTimestamp());
+      }
+      if (other.hasEndpoint()) {
+        Endpoint otherEndpoint = other.getEndpoint();
+        // An endpoint already set and not the shared default is merged field by field; otherwise
+        // the incoming one replaces it.
+        if ((this.bits & 2) == 2 && endpoint != Endpoint.getDefaultInstance()) {
+          endpoint = Endpoint.newBuilderFrom(endpoint)
+                  .mergeFrom(otherEndpoint).buildPartial();
+        } else {
+          endpoint = otherEndpoint;
+        }
+        bits |= 2;
+      }
+      if (other.hasSequence()) {
+        long otherSequence = other.getSequence();
+        bits |= 4;
+        sequence = otherSequence;
+      }
+      if (other.hasExpiry()) {
+        long otherExpiry = other.getExpiry();
+        bits |= 8;
+        expiry = otherExpiry;
+      }
+    }
+    return this;
+  }
+
+  private EnvelopeBuilder mergeFromStream(dz input,
+          final ea extensionRegistry) {
+    while (true) {
+      int tag = input.a();
+      switch (tag) {
+        case 0:
+          // Tag 0 marks the end of the input.
+          return this;
+
+        // Tag 8 is field 1 times 8 plus wire type 0; 24 and 32 follow the same rule for fields 3
+        // and 4.
+        case 8:
+          bits |= 1;
+          timestamp = input.c();
+          break;
+
+        case 18:
+          // A repeated field 2 merges into the endpoint read so far instead of replacing it.
+          MessagePayloadBuilder subBuilder = Endpoint.newBuilder();
+          if ((this.bits & 2) == 2) {
+            subBuilder.mergeFrom(endpoint);
+          }
+          input.a(subBuilder, extensionRegistry);
+          setEndpoint(subBuilder.buildPartial());
+          break;
+
+        case 24:
+          bits |= 4;
+          sequence = input.c();
+          break;
+
+        case 32:
+          bits |= 8;
+          expiry = input.b();
+          break;
+
+        default:
+          // Unknown fields are skipped; stop when they cannot be.
+          if (!input.b(tag)) {
+            return this;
+          }
+          break;
+      }
+    }
+  }
+
+  public final EnvelopeBuilder setTimestamp(long value) {
+    bits |= 1;
+    timestamp = value;
+
+    return this;
+  }
+
+  public final EnvelopeBuilder setEndpoint(Endpoint builderForValue) {
+    if (builderForValue == null) {
+      throw new NullPointerException();
+    }
+    this.endpoint = builderForValue;
+
+    bits |= 2;
+    return this;
+  }
+}

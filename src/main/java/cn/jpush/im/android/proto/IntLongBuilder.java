@@ -1,0 +1,130 @@
+package cn.jpush.im.android.proto;
+
+import a.a.b.a.i;
+
+import unnamed.dx;
+import unnamed.dz;
+import unnamed.ea;
+import unnamed.eb;
+import unnamed.ed;
+
+/**
+ * bits uses 1 for index and 2 for timestamp. Every write path sets the bit together with the
+ * value.
+ */
+public final class IntLongBuilder extends eb {
+    private int bits;
+    private int index;
+    private long timestamp;
+
+    static IntLongBuilder access$1600() {
+        return new IntLongBuilder();
+    }
+
+    IntLongBuilder() {
+    }
+
+    /**
+     * The copy goes through buildPartial, so no initialization check runs when copying.
+     */
+    private IntLongBuilder copyBuilder() {
+        return new IntLongBuilder().mergeFrom(buildPartial());
+    }
+
+    public IntLongMessage build() {
+        // The partial result is returned only if isInitialized accepts it; otherwise i is thrown.
+        IntLongMessage result = buildPartial();
+        if (result.isInitialized()) {
+            return result;
+        }
+        throw new i();
+    }
+
+    public IntLongMessage buildPartial() {
+        // Has-bits are copied one by one. Builder bits 2 (timestamp only) gives message bits 2,
+        // with index copied as its unset 0.
+        int i = 1;
+        IntLongMessage messageBuildPartial = new IntLongMessage((char) 0);
+        int from_bitField0_ = this.bits;
+        if ((from_bitField0_ & 1) != 1) {
+            i = 0;
+        }
+        messageBuildPartial.index = this.index;
+        if ((from_bitField0_ & 2) == 2) {
+            i |= 2;
+        }
+        messageBuildPartial.timestamp = this.timestamp;
+        messageBuildPartial.bits = i;
+        return messageBuildPartial;
+    }
+
+    public IntLongBuilder mergeFrom(IntLongMessage other) {
+        // A merge overwrites only fields set in other. Fields unset there keep this builder's
+        // values.
+        if (other == IntLongMessage.getDefaultInstance()) {
+            return this;
+        }
+        if (other.hasIndex()) {
+            int index = other.getIndex();
+            this.bits |= 1;
+            this.index = index;
+        }
+        if (other.hasTimestamp()) {
+            long timestamp = other.getTimestamp();
+            this.bits |= 2;
+            this.timestamp = timestamp;
+        }
+        return this;
+    }
+
+    // Reads fields until the end of input or a tag that cannot be skipped.
+    private IntLongBuilder parsePartialFrom(dz inputFrame) {
+        while (true) {
+            int tag = inputFrame.a();
+            switch (tag) {
+                case 0:
+                    return this;
+                // Tags 8 and 16 are fields 1 and 2 with wire type 0. A repeated tag overwrites the
+                // earlier value.
+                case 8:
+                    this.bits |= 1;
+                    this.index = inputFrame.d();
+                    break;
+                case 16:
+                    this.bits |= 2;
+                    this.timestamp = inputFrame.c();
+                    break;
+                default:
+                    if (!inputFrame.b(tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public dx a(dz inputFrame, ea extensionRegistry) {
+        return parsePartialFrom(inputFrame);
+    }
+
+    @Override
+    public ed b(dz inputFrame, ea extensionRegistry) {
+        return parsePartialFrom(inputFrame);
+    }
+
+    @Override
+    public eb c() {
+        return copyBuilder();
+    }
+
+    @Override
+    public Object clone() {
+        return copyBuilder();
+    }
+
+    @Override
+    public dx d() {
+        return copyBuilder();
+    }
+}

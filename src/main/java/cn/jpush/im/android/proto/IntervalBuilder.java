@@ -1,0 +1,157 @@
+package cn.jpush.im.android.proto;
+
+import a.a.b.a.i;
+
+import unnamed.dx;
+import unnamed.dz;
+import unnamed.ea;
+import unnamed.eb;
+import unnamed.ed;
+
+/**
+ * Builder for Interval. Presence bits are 1 for start and 2 for end, and build() checks
+ * Interval.isInitialized.
+ */
+public final class IntervalBuilder extends eb
+{
+
+    private int bitField;
+    private long start;
+    private long end;
+
+    @Override
+    public final dx a(dz input, ea extensionRegistry)
+    {
+        return mergeFrom(input);
+    }
+
+    @Override
+    public final ed b(dz input, ea extensionRegistry)
+    {
+        return mergeFrom(input);
+    }
+
+    @Override
+    public final eb c()
+    {
+        return duplicate();
+    }
+
+    @Override
+    public final Object clone()
+    {
+        return duplicate();
+    }
+
+    @Override
+    public final dx d()
+    {
+        return duplicate();
+    }
+
+    IntervalBuilder()
+    {
+    }
+
+    private IntervalBuilder duplicate()
+    {
+        // buildPartial skips the initialization check, so duplicating never throws.
+        return new IntervalBuilder().mergeFrom(buildPartial());
+    }
+
+    public final Interval build()
+    {
+        Interval interval = buildPartial();
+        if (!interval.isInitialized())
+        {
+            throw new i();
+        }
+        return interval;
+    }
+
+    public final Interval buildPartial()
+    {
+        Interval interval = new Interval('\0');
+        // The mask starts at 1 and drops to 0 without start; end then ORs in 2. Example: with both
+        // set, the result has bitField 3.
+        int i = 1;
+        if ((bitField & 1) != 1)
+        {
+            i = 0;
+        }
+        interval.start = start;
+        if ((bitField & 2) == 2)
+        {
+            i |= 2;
+        }
+        interval.end = end;
+        interval.bitField = i;
+        return interval;
+    }
+
+    public final IntervalBuilder mergeFrom(Interval interval)
+    {
+        // The comparison with the default is by identity. A null interval throws
+        // NullPointerException at hasStart.
+        if (interval != Interval.getDefaultInstance())
+        {
+            if (interval.hasStart())
+            {
+                setStart(interval.getStart());
+            }
+            if (interval.hasEnd())
+            {
+                long l = interval.getEnd();
+                bitField = bitField | 2;
+                end = l;
+            }
+        }
+        return this;
+    }
+
+    private IntervalBuilder mergeFrom(dz input)
+    {
+        while (true)
+        {
+            int i = input.a();
+            switch (i)
+            {
+            // Tag 0 stops the loop and returns this builder.
+            case 0: // '\0'
+                break;
+
+            case 8: // '\b'
+                bitField = bitField | 1;
+                start = input.c();
+                continue;
+
+            // Tag 16 is 2 << 3 | 0, which is field 2 (end). Repeated occurrences keep the last
+            // value.
+            case 16: // '\020'
+                bitField = bitField | 2;
+                end = input.c();
+                continue;
+
+            default:
+                // stop when the unknown field cannot be skipped
+                if (!input.b(i))
+                {
+                    break;
+                }
+                continue;
+            }
+            return this;
+        }
+    }
+
+    /**
+     * Marks start as present even for 0.
+     */
+    public final IntervalBuilder setStart(long l)
+    {
+        bitField = bitField | 1;
+        start = l;
+        return this;
+    }
+
+}

@@ -1,0 +1,169 @@
+package cn.jpush.im.android.proto;
+
+import a.a.b.a.i;
+
+import unnamed.dx;
+import unnamed.dy;
+import unnamed.dz;
+import unnamed.ea;
+import unnamed.eb;
+import unnamed.ed;
+
+/**
+ * Presence bits mirror KeyValueIdMessage: msgId 0x1, key 0x2, value 0x4.
+ */
+public final class KeyValueIdMessageBuilder extends eb {
+	KeyValueIdMessageBuilder() {
+	}
+
+	private int bitField0;
+
+	private long msgId;
+
+	public final KeyValueIdMessageBuilder setMsgId(long value) {
+		bitField0 |= 0x1;
+		msgId = value;
+		return this;
+	}
+
+	private dy key = dy.a;
+
+	/**
+	 * Null is rejected, so key is never null; while unset it stays dy.a.
+	 */
+	public final KeyValueIdMessageBuilder setKey(dy value) {
+		if (value == null) {
+			throw new NullPointerException();
+		}
+		bitField0 |= 0x2;
+		key = value;
+		return this;
+	}
+
+	private dy value = dy.a;
+
+	public final KeyValueIdMessageBuilder setValue(dy value) {
+		if (value == null) {
+			throw new NullPointerException();
+		}
+		bitField0 |= 0x4;
+		this.value = value;
+		return this;
+	}
+
+	@Override
+	public final eb c() {
+		return copy();
+	}
+
+	private KeyValueIdMessageBuilder copy() {
+		return new KeyValueIdMessageBuilder().mergeFrom(buildPartial());
+	}
+
+	public final KeyValueIdMessage build() {
+		KeyValueIdMessage result = buildPartial();
+		if (!result.isInitialized()) {
+			throw new i();
+		}
+		return result;
+	}
+
+	/**
+	 * Every value is copied even when its bit is clear; presence comes only from to_bitField0.
+	 */
+	public final KeyValueIdMessage buildPartial() {
+		int from_bitField0 = bitField0;
+		int to_bitField0 = 0;
+		KeyValueIdMessage result = new KeyValueIdMessage('\0');
+		if ((from_bitField0 & 0x1) == 0x1) {
+			to_bitField0 |= 0x1;
+		}
+		result.msgId = msgId;
+		if ((from_bitField0 & 0x2) == 0x2) {
+			to_bitField0 |= 0x2;
+		}
+		result.key = key;
+		if ((from_bitField0 & 0x4) == 0x4) {
+			to_bitField0 |= 0x4;
+		}
+		result.value = value;
+		result.bitField0 = to_bitField0;
+		return result;
+	}
+
+	@Override
+	public final dx d() {
+		return copy();
+	}
+
+	/**
+	 * Fields set in other overwrite ours; merging the default instance returns at once by
+	 * identity.
+	 */
+	public final KeyValueIdMessageBuilder mergeFrom(KeyValueIdMessage other) {
+		if (other == KeyValueIdMessage.getDefaultInstance())
+			return this;
+		if (other.hasMsgId()) {
+			setMsgId(other.getMsgId());
+		}
+		if (other.hasKey()) {
+			setKey(other.getKey());
+		}
+		if (other.hasValue()) {
+			setValue(other.getValue());
+		}
+		return this;
+	}
+
+	/**
+	 * Tag 8 is field 1 with wire type 0, and 18 and 26 are fields 2 and 3 with wire type 2. Here
+	 * 26 is a single value, not a packed list. Tag 0 ends input, and a repeated field keeps its
+	 * last value.
+	 */
+	private KeyValueIdMessageBuilder mergeFrom(dz input) {
+		while (true) {
+			int tag = input.a();
+			switch (tag) {
+			case 0:
+				return this;
+			default: {
+				// Unlisted tags go to input.b; a false result stops reading.
+				if (!input.b(tag)) {
+					return this;
+				}
+				break;
+			}
+			case 8: {
+				bitField0 |= 0x1;
+				msgId = input.c();
+				break;
+			}
+			case 18: {
+				bitField0 |= 0x2;
+				key = input.e();
+				break;
+			}
+			case 26: {
+				bitField0 |= 0x4;
+				value = input.e();
+				break;
+			}
+			}
+		}
+	}
+
+	@Override
+	public final dx a(dz input, ea extensionRegistry) {
+		return mergeFrom(input);
+	}
+
+	@Override
+	public final ed b(dz input, ea extensionRegistry) {
+		return mergeFrom(input);
+	}
+
+	@Override
+	public final Object clone() {
+		return copy();
+	}
+}

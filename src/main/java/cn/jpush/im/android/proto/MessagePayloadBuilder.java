@@ -1,0 +1,157 @@
+package cn.jpush.im.android.proto;
+
+import a.a.b.a.i;
+
+import unnamed.dx;
+import unnamed.dy;
+import unnamed.dz;
+import unnamed.ea;
+import unnamed.eb;
+import unnamed.ed;
+
+/**
+ * Builds an Endpoint. key maps to value, value to label, and extra to detail, with bits 1, 2 and 4
+ * one to one. Keep these pairings the same in buildPartial and mergeFrom.
+ */
+public final class MessagePayloadBuilder extends eb {
+    private int bitField;
+    private dy key;
+    private dy value;
+    private dy extra;
+
+    /**
+     * All three start as dy.a, so unset fields are never null in a built Endpoint.
+     */
+    MessagePayloadBuilder() {
+        this.key = dy.a;
+        this.value = dy.a;
+        this.extra = dy.a;
+    }
+
+    @Override
+    public final dx a(dz codedInput, ea extensionRegistry) {
+        return mergeFrom(codedInput);
+    }
+
+    @Override
+    public final ed b(dz codedInput, ea extensionRegistry) {
+        return mergeFrom(codedInput);
+    }
+
+    @Override
+    public final eb c() {
+        return copyBuilder();
+    }
+
+    @Override
+    public final Object clone() {
+        return copyBuilder();
+    }
+
+    @Override
+    public final dx d() {
+        return copyBuilder();
+    }
+
+    private MessagePayloadBuilder copyBuilder() {
+        return new MessagePayloadBuilder().mergeFrom(buildPartial());
+    }
+
+    /**
+     * Throws i when the built Endpoint reports it is not initialized.
+     */
+    public final Endpoint build() {
+        Endpoint buildPartial = buildPartial();
+        if (buildPartial.isInitialized()) {
+            return buildPartial;
+        }
+        throw new i();
+    }
+
+    public final Endpoint buildPartial() {
+        int i = 1;
+        Endpoint endpoint = new Endpoint('\0');
+        int i2 = this.bitField;
+        if ((i2 & 1) != 1) {
+            i = 0;
+        }
+        endpoint.value = this.key;
+        if ((i2 & 2) == 2) {
+            i |= 2;
+        }
+        endpoint.label = this.value;
+        if ((i2 & 4) == 4) {
+            i |= 4;
+        }
+        endpoint.detail = this.extra;
+        endpoint.bits = i;
+        return endpoint;
+    }
+
+    public final MessagePayloadBuilder mergeFrom(Endpoint by) {
+        // Merging the default instance is a no-op. A null label or detail throws after earlier
+        // fields were merged, and those stay changed.
+        if (by != Endpoint.getDefaultInstance()) {
+            if (by.hasValue()) {
+                setKey(by.getValue());
+            }
+            if (by.hasLabel()) {
+                dy label = by.getLabel();
+                if (label == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField |= 2;
+                this.value = label;
+            }
+            if (by.hasDetail()) {
+                dy detail = by.getDetail();
+                if (detail == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField |= 4;
+                this.extra = detail;
+            }
+        }
+        return this;
+    }
+
+    private MessagePayloadBuilder mergeFrom(dz codedInput) {
+        while (true) {
+            int readTag = codedInput.a();
+            switch (readTag) {
+                case 0:
+                    break;
+                // 10, 18 and 26 are fields 1 to 3, each with wire type 2 (n*8+2).
+                case 10:
+                    this.bitField |= 1;
+                    this.key = codedInput.e();
+                    continue;
+                case 18:
+                    this.bitField |= 2;
+                    this.value = codedInput.e();
+                    continue;
+                case 26:
+                    this.bitField |= 4;
+                    this.extra = codedInput.e();
+                    continue;
+                default:
+                    // Any other tag goes to codedInput.b, and a false result ends the loop like
+                    // tag 0.
+                    if (!codedInput.b(readTag)) {
+                        break;
+                    }
+                    continue;
+            }
+            return this;
+        }
+    }
+
+    public final MessagePayloadBuilder setKey(dy value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        this.bitField |= 1;
+        this.key = value;
+        return this;
+    }
+}

@@ -1,0 +1,162 @@
+package cn.jpush.im.android.proto;
+
+import unnamed.dx;
+import unnamed.dy;
+import unnamed.dz;
+import unnamed.ea;
+import unnamed.eb;
+import unnamed.ed;
+
+/**
+ * Bits match the message one to one, so buildPartial copies them unchanged. Example: timestamp,
+ * type and payload give 1+2+16 = 19 in both.
+ */
+public final class MessageReceiptBuilder extends eb {
+    private int bitField;
+    private long timestamp;
+    private int type;
+    private long seqId;
+    private long msgId;
+    private dy payload;
+
+    MessageReceiptBuilder() {
+        this.payload = dy.a;
+    }
+
+    @Override
+    public final dx a(dz codedInput, ea extensionRegistry) {
+        return mergeFrom(codedInput);
+    }
+
+    @Override
+    public final ed b(dz codedInput, ea extensionRegistry) {
+        return mergeFrom(codedInput);
+    }
+
+    @Override
+    public final eb c() {
+        return copyBuilder();
+    }
+
+    @Override
+    public final Object clone() {
+        return copyBuilder();
+    }
+
+    @Override
+    public final dx d() {
+        return copyBuilder();
+    }
+
+    /**
+     * The copy is built from a partial message, then merged into a fresh builder.
+     */
+    private MessageReceiptBuilder copyBuilder() {
+        return new MessageReceiptBuilder().mergeFrom(buildPartial());
+    }
+
+    public final MessageReceipt buildPartial() {
+        int i = 1;
+        MessageReceipt messageReceipt = new MessageReceipt('\0');
+        int i2 = this.bitField;
+        if ((i2 & 1) != 1) {
+            i = 0;
+        }
+        messageReceipt.timestamp = this.timestamp;
+        if ((i2 & 2) == 2) {
+            i |= 2;
+        }
+        messageReceipt.type = this.type;
+        if ((i2 & 4) == 4) {
+            i |= 4;
+        }
+        messageReceipt.seqId = this.seqId;
+        if ((i2 & 8) == 8) {
+            i |= 8;
+        }
+        messageReceipt.msgId = this.msgId;
+        if ((i2 & 16) == 16) {
+            i |= 16;
+        }
+        messageReceipt.payload = this.payload;
+        messageReceipt.bitField = i;
+        return messageReceipt;
+    }
+
+    public final MessageReceiptBuilder mergeFrom(MessageReceipt by) {
+        // Merging the default instance is a no-op, checked by reference. Set fields overwrite the
+        // builder's values.
+        if (by != MessageReceipt.getDefaultInstance()) {
+            if (by.hasTimestamp()) {
+                long timestamp = by.getTimestamp();
+                this.bitField |= 1;
+                this.timestamp = timestamp;
+            }
+            if (by.hasType()) {
+                int type = by.getType();
+                this.bitField |= 2;
+                this.type = type;
+            }
+            if (by.hasSeqId()) {
+                long seqId = by.getSeqId();
+                this.bitField |= 4;
+                this.seqId = seqId;
+            }
+            if (by.hasMsgId()) {
+                long msgId = by.getMsgId();
+                this.bitField |= 8;
+                this.msgId = msgId;
+            }
+            if (by.hasPayload()) {
+                dy payload = by.getPayload();
+                // A null payload throws after the earlier fields were already merged, so those
+                // stay changed.
+                if (payload == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField |= 16;
+                this.payload = payload;
+            }
+        }
+        return this;
+    }
+
+    private MessageReceiptBuilder mergeFrom(dz codedInput) {
+        while (true) {
+            int readTag = codedInput.a();
+            // The loop ends on 0, or when codedInput.b(readTag) returns false for any other tag.
+            switch (readTag) {
+                case 0:
+                    break;
+                case 8:
+                    this.bitField |= 1;
+                    this.timestamp = codedInput.c();
+                    continue;
+                case 16:
+                    this.bitField |= 2;
+                    this.type = codedInput.d();
+                    continue;
+                case 24:
+                    this.bitField |= 4;
+                    this.seqId = codedInput.c();
+                    continue;
+                case 32:
+                    this.bitField |= 8;
+                    this.msgId = codedInput.c();
+                    continue;
+                // 42 is 5*8+2, field 5 with wire type 2, which is the payload. A later entry
+                // replaces an earlier one.
+                case 42:
+                    this.bitField |= 16;
+                    this.payload = codedInput.e();
+                    continue;
+                default:
+                    if (!codedInput.b(readTag)) {
+                        break;
+                    }
+                    continue;
+            }
+            return this;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package cn.jpush.im.android.proto;
+
+import a.a.b.a.i;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.dx;
+import unnamed.dz;
+import unnamed.ea;
+import unnamed.eb;
+import unnamed.ed;
+
+/**
+ * Builder for MsgIdList. Bit 1 of bits marks ids as this builder's own ArrayList. When the bit is
+ * clear, the list may be shared and is copied before any change.
+ */
+public final class MsgIdListBuilder extends eb {
+    private int bits;
+    private List<Long> ids;
+
+    @Override
+    public final dx d() {
+        return copy();
+    }
+
+    @Override
+    public final Object clone() {
+        return copy();
+    }
+
+    @Override
+    public final eb c() {
+        return copy();
+    }
+
+    @Override
+    public final dx a(dz input, ea registry) {
+        return mergeFromStream(input);
+    }
+
+    @Override
+    public final ed b(dz input, ea registry) {
+        return mergeFromStream(input);
+    }
+
+    /**
+     * Starts with a shared empty list and the bit clear, so the first add copies it.
+     */
+    MsgIdListBuilder() {
+        this.ids = Collections.emptyList();
+    }
+
+    /**
+     * Goes through buildPartial, which freezes this list. Both builders then share it and each
+     * copies on its next change.
+     */
+    private MsgIdListBuilder copy() {
+        return new MsgIdListBuilder().mergeFrom(buildPartial());
+    }
+
+    public final MsgIdList build() {
+        MsgIdList buildPartial = buildPartial();
+        if (buildPartial.isLoaded()) {
+            return buildPartial;
+        }
+        throw new i();
+    }
+
+    /**
+     * The list is wrapped unmodifiable and the bit cleared. The message keeps this list, and a
+     * later add on the builder copies it instead of altering the message.
+     */
+    public final MsgIdList buildPartial() {
+        MsgIdList msgIdList = new MsgIdList('\0');
+        if ((this.bits & 1) == 1) {
+            this.ids = Collections.unmodifiableList(this.ids);
+            this.bits &= -2;
+        }
+        msgIdList.ids = this.ids;
+        return msgIdList;
+    }
+
+    /**
+     * Merging the default instance or an empty list changes nothing. An empty builder shares the
+     * other list without copying; otherwise the other ids are appended after the current ones.
+     */
+    public final MsgIdListBuilder mergeFrom(MsgIdList msgIdList) {
+        if (msgIdList != MsgIdList.getDefaultInstance() && !msgIdList.ids.isEmpty()) {
+            if (this.ids.isEmpty()) {
+                this.ids = msgIdList.ids;
+                this.bits &= -2;
+            } else {
+                ensureIdsIsMutable();
+                this.ids.addAll(msgIdList.ids);
+            }
+        }
+        return this;
+    }
+
+    private MsgIdListBuilder mergeFromStream(dz input) {
+        while (true) {
+            // A tag is (field << 3) | wire type: 8 is field 1 as a single value, 10 is field 1
+            // length-delimited. Tag 0 ends the loop.
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    break;
+                case 8:
+                    ensureIdsIsMutable();
+                    this.ids.add(Long.valueOf(input.c()));
+                    continue;
+                case 10:
+                    // packed encoding: length-delimited run of values
+                    int limit = input.c(input.g());
+                    // An empty run adds nothing and leaves the list and its bit unchanged.
+                    while (input.h() > 0) {
+                        long value = input.c();
+                        ensureIdsIsMutable();
+                        this.ids.add(Long.valueOf(value));
+                    }
+                    input.d(limit);
+                    continue;
+                default:
+                    // For any other tag, reading goes on only while input.b(tag) returns true.
+                    if (input.b(tag)) {
+                        continue;
+                    } else {
+                        break;
+                    }
+            }
+            return this;
+        }
+    }
+
+    private void ensureIdsIsMutable() {
+        if ((this.bits & 1) != 1) {
+            this.ids = new ArrayList<>(this.ids);
+            this.bits |= 1;
+        }
+    }
+
+    public final MsgIdListBuilder addAllIds(Iterable<? extends Long> iterable) {
+        ensureIdsIsMutable();
+        a(iterable, this.ids);
+        return this;
+    }
+}

@@ -1,0 +1,99 @@
+package cn.jpush.im.android.proto;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.dy;
+
+/**
+ * Message with an optional data field (field 1) and two repeated Range lists: ranges (field 2) and
+ * extras (field 3).
+ */
+public final class Payload extends a.a.b.a.f {
+
+    private static final Payload DEFAULT_INSTANCE = new Payload((byte) 0);
+    /**
+     * Bit 1 marks data as present. The lists have no presence bit and are written whenever they
+     * are non-empty.
+     */
+    int bitField0;
+    dy data;
+    List<Range> ranges;
+    List<Range> extras;
+    private byte memoizedIsInitialized = -1;
+    /**
+     * Holds -1 until c() first runs. After that the cached value is returned unchanged, so fields
+     * must not change after sizing.
+     */
+    private int memoizedSerializedSize = -1;
+
+    Payload(char marker) {
+        this();
+    }
+
+    private Payload() {
+        super((byte) 0);
+    }
+
+    private Payload(byte marker) {
+    }
+
+    static {
+        DEFAULT_INSTANCE.data = dy.a;
+        DEFAULT_INSTANCE.ranges = Collections.emptyList();
+        DEFAULT_INSTANCE.extras = Collections.emptyList();
+    }
+
+    public static Payload getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final boolean hasData() {
+        return (bitField0 & 1) == 1;
+    }
+
+    public final dy getData() {
+        return data;
+    }
+
+    @Override
+    public final void a(a.a.b.a.d output) throws IOException {
+        int i;
+        // Sizing runs first so the cache is filled before anything is written.
+        c();
+        if ((bitField0 & 1) == 1) {
+            output.a(1, data);
+        }
+        for (i = 0; i < ranges.size(); i++) {
+            output.a(2, ranges.get(i));
+        }
+        for (i = 0; i < extras.size(); i++) {
+            output.a(3, extras.get(i));
+        }
+    }
+
+    @Override
+    public final int c() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0 & 1) == 1) {
+            size = 0 + a.a.b.a.d.b(1, data);
+        }
+        for (int i = 0; i < ranges.size(); i++) {
+            size += a.a.b.a.d.b(2, ranges.get(i));
+        }
+        for (int i2 = 0; i2 < extras.size(); i2++) {
+            size += a.a.b.a.d.b(3, extras.get(i2));
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static PayloadBuilder newBuilder() {
+        return new PayloadBuilder();
+    }
+}

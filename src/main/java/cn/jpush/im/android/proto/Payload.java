@@ -1,0 +1,689 @@
+package cn.jpush.im.android.proto;
+
+import a.a.b.a.d;
+import a.a.b.a.f;
+
+import java.io.IOException;
+
+/**
+ * Message with 31 optional parts. partN is guarded by bit 1 << (N - 1), from 1 for part1 up to
+ * 1073741824 for part31. The sign bit is unused, so a 32nd part would need another bit field.
+ */
+public final class Payload extends f {
+    private static final Payload DEFAULT_INSTANCE = new Payload((byte) 0);
+    int bitField;
+    /**
+     * Part numbers are not field numbers. part1 to part16 are fields 1 to 16, part17 to part19 are
+     * fields 18 to 20, part20 is field 23, and part21 to part31 are fields 31 to 41.
+     */
+    Records.Payload part1;
+    Records.Ack part2;
+    TimelineProto.Envelope part3;
+    TimelineProto.ConversationSync part4;
+    Envelopes.Envelope part5;
+    Envelopes.Timestamp part6;
+    Envelopes.Header part7;
+    IdMessages.KeyValueMessage part8;
+    IdMessages.TimestampMessage part9;
+    IdMessages.IdListMessage part10;
+    IdMessages.TypedIdListMessage part11;
+    IdMessages.KeyValueIdMessage part12;
+    TimelineProto.MessageSync part13;
+    TimelineProto.EntryListMessage part14;
+    TimelineProto.MessageReceipt part15;
+    TimelineProto.IntTripleMessage part16;
+    Envelopes.MsgIdList part17;
+    Envelopes.ServerIdList part18;
+    ChunkInfo part19;
+    Records.Notice part20;
+    TimelineProto.Interval part21;
+    TimelineProto.LongPairAltMessage part22;
+    TimelineProto.Range part23;
+    TimelineProto.LongPairMessage part24;
+    TimelineProto.Point2 part25;
+    TimelineProto.IntLongMessage part26;
+    TimelineProto.Timestamp part27;
+    TimelineProto.LongValueMessage part28;
+    MessageProtos.Wrapper part29;
+    MessageProtos.Record part30;
+    MessageProtos.Counter part31;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSize = -1;
+
+    private Payload() {
+        super((byte) 0);
+    }
+
+    public static Payload getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Bit 1; field 1.
+     */
+    public final boolean hasPart1() {
+        return (this.bitField & 1) == 1;
+    }
+
+    /**
+     * Returns the default instance when hasPart1 is false, so test presence with has methods, not
+     * null.
+     */
+    public final Records.Payload getPart1() {
+        return this.part1;
+    }
+
+    /**
+     * Bit 2; field 2.
+     */
+    public final boolean hasPart2() {
+        return (this.bitField & 2) == 2;
+    }
+
+    public final Records.Ack getPart2() {
+        return this.part2;
+    }
+
+    /**
+     * Bit 4; field 3.
+     */
+    public final boolean hasPart3() {
+        return (this.bitField & 4) == 4;
+    }
+
+    public final TimelineProto.Envelope getPart3() {
+        return this.part3;
+    }
+
+    /**
+     * Bit 8; field 4.
+     */
+    public final boolean hasPart4() {
+        return (this.bitField & 8) == 8;
+    }
+
+    public final TimelineProto.ConversationSync getPart4() {
+        return this.part4;
+    }
+
+    /**
+     * Bit 16; field 5.
+     */
+    public final boolean hasPart5() {
+        return (this.bitField & 16) == 16;
+    }
+
+    public final Envelopes.Envelope getPart5() {
+        return this.part5;
+    }
+
+    /**
+     * Bit 32; field 6.
+     */
+    public final boolean hasPart6() {
+        return (this.bitField & 32) == 32;
+    }
+
+    public final Envelopes.Timestamp getPart6() {
+        return this.part6;
+    }
+
+    /**
+     * Bit 64; field 7.
+     */
+    public final boolean hasPart7() {
+        return (this.bitField & 64) == 64;
+    }
+
+    public final Envelopes.Header getPart7() {
+        return this.part7;
+    }
+
+    /**
+     * Bit 128; field 8.
+     */
+    public final boolean hasPart8() {
+        return (this.bitField & 128) == 128;
+    }
+
+    public final IdMessages.KeyValueMessage getPart8() {
+        return this.part8;
+    }
+
+    /**
+     * Bit 256; field 9.
+     */
+    public final boolean hasPart9() {
+        return (this.bitField & 256) == 256;
+    }
+
+    public final IdMessages.TimestampMessage getPart9() {
+        return this.part9;
+    }
+
+    /**
+     * Bit 512; field 10.
+     */
+    public final boolean hasPart10() {
+        return (this.bitField & 512) == 512;
+    }
+
+    public final IdMessages.IdListMessage getPart10() {
+        return this.part10;
+    }
+
+    /**
+     * Bit 1024; field 11.
+     */
+    public final boolean hasPart11() {
+        return (this.bitField & 1024) == 1024;
+    }
+
+    public final IdMessages.TypedIdListMessage getPart11() {
+        return this.part11;
+    }
+
+    /**
+     * Bit 2048; field 12.
+     */
+    public final boolean hasPart12() {
+        return (this.bitField & 2048) == 2048;
+    }
+
+    public final IdMessages.KeyValueIdMessage getPart12() {
+        return this.part12;
+    }
+
+    /**
+     * Bit 4096; field 13.
+     */
+    public final boolean hasPart13() {
+        return (this.bitField & 4096) == 4096;
+    }
+
+    public final TimelineProto.MessageSync getPart13() {
+        return this.part13;
+    }
+
+    /**
+     * Bit 8192; field 14.
+     */
+    public final boolean hasPart14() {
+        return (this.bitField & 8192) == 8192;
+    }
+
+    public final TimelineProto.EntryListMessage getPart14() {
+        return this.part14;
+    }
+
+    /**
+     * Bit 16384; field 15.
+     */
+    public final boolean hasPart15() {
+        return (this.bitField & 16384) == 16384;
+    }
+
+    public final TimelineProto.MessageReceipt getPart15() {
+        return this.part15;
+    }
+
+    /**
+     * Bit 32768; field 16.
+     */
+    public final boolean hasPart16() {
+        return (this.bitField & 32768) == 32768;
+    }
+
+    public final TimelineProto.IntTripleMessage getPart16() {
+        return this.part16;
+    }
+
+    /**
+     * Bit 65536; field 18, since no part uses field 17.
+     */
+    public final boolean hasPart17() {
+        return (this.bitField & 65536) == 65536;
+    }
+
+    public final Envelopes.MsgIdList getPart17() {
+        return this.part17;
+    }
+
+    /**
+     * Bit 131072; field 19.
+     */
+    public final boolean hasPart18() {
+        return (this.bitField & 131072) == 131072;
+    }
+
+    public final Envelopes.ServerIdList getPart18() {
+        return this.part18;
+    }
+
+    /**
+     * Bit 262144; field 20.
+     */
+    public final boolean hasPart19() {
+        return (this.bitField & 262144) == 262144;
+    }
+
+    public final ChunkInfo getPart19() {
+        return this.part19;
+    }
+
+    /**
+     * Bit 524288; field 23, since fields 21 and 22 are unused.
+     */
+    public final boolean hasPart20() {
+        return (this.bitField & 524288) == 524288;
+    }
+
+    public final Records.Notice getPart20() {
+        return this.part20;
+    }
+
+    /**
+     * Bit 1048576; field 31, since fields 24 to 30 are unused.
+     */
+    public final boolean hasPart21() {
+        return (this.bitField & 1048576) == 1048576;
+    }
+
+    public final TimelineProto.Interval getPart21() {
+        return this.part21;
+    }
+
+    /**
+     * Bit 2097152; field 32.
+     */
+    public final boolean hasPart22() {
+        return (this.bitField & 2097152) == 2097152;
+    }
+
+    public final TimelineProto.LongPairAltMessage getPart22() {
+        return this.part22;
+    }
+
+    /**
+     * Bit 4194304; field 33.
+     */
+    public final boolean hasPart23() {
+        return (this.bitField & 4194304) == 4194304;
+    }
+
+    public final TimelineProto.Range getPart23() {
+        return this.part23;
+    }
+
+    /**
+     * Bit 8388608; field 34.
+     */
+    public final boolean hasPart24() {
+        return (this.bitField & 8388608) == 8388608;
+    }
+
+    public final TimelineProto.LongPairMessage getPart24() {
+        return this.part24;
+    }
+
+    /**
+     * Bit 16777216; field 35.
+     */
+    public final boolean hasPart25() {
+        return (this.bitField & 16777216) == 16777216;
+    }
+
+    public final TimelineProto.Point2 getPart25() {
+        return this.part25;
+    }
+
+    /**
+     * Bit 33554432; field 36.
+     */
+    public final boolean hasPart26() {
+        return (this.bitField & 33554432) == 33554432;
+    }
+
+    public final TimelineProto.IntLongMessage getPart26() {
+        return this.part26;
+    }
+
+    /**
+     * Bit 67108864; field 37.
+     */
+    public final boolean hasPart27() {
+        return (this.bitField & 67108864) == 67108864;
+    }
+
+    public final TimelineProto.Timestamp getPart27() {
+        return this.part27;
+    }
+
+    /**
+     * Bit 134217728; field 38.
+     */
+    public final boolean hasPart28() {
+        return (this.bitField & 134217728) == 134217728;
+    }
+
+    public final TimelineProto.LongValueMessage getPart28() {
+        return this.part28;
+    }
+
+    /**
+     * Bit 268435456; field 39.
+     */
+    public final boolean hasPart29() {
+        return (this.bitField & 268435456) == 268435456;
+    }
+
+    public final MessageProtos.Wrapper getPart29() {
+        return this.part29;
+    }
+
+    /**
+     * Bit 536870912; field 40.
+     */
+    public final boolean hasPart30() {
+        return (this.bitField & 536870912) == 536870912;
+    }
+
+    public final MessageProtos.Record getPart30() {
+        return this.part30;
+    }
+
+    /**
+     * Bit 1073741824, the highest bit used; field 41.
+     */
+    public final boolean hasPart31() {
+        return (this.bitField & 1073741824) == 1073741824;
+    }
+
+    public final MessageProtos.Counter getPart31() {
+        return this.part31;
+    }
+
+    /**
+     * Same caching as the other messages: -1 is unknown and 1 is ready. No parts are checked, so
+     * the first call stores 1.
+     */
+    public final boolean isReady() {
+        boolean z = true;
+        byte b = this.memoizedIsInitialized;
+        if (b != -1) {
+            if (b != 1) {
+                z = false;
+            }
+            return z;
+        }
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    @Override
+    public final void a(d codedOutput) throws IOException {
+        // Fills the size cache before writing.
+        c();
+        // Present parts are written in ascending field order; each field number here must match
+        // the one used in c() and in parsing.
+        if ((this.bitField & 1) == 1) {
+            codedOutput.a(1, this.part1);
+        }
+        if ((this.bitField & 2) == 2) {
+            codedOutput.a(2, this.part2);
+        }
+        if ((this.bitField & 4) == 4) {
+            codedOutput.a(3, this.part3);
+        }
+        if ((this.bitField & 8) == 8) {
+            codedOutput.a(4, this.part4);
+        }
+        if ((this.bitField & 16) == 16) {
+            codedOutput.a(5, this.part5);
+        }
+        if ((this.bitField & 32) == 32) {
+            codedOutput.a(6, this.part6);
+        }
+        if ((this.bitField & 64) == 64) {
+            codedOutput.a(7, this.part7);
+        }
+        if ((this.bitField & 128) == 128) {
+            codedOutput.a(8, this.part8);
+        }
+        if ((this.bitField & 256) == 256) {
+            codedOutput.a(9, this.part9);
+        }
+        if ((this.bitField & 512) == 512) {
+            codedOutput.a(10, this.part10);
+        }
+        if ((this.bitField & 1024) == 1024) {
+            codedOutput.a(11, this.part11);
+        }
+        if ((this.bitField & 2048) == 2048) {
+            codedOutput.a(12, this.part12);
+        }
+        if ((this.bitField & 4096) == 4096) {
+            codedOutput.a(13, this.part13);
+        }
+        if ((this.bitField & 8192) == 8192) {
+            codedOutput.a(14, this.part14);
+        }
+        if ((this.bitField & 16384) == 16384) {
+            codedOutput.a(15, this.part15);
+        }
+        if ((this.bitField & 32768) == 32768) {
+            codedOutput.a(16, this.part16);
+        }
+        if ((this.bitField & 65536) == 65536) {
+            // part17 goes out under field 18, not 17.
+            codedOutput.a(18, this.part17);
+        }
+        if ((this.bitField & 131072) == 131072) {
+            codedOutput.a(19, this.part18);
+        }
+        if ((this.bitField & 262144) == 262144) {
+            codedOutput.a(20, this.part19);
+        }
+        if ((this.bitField & 524288) == 524288) {
+            // part20 goes out under field 23.
+            codedOutput.a(23, this.part20);
+        }
+        if ((this.bitField & 1048576) == 1048576) {
+            // part21 goes out under field 31; fields 24 to 30 are never written.
+            codedOutput.a(31, this.part21);
+        }
+        if ((this.bitField & 2097152) == 2097152) {
+            codedOutput.a(32, this.part22);
+        }
+        if ((this.bitField & 4194304) == 4194304) {
+            codedOutput.a(33, this.part23);
+        }
+        if ((this.bitField & 8388608) == 8388608) {
+            codedOutput.a(34, this.part24);
+        }
+        if ((this.bitField & 16777216) == 16777216) {
+            codedOutput.a(35, this.part25);
+        }
+        if ((this.bitField & 33554432) == 33554432) {
+            codedOutput.a(36, this.part26);
+        }
+        if ((this.bitField & 67108864) == 67108864) {
+            codedOutput.a(37, this.part27);
+        }
+        if ((this.bitField & 134217728) == 134217728) {
+            codedOutput.a(38, this.part28);
+        }
+        if ((this.bitField & 268435456) == 268435456) {
+            codedOutput.a(39, this.part29);
+        }
+        if ((this.bitField & 536870912) == 536870912) {
+            codedOutput.a(40, this.part30);
+        }
+        if ((this.bitField & 1073741824) == 1073741824) {
+            codedOutput.a(41, this.part31);
+        }
+    }
+
+    @Override
+    public final int c() {
+        int i = 0;
+        int i2 = this.memoizedSize;
+        // Cached after the first call and never reset, so no part or bit may change after c() has
+        // run.
+        if (i2 != -1) {
+            return i2;
+        }
+        if ((this.bitField & 1) == 1) {
+            i = 0 + d.b(1, this.part1);
+        }
+        if ((this.bitField & 2) == 2) {
+            i += d.b(2, this.part2);
+        }
+        if ((this.bitField & 4) == 4) {
+            i += d.b(3, this.part3);
+        }
+        if ((this.bitField & 8) == 8) {
+            i += d.b(4, this.part4);
+        }
+        if ((this.bitField & 16) == 16) {
+            i += d.b(5, this.part5);
+        }
+        if ((this.bitField & 32) == 32) {
+            i += d.b(6, this.part6);
+        }
+        if ((this.bitField & 64) == 64) {
+            i += d.b(7, this.part7);
+        }
+        if ((this.bitField & 128) == 128) {
+            i += d.b(8, this.part8);
+        }
+        if ((this.bitField & 256) == 256) {
+            i += d.b(9, this.part9);
+        }
+        if ((this.bitField & 512) == 512) {
+            i += d.b(10, this.part10);
+        }
+        if ((this.bitField & 1024) == 1024) {
+            i += d.b(11, this.part11);
+        }
+        if ((this.bitField & 2048) == 2048) {
+            i += d.b(12, this.part12);
+        }
+        if ((this.bitField & 4096) == 4096) {
+            i += d.b(13, this.part13);
+        }
+        if ((this.bitField & 8192) == 8192) {
+            i += d.b(14, this.part14);
+        }
+        if ((this.bitField & 16384) == 16384) {
+            i += d.b(15, this.part15);
+        }
+        if ((this.bitField & 32768) == 32768) {
+            i += d.b(16, this.part16);
+        }
+        if ((this.bitField & 65536) == 65536) {
+            // Sized under field 18, matching what a() writes for part17.
+            i += d.b(18, this.part17);
+        }
+        if ((this.bitField & 131072) == 131072) {
+            i += d.b(19, this.part18);
+        }
+        if ((this.bitField & 262144) == 262144) {
+            i += d.b(20, this.part19);
+        }
+        if ((this.bitField & 524288) == 524288) {
+            // Sized under field 23, matching a().
+            i += d.b(23, this.part20);
+        }
+        if ((this.bitField & 1048576) == 1048576) {
+            // Sized under field 31; from here on the field number is the part number plus 10.
+            i += d.b(31, this.part21);
+        }
+        if ((this.bitField & 2097152) == 2097152) {
+            i += d.b(32, this.part22);
+        }
+        if ((this.bitField & 4194304) == 4194304) {
+            i += d.b(33, this.part23);
+        }
+        if ((this.bitField & 8388608) == 8388608) {
+            i += d.b(34, this.part24);
+        }
+        if ((this.bitField & 16777216) == 16777216) {
+            i += d.b(35, this.part25);
+        }
+        if ((this.bitField & 33554432) == 33554432) {
+            i += d.b(36, this.part26);
+        }
+        if ((this.bitField & 67108864) == 67108864) {
+            i += d.b(37, this.part27);
+        }
+        if ((this.bitField & 134217728) == 134217728) {
+            i += d.b(38, this.part28);
+        }
+        if ((this.bitField & 268435456) == 268435456) {
+            i += d.b(39, this.part29);
+        }
+        if ((this.bitField & 536870912) == 536870912) {
+            i += d.b(40, this.part30);
+        }
+        if ((this.bitField & 1073741824) == 1073741824) {
+            i += d.b(41, this.part31);
+        }
+        this.memoizedSize = i;
+        return i;
+    }
+
+    public static PayloadBuilder newBuilder() {
+        return new PayloadBuilder();
+    }
+
+    public static PayloadBuilder newBuilderFrom(Payload payload) {
+        return new PayloadBuilder().mergeFrom(payload);
+    }
+
+    /**
+     * Used by PayloadBuilder.buildPartial; parts stay null until the builder fills them.
+     */
+    Payload(char ignored) {
+        this();
+    }
+
+    private Payload(byte ignored) {
+    }
+
+    static {
+        // Every part defaults to its type's default instance, so a getter never returns null on a
+        // default Payload.
+        DEFAULT_INSTANCE.part1 = Records.Payload.getDefaultInstance();
+        DEFAULT_INSTANCE.part2 = Records.Ack.getDefaultInstance();
+        DEFAULT_INSTANCE.part3 = TimelineProto.Envelope.getDefaultInstance();
+        DEFAULT_INSTANCE.part4 = TimelineProto.ConversationSync.getDefaultInstance();
+        DEFAULT_INSTANCE.part5 = Envelopes.Envelope.getDefaultInstance();
+        DEFAULT_INSTANCE.part6 = Envelopes.Timestamp.getDefaultInstance();
+        DEFAULT_INSTANCE.part7 = Envelopes.Header.getDefaultInstance();
+        DEFAULT_INSTANCE.part8 = IdMessages.KeyValueMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part9 = IdMessages.TimestampMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part10 = IdMessages.IdListMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part11 = IdMessages.TypedIdListMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part12 = IdMessages.KeyValueIdMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part13 = TimelineProto.MessageSync.getDefaultInstance();
+        DEFAULT_INSTANCE.part14 = TimelineProto.EntryListMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part15 = TimelineProto.MessageReceipt.getDefaultInstance();
+        DEFAULT_INSTANCE.part16 = TimelineProto.IntTripleMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part17 = Envelopes.MsgIdList.getDefaultInstance();
+        DEFAULT_INSTANCE.part18 = Envelopes.ServerIdList.getDefaultInstance();
+        DEFAULT_INSTANCE.part19 = ChunkInfo.getDefaultInstance();
+        DEFAULT_INSTANCE.part20 = Records.Notice.getDefaultInstance();
+        DEFAULT_INSTANCE.part21 = TimelineProto.Interval.getDefaultInstance();
+        DEFAULT_INSTANCE.part22 = TimelineProto.LongPairAltMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part23 = TimelineProto.Range.getDefaultInstance();
+        DEFAULT_INSTANCE.part24 = TimelineProto.LongPairMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part25 = TimelineProto.Point2.getDefaultInstance();
+        DEFAULT_INSTANCE.part26 = TimelineProto.IntLongMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part27 = TimelineProto.Timestamp.getDefaultInstance();
+        DEFAULT_INSTANCE.part28 = TimelineProto.LongValueMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part29 = MessageProtos.Wrapper.getDefaultInstance();
+        DEFAULT_INSTANCE.part30 = MessageProtos.Record.getDefaultInstance();
+        DEFAULT_INSTANCE.part31 = MessageProtos.Counter.getDefaultInstance();
+    }
+}

@@ -1,0 +1,1176 @@
+package cn.jpush.im.android.proto;
+
+import a.a.b.a.i;
+
+import unnamed.dx;
+import unnamed.dz;
+import unnamed.ea;
+import unnamed.eb;
+import unnamed.ed;
+
+/**
+ * Builder for Payload. Every part starts as its type's default instance. The setters reject null
+ * and set the part's bit, so no part is ever null.
+ */
+public final class PayloadBuilder extends eb {
+    private int bitField;
+    private Records.Payload part1 = Records.Payload.getDefaultInstance();
+    private Records.Ack part2 = Records.Ack.getDefaultInstance();
+    private TimelineProto.Envelope part3 = TimelineProto.Envelope.getDefaultInstance();
+    private TimelineProto.ConversationSync part4 = TimelineProto.ConversationSync.getDefaultInstance();
+    private Envelopes.Envelope part5 = Envelopes.Envelope.getDefaultInstance();
+    private Envelopes.Timestamp part6 = Envelopes.Timestamp.getDefaultInstance();
+    private Envelopes.Header part7 = Envelopes.Header.getDefaultInstance();
+    private IdMessages.KeyValueMessage part8 = IdMessages.KeyValueMessage.getDefaultInstance();
+    private IdMessages.TimestampMessage part9 = IdMessages.TimestampMessage.getDefaultInstance();
+    private IdMessages.IdListMessage part10 = IdMessages.IdListMessage.getDefaultInstance();
+    private IdMessages.TypedIdListMessage part11 = IdMessages.TypedIdListMessage.getDefaultInstance();
+    private IdMessages.KeyValueIdMessage part12 = IdMessages.KeyValueIdMessage.getDefaultInstance();
+    private TimelineProto.MessageSync part13 = TimelineProto.MessageSync.getDefaultInstance();
+    private TimelineProto.EntryListMessage part14 = TimelineProto.EntryListMessage.getDefaultInstance();
+    private TimelineProto.MessageReceipt part15 = TimelineProto.MessageReceipt.getDefaultInstance();
+    private TimelineProto.IntTripleMessage part16 = TimelineProto.IntTripleMessage.getDefaultInstance();
+    private Envelopes.MsgIdList part17 = Envelopes.MsgIdList.getDefaultInstance();
+    private Envelopes.ServerIdList part18 = Envelopes.ServerIdList.getDefaultInstance();
+    private ChunkInfo part19 = ChunkInfo.getDefaultInstance();
+    private Records.Notice part20 = Records.Notice.getDefaultInstance();
+    private TimelineProto.Interval part21 = TimelineProto.Interval.getDefaultInstance();
+    private TimelineProto.LongPairAltMessage part22 = TimelineProto.LongPairAltMessage.getDefaultInstance();
+    private TimelineProto.Range part23 = TimelineProto.Range.getDefaultInstance();
+    private TimelineProto.LongPairMessage part24 = TimelineProto.LongPairMessage.getDefaultInstance();
+    private TimelineProto.Point2 part25 = TimelineProto.Point2.getDefaultInstance();
+    private TimelineProto.IntLongMessage part26 = TimelineProto.IntLongMessage.getDefaultInstance();
+    private TimelineProto.Timestamp part27 = TimelineProto.Timestamp.getDefaultInstance();
+    private TimelineProto.LongValueMessage part28 = TimelineProto.LongValueMessage.getDefaultInstance();
+    private MessageProtos.Wrapper part29 = MessageProtos.Wrapper.getDefaultInstance();
+    private MessageProtos.Record part30 = MessageProtos.Record.getDefaultInstance();
+    private MessageProtos.Counter part31 = MessageProtos.Counter.getDefaultInstance();
+
+    PayloadBuilder() {
+    }
+
+    private PayloadBuilder copyBuilder() {
+        // The copy starts from buildPartial, so its parts are the same objects this builder holds.
+        return new PayloadBuilder().mergeFrom(buildPartial());
+    }
+
+    @Override
+    public final dx d() {
+        return copyBuilder();
+    }
+
+    @Override
+    public final eb c() {
+        return copyBuilder();
+    }
+
+    /**
+     * Throws i when the built Payload is not ready; buildPartial skips this check.
+     */
+    public final Payload build() {
+        Payload buildPartial = buildPartial();
+        if (!buildPartial.isReady()) {
+            throw new i();
+        }
+        return buildPartial;
+    }
+
+    @Override
+    public final ed b(dz input, ea extensionRegistry) {
+        return mergeFromStream(input, extensionRegistry);
+    }
+
+    @Override
+    public final dx a(dz input, ea extensionRegistry) {
+        return mergeFromStream(input, extensionRegistry);
+    }
+
+    @Override
+    public final Object clone() {
+        return copyBuilder();
+    }
+
+    /**
+     * Bit 33554432 marks part26 (field 36); null throws before any state changes.
+     */
+    public final PayloadBuilder setPart26(TimelineProto.IntLongMessage intLongMessage) {
+        if (intLongMessage == null) {
+            throw new NullPointerException();
+        }
+        this.part26 = intLongMessage;
+        this.bitField |= 33554432;
+        return this;
+    }
+
+    /**
+     * Bit 4194304 marks part23 (field 33); null throws before any state changes.
+     */
+    public final PayloadBuilder setPart23(TimelineProto.Range range) {
+        if (range == null) {
+            throw new NullPointerException();
+        }
+        this.part23 = range;
+        this.bitField |= 4194304;
+        return this;
+    }
+
+    /**
+     * Bit 2097152 marks part22 (field 32); null throws before any state changes.
+     */
+    public final PayloadBuilder setPart22(TimelineProto.LongPairAltMessage longPairAltMessage) {
+        if (longPairAltMessage == null) {
+            throw new NullPointerException();
+        }
+        this.part22 = longPairAltMessage;
+        this.bitField |= 2097152;
+        return this;
+    }
+
+    /**
+     * Bit 1048576 marks part21 (field 31); null throws before any state changes.
+     */
+    public final PayloadBuilder setPart21(TimelineProto.Interval interval) {
+        if (interval == null) {
+            throw new NullPointerException();
+        }
+        this.part21 = interval;
+        this.bitField |= 1048576;
+        return this;
+    }
+
+    /**
+     * Bit 524288 marks part20 (field 23); null throws before any state changes.
+     */
+    public final PayloadBuilder setPart20(Records.Notice notice) {
+        if (notice == null) {
+            throw new NullPointerException();
+        }
+        this.part20 = notice;
+        this.bitField |= 524288;
+        return this;
+    }
+
+    /**
+     * Bit 16777216 marks part25 (field 35); null throws before any state changes.
+     */
+    public final PayloadBuilder setPart25(TimelineProto.Point2 point2) {
+        if (point2 == null) {
+            throw new NullPointerException();
+        }
+        this.part25 = point2;
+        this.bitField |= 16777216;
+        return this;
+    }
+
+    /**
+     * Bit 8388608 marks part24 (field 34); null throws before any state changes.
+     */
+    public final PayloadBuilder setPart24(TimelineProto.LongPairMessage longPairMessage) {
+        if (longPairMessage == null) {
+            throw new NullPointerException();
+        }
+        this.part24 = longPairMessage;
+        this.bitField |= 8388608;
+        return this;
+    }
+
+    /**
+     * Bit 262144 marks part19 (field 20); null throws before any state changes.
+     */
+    public final PayloadBuilder setPart19(ChunkInfo chunkInfo) {
+        if (chunkInfo == null) {
+            throw new NullPointerException();
+        }
+        this.part19 = chunkInfo;
+        this.bitField |= 262144;
+        return this;
+    }
+
+    /**
+     * Bit 131072 marks part18 (field 19); null throws before any state changes.
+     */
+    public final PayloadBuilder setPart18(Envelopes.ServerIdList serverIdList) {
+        if (serverIdList == null) {
+            throw new NullPointerException();
+        }
+        this.part18 = serverIdList;
+        this.bitField |= 131072;
+        return this;
+    }
+
+    /**
+     * Bit 65536 marks part17 (field 18); null throws before any state changes.
+     */
+    public final PayloadBuilder setPart17(Envelopes.MsgIdList msgIdList) {
+        if (msgIdList == null) {
+            throw new NullPointerException();
+        }
+        this.part17 = msgIdList;
+        this.bitField |= 65536;
+        return this;
+    }
+
+    /**
+     * Bit 32768 marks part16; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart16(TimelineProto.IntTripleMessage intTripleMessage) {
+        if (intTripleMessage == null) {
+            throw new NullPointerException();
+        }
+        this.part16 = intTripleMessage;
+        this.bitField |= 32768;
+        return this;
+    }
+
+    /**
+     * Bit 8192 marks part14; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart14(TimelineProto.EntryListMessage entryListMessage) {
+        if (entryListMessage == null) {
+            throw new NullPointerException();
+        }
+        this.part14 = entryListMessage;
+        this.bitField |= 8192;
+        return this;
+    }
+
+    /**
+     * Bit 16384 marks part15; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart15(TimelineProto.MessageReceipt messageReceipt) {
+        if (messageReceipt == null) {
+            throw new NullPointerException();
+        }
+        this.part15 = messageReceipt;
+        this.bitField |= 16384;
+        return this;
+    }
+
+    /**
+     * Bit 4096 marks part13; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart13(TimelineProto.MessageSync messageSync) {
+        if (messageSync == null) {
+            throw new NullPointerException();
+        }
+        this.part13 = messageSync;
+        this.bitField |= 4096;
+        return this;
+    }
+
+    /**
+     * Bit 2048 marks part12; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart12(IdMessages.KeyValueIdMessage keyValueIdMessage) {
+        if (keyValueIdMessage == null) {
+            throw new NullPointerException();
+        }
+        this.part12 = keyValueIdMessage;
+        this.bitField |= 2048;
+        return this;
+    }
+
+    /**
+     * Bit 1024 marks part11; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart11(IdMessages.TypedIdListMessage typedIdListMessage) {
+        if (typedIdListMessage == null) {
+            throw new NullPointerException();
+        }
+        this.part11 = typedIdListMessage;
+        this.bitField |= 1024;
+        return this;
+    }
+
+    /**
+     * Bit 512 marks part10; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart10(IdMessages.IdListMessage idListMessage) {
+        if (idListMessage == null) {
+            throw new NullPointerException();
+        }
+        this.part10 = idListMessage;
+        this.bitField |= 512;
+        return this;
+    }
+
+    /**
+     * Bit 256 marks part9; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart9(IdMessages.TimestampMessage timestampMessage) {
+        if (timestampMessage == null) {
+            throw new NullPointerException();
+        }
+        this.part9 = timestampMessage;
+        this.bitField |= 256;
+        return this;
+    }
+
+    /**
+     * Bit 128 marks part8; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart8(IdMessages.KeyValueMessage keyValueMessage) {
+        if (keyValueMessage == null) {
+            throw new NullPointerException();
+        }
+        this.part8 = keyValueMessage;
+        this.bitField |= 128;
+        return this;
+    }
+
+    /**
+     * Bit 64 marks part7; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart7(Envelopes.Header header) {
+        if (header == null) {
+            throw new NullPointerException();
+        }
+        this.part7 = header;
+        this.bitField |= 64;
+        return this;
+    }
+
+    /**
+     * Bit 32 marks part6; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart6(Envelopes.Timestamp timestamp) {
+        if (timestamp == null) {
+            throw new NullPointerException();
+        }
+        this.part6 = timestamp;
+        this.bitField |= 32;
+        return this;
+    }
+
+    /**
+     * Bit 16 marks part5; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart5(Envelopes.Envelope envelope) {
+        if (envelope == null) {
+            throw new NullPointerException();
+        }
+        this.part5 = envelope;
+        this.bitField |= 16;
+        return this;
+    }
+
+    /**
+     * Bit 8 marks part4; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart4(TimelineProto.ConversationSync conversationSync) {
+        if (conversationSync == null) {
+            throw new NullPointerException();
+        }
+        this.part4 = conversationSync;
+        this.bitField |= 8;
+        return this;
+    }
+
+    /**
+     * Bit 4 marks part3; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart3(TimelineProto.Envelope envelope) {
+        if (envelope == null) {
+            throw new NullPointerException();
+        }
+        this.part3 = envelope;
+        this.bitField |= 4;
+        return this;
+    }
+
+    /**
+     * Bit 2 marks part2; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart2(Records.Ack ack) {
+        if (ack == null) {
+            throw new NullPointerException();
+        }
+        this.part2 = ack;
+        this.bitField |= 2;
+        return this;
+    }
+
+    /**
+     * Bit 1 marks part1; null throws before any state changes.
+     */
+    public final PayloadBuilder setPart1(Records.Payload recordPayload) {
+        if (recordPayload == null) {
+            throw new NullPointerException();
+        }
+        this.part1 = recordPayload;
+        this.bitField |= 1;
+        return this;
+    }
+
+    /**
+     * Reads tags until tag 0, or until b(tag) returns false for an unknown tag. Every part is
+     * length-delimited, so each tag is field × 8 + 2.
+     */
+    private PayloadBuilder mergeFromStream(dz codedInputStream, ea extensionRegistry) {
+        while (true) {
+            int tag = codedInputStream.a();
+            switch (tag) {
+                case 0:
+                    break;
+                // Tag 10 = 1 × 8 + 2, part1. A part1 read earlier is merged into the new one
+                // instead of being replaced; the same holds for every case below.
+                case 10: {
+                    Records.Payload.Builder builder = Records.Payload.newBuilder();
+                    if ((this.bitField & 1) == 1) {
+                        builder.mergeFrom(this.part1);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart1(builder.buildPartial());
+                    continue;
+                }
+                // Tag 18 = 2 × 8 + 2, part2.
+                case 18: {
+                    Records.Ack.Builder builder = Records.Ack.newBuilder();
+                    if ((this.bitField & 2) == 2) {
+                        builder.mergeFrom(this.part2);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart2(builder.buildPartial());
+                    continue;
+                }
+                // Tag 26 = 3 × 8 + 2, part3.
+                case 26: {
+                    TimelineProto.Envelope.Builder builder = TimelineProto.Envelope.newBuilder();
+                    if ((this.bitField & 4) == 4) {
+                        builder.mergeFrom(this.part3);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart3(builder.buildPartial());
+                    continue;
+                }
+                // Tag 34 = 4 × 8 + 2, part4.
+                case 34: {
+                    TimelineProto.ConversationSync.Builder builder = TimelineProto.ConversationSync.newBuilder();
+                    if ((this.bitField & 8) == 8) {
+                        builder.mergeFrom(this.part4);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart4(builder.buildPartial());
+                    continue;
+                }
+                // Tag 42 = 5 × 8 + 2, part5; built with build(), not buildPartial().
+                case 42: {
+                    Envelopes.Envelope.Builder builder = Envelopes.Envelope.newBuilder();
+                    if ((this.bitField & 16) == 16) {
+                        builder.mergeFrom(this.part5);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart5(builder.build());
+                    continue;
+                }
+                // Tag 50 = 6 × 8 + 2, part6; built with build().
+                case 50: {
+                    Envelopes.Timestamp.Builder builder = Envelopes.Timestamp.newBuilder();
+                    if ((this.bitField & 32) == 32) {
+                        builder.mergeFrom(this.part6);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart6(builder.build());
+                    continue;
+                }
+                // Tag 58 = 7 × 8 + 2, part7; built with build().
+                case 58: {
+                    Envelopes.Header.Builder builder = Envelopes.Header.newBuilder();
+                    if ((this.bitField & 64) == 64) {
+                        builder.mergeFrom(this.part7);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart7(builder.build());
+                    continue;
+                }
+                // Tag 66 = 8 × 8 + 2, part8.
+                case 66: {
+                    IdMessages.KeyValueMessage.Builder builder = IdMessages.KeyValueMessage.newBuilder();
+                    if ((this.bitField & 128) == 128) {
+                        builder.mergeFrom(this.part8);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart8(builder.buildPartial());
+                    continue;
+                }
+                // Tag 74 = 9 × 8 + 2, part9.
+                case 74: {
+                    IdMessages.TimestampMessage.Builder builder = IdMessages.TimestampMessage.newBuilder();
+                    if ((this.bitField & 256) == 256) {
+                        builder.mergeFrom(this.part9);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart9(builder.buildPartial());
+                    continue;
+                }
+                // Tag 82 = 10 × 8 + 2, part10.
+                case 82: {
+                    IdMessages.IdListMessage.Builder builder = IdMessages.IdListMessage.newBuilder();
+                    if ((this.bitField & 512) == 512) {
+                        builder.mergeFrom(this.part10);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart10(builder.buildPartial());
+                    continue;
+                }
+                // Tag 90 = 11 × 8 + 2, part11.
+                case 90: {
+                    IdMessages.TypedIdListMessage.Builder builder = IdMessages.TypedIdListMessage.newBuilder();
+                    if ((this.bitField & 1024) == 1024) {
+                        builder.mergeFrom(this.part11);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart11(builder.buildPartial());
+                    continue;
+                }
+                // Tag 98 = 12 × 8 + 2, part12.
+                case 98: {
+                    IdMessages.KeyValueIdMessage.Builder builder = IdMessages.KeyValueIdMessage.newBuilder();
+                    if ((this.bitField & 2048) == 2048) {
+                        builder.mergeFrom(this.part12);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart12(builder.buildPartial());
+                    continue;
+                }
+                // Tag 106 = 13 × 8 + 2, part13; built with build().
+                case 106: {
+                    TimelineProto.MessageSync.Builder builder = TimelineProto.MessageSync.newBuilder();
+                    if ((this.bitField & 4096) == 4096) {
+                        builder.mergeFrom(this.part13);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart13(builder.build());
+                    continue;
+                }
+                // Tag 114 = 14 × 8 + 2, part14; built with build().
+                case 114: {
+                    TimelineProto.EntryListMessage.Builder builder = TimelineProto.EntryListMessage.newBuilder();
+                    if ((this.bitField & 8192) == 8192) {
+                        builder.mergeFrom(this.part14);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart14(builder.build());
+                    continue;
+                }
+                // Tag 122 = 15 × 8 + 2, part15; built with build().
+                case 122: {
+                    TimelineProto.MessageReceipt.Builder builder = TimelineProto.MessageReceipt.newBuilder();
+                    if ((this.bitField & 16384) == 16384) {
+                        builder.mergeFrom(this.part15);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart15(builder.build());
+                    continue;
+                }
+                // Tag 130 = 16 × 8 + 2, part16; built with build().
+                case 130: {
+                    TimelineProto.IntTripleMessage.Builder builder = TimelineProto.IntTripleMessage.newBuilder();
+                    if ((this.bitField & 32768) == 32768) {
+                        builder.mergeFrom(this.part16);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart16(builder.build());
+                    continue;
+                }
+                // Tag 146 = 18 × 8 + 2, part17.
+                case 146: {
+                    Envelopes.MsgIdList.Builder builder = Envelopes.MsgIdList.newBuilder();
+                    if ((this.bitField & 65536) == 65536) {
+                        builder.mergeFrom(this.part17);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart17(builder.buildPartial());
+                    continue;
+                }
+                // Tag 154 = 19 × 8 + 2, part18.
+                case 154: {
+                    Envelopes.ServerIdList.Builder builder = Envelopes.ServerIdList.newBuilder();
+                    if ((this.bitField & 131072) == 131072) {
+                        builder.mergeFrom(this.part18);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart18(builder.buildPartial());
+                    continue;
+                }
+                // Tag 162 = 20 × 8 + 2, part19; ChunkInfoBuilder.build runs no check.
+                case 162: {
+                    ChunkInfoBuilder builder = ChunkInfo.newBuilder();
+                    if ((this.bitField & 262144) == 262144) {
+                        builder.mergeFrom(this.part19);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart19(builder.build());
+                    continue;
+                }
+                // Tag 186 = 23 × 8 + 2, part20.
+                case 186: {
+                    Records.Notice.Builder builder = Records.Notice.newBuilder();
+                    if ((this.bitField & 524288) == 524288) {
+                        builder.mergeFrom(this.part20);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart20(builder.buildPartial());
+                    continue;
+                }
+                // Tag 250 = 31 × 8 + 2, part21.
+                case 250: {
+                    TimelineProto.Interval.Builder builder = TimelineProto.Interval.newBuilder();
+                    if ((this.bitField & 1048576) == 1048576) {
+                        builder.mergeFrom(this.part21);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart21(builder.buildPartial());
+                    continue;
+                }
+                // Tag 258 = 32 × 8 + 2, part22.
+                case 258: {
+                    TimelineProto.LongPairAltMessage.Builder builder = TimelineProto.LongPairAltMessage.newBuilder();
+                    if ((this.bitField & 2097152) == 2097152) {
+                        builder.mergeFrom(this.part22);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart22(builder.buildPartial());
+                    continue;
+                }
+                // Tag 266 = 33 × 8 + 2, part23.
+                case 266: {
+                    TimelineProto.Range.Builder builder = TimelineProto.Range.newBuilder();
+                    if ((this.bitField & 4194304) == 4194304) {
+                        builder.mergeFrom(this.part23);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart23(builder.buildPartial());
+                    continue;
+                }
+                // Tag 274 = 34 × 8 + 2, part24.
+                case 274: {
+                    TimelineProto.LongPairMessage.Builder builder = TimelineProto.LongPairMessage.newBuilder();
+                    if ((this.bitField & 8388608) == 8388608) {
+                        builder.mergeFrom(this.part24);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart24(builder.buildPartial());
+                    continue;
+                }
+                // Tag 282 = 35 × 8 + 2, part25.
+                case 282: {
+                    TimelineProto.Point2.Builder builder = TimelineProto.Point2.newBuilder();
+                    if ((this.bitField & 16777216) == 16777216) {
+                        builder.mergeFrom(this.part25);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart25(builder.buildPartial());
+                    continue;
+                }
+                // Tag 290 = 36 × 8 + 2, part26.
+                case 290: {
+                    TimelineProto.IntLongMessage.Builder builder = TimelineProto.IntLongMessage.newBuilder();
+                    if ((this.bitField & 33554432) == 33554432) {
+                        builder.mergeFrom(this.part26);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    setPart26(builder.buildPartial());
+                    continue;
+                }
+                // Tag 298 = 37 × 8 + 2, part27. There is no setter for it, so the value and bit
+                // 67108864 are assigned here directly.
+                case 298: {
+                    TimelineProto.Timestamp.Builder builder = TimelineProto.Timestamp.newBuilder();
+                    if ((this.bitField & 67108864) == 67108864) {
+                        builder.mergeFrom(this.part27);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    this.part27 = builder.build();
+                    this.bitField |= 67108864;
+                    continue;
+                }
+                // Tag 306 = 38 × 8 + 2, part28; value and bit 134217728 are assigned directly.
+                case 306: {
+                    TimelineProto.LongValueMessage.Builder builder = TimelineProto.LongValueMessage.newBuilder();
+                    if ((this.bitField & 134217728) == 134217728) {
+                        builder.mergeFrom(this.part28);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    this.part28 = builder.build();
+                    this.bitField |= 134217728;
+                    continue;
+                }
+                // Tag 314 = 39 × 8 + 2, part29; value and bit 268435456 are assigned directly.
+                case 314: {
+                    MessageProtos.Wrapper.Builder builder = MessageProtos.Wrapper.newBuilder();
+                    if ((this.bitField & 268435456) == 268435456) {
+                        builder.mergeFrom(this.part29);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    this.part29 = builder.build();
+                    this.bitField |= 268435456;
+                    continue;
+                }
+                // Tag 322 = 40 × 8 + 2, part30; value and bit 536870912 are assigned directly.
+                case 322: {
+                    MessageProtos.Record.Builder builder = MessageProtos.Record.newBuilder();
+                    if ((this.bitField & 536870912) == 536870912) {
+                        builder.mergeFrom(this.part30);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    this.part30 = builder.build();
+                    this.bitField |= 536870912;
+                    continue;
+                }
+                // Tag 330 = 41 × 8 + 2, part31; value and bit 1073741824 are assigned directly.
+                case 330: {
+                    MessageProtos.Counter.Builder builder = MessageProtos.Counter.newBuilder();
+                    if ((this.bitField & 1073741824) == 1073741824) {
+                        builder.mergeFrom(this.part31);
+                    }
+                    codedInputStream.a(builder, extensionRegistry);
+                    this.part31 = builder.build();
+                    this.bitField |= 1073741824;
+                    continue;
+                }
+                default:
+                    // Unknown tags go to b; a false result stops parsing with what was read so
+                    // far.
+                    if (codedInputStream.b(tag)) {
+                        continue;
+                    }
+                    break;
+            }
+            return this;
+        }
+    }
+
+    /**
+     * Copies every part whatever its bit; the result's bitField mirrors only the bits set here, so
+     * unset parts stay absent and hold their defaults.
+     */
+    public final Payload buildPartial() {
+        Payload payload = new Payload('\0');
+        int i = this.bitField;
+        int i2 = (i & 1) == 1 ? 1 : 0;
+        payload.part1 = this.part1;
+        if ((i & 2) == 2) {
+            i2 |= 2;
+        }
+        payload.part2 = this.part2;
+        if ((i & 4) == 4) {
+            i2 |= 4;
+        }
+        payload.part3 = this.part3;
+        if ((i & 8) == 8) {
+            i2 |= 8;
+        }
+        payload.part4 = this.part4;
+        if ((i & 16) == 16) {
+            i2 |= 16;
+        }
+        payload.part5 = this.part5;
+        if ((i & 32) == 32) {
+            i2 |= 32;
+        }
+        payload.part6 = this.part6;
+        if ((i & 64) == 64) {
+            i2 |= 64;
+        }
+        payload.part7 = this.part7;
+        if ((i & 128) == 128) {
+            i2 |= 128;
+        }
+        payload.part8 = this.part8;
+        if ((i & 256) == 256) {
+            i2 |= 256;
+        }
+        payload.part9 = this.part9;
+        if ((i & 512) == 512) {
+            i2 |= 512;
+        }
+        payload.part10 = this.part10;
+        if ((i & 1024) == 1024) {
+            i2 |= 1024;
+        }
+        payload.part11 = this.part11;
+        if ((i & 2048) == 2048) {
+            i2 |= 2048;
+        }
+        payload.part12 = this.part12;
+        if ((i & 4096) == 4096) {
+            i2 |= 4096;
+        }
+        payload.part13 = this.part13;
+        if ((i & 8192) == 8192) {
+            i2 |= 8192;
+        }
+        payload.part14 = this.part14;
+        if ((i & 16384) == 16384) {
+            i2 |= 16384;
+        }
+        payload.part15 = this.part15;
+        if ((i & 32768) == 32768) {
+            i2 |= 32768;
+        }
+        payload.part16 = this.part16;
+        if ((i & 65536) == 65536) {
+            i2 |= 65536;
+        }
+        payload.part17 = this.part17;
+        if ((i & 131072) == 131072) {
+            i2 |= 131072;
+        }
+        payload.part18 = this.part18;
+        if ((i & 262144) == 262144) {
+            i2 |= 262144;
+        }
+        payload.part19 = this.part19;
+        if ((i & 524288) == 524288) {
+            i2 |= 524288;
+        }
+        payload.part20 = this.part20;
+        if ((i & 1048576) == 1048576) {
+            i2 |= 1048576;
+        }
+        payload.part21 = this.part21;
+        if ((i & 2097152) == 2097152) {
+            i2 |= 2097152;
+        }
+        payload.part22 = this.part22;
+        if ((i & 4194304) == 4194304) {
+            i2 |= 4194304;
+        }
+        payload.part23 = this.part23;
+        if ((i & 8388608) == 8388608) {
+            i2 |= 8388608;
+        }
+        payload.part24 = this.part24;
+        if ((i & 16777216) == 16777216) {
+            i2 |= 16777216;
+        }
+        payload.part25 = this.part25;
+        if ((i & 33554432) == 33554432) {
+            i2 |= 33554432;
+        }
+        payload.part26 = this.part26;
+        if ((i & 67108864) == 67108864) {
+            i2 |= 67108864;
+        }
+        payload.part27 = this.part27;
+        if ((i & 134217728) == 134217728) {
+            i2 |= 134217728;
+        }
+        payload.part28 = this.part28;
+        if ((i & 268435456) == 268435456) {
+            i2 |= 268435456;
+        }
+        payload.part29 = this.part29;
+        if ((i & 536870912) == 536870912) {
+            i2 |= 536870912;
+        }
+        payload.part30 = this.part30;
+        if ((i & 1073741824) == 1073741824) {
+            i2 |= 1073741824;
+        }
+        payload.part31 = this.part31;
+        // Assigned last, after all parts are in place.
+        payload.bitField = i2;
+        return payload;
+    }
+
+    public final PayloadBuilder mergeFrom(Payload payload) {
+        // Merging the default instance is a no-op.
+        if (payload != Payload.getDefaultInstance()) {
+            if (payload.hasPart1()) {
+                Records.Payload part1 = payload.getPart1();
+                // A part already set to a non-default value is combined with the source part
+                // through that type's own builder. Otherwise the source part is taken over by
+                // reference. The same rule applies to every part below.
+                if ((this.bitField & 1) == 1 && this.part1 != Records.Payload.getDefaultInstance()) {
+                    this.part1 = Records.Payload.newBuilderFrom(this.part1).mergeFrom(part1).buildPartial();
+                } else {
+                    this.part1 = part1;
+                }
+                // The bit is set whenever the source has the part, even if the merged value equals
+                // the default instance.
+                this.bitField |= 1;
+            }
+            if (payload.hasPart2()) {
+                Records.Ack part2 = payload.getPart2();
+                if ((this.bitField & 2) == 2 && this.part2 != Records.Ack.getDefaultInstance()) {
+                    this.part2 = Records.Ack.newBuilderFrom(this.part2).mergeFrom(part2).buildPartial();
+                } else {
+                    this.part2 = part2;
+                }
+                this.bitField |= 2;
+            }
+            if (payload.hasPart3()) {
+                TimelineProto.Envelope part3 = payload.getPart3();
+                if ((this.bitField & 4) == 4 && this.part3 != TimelineProto.Envelope.getDefaultInstance()) {
+                    this.part3 = TimelineProto.Envelope.newBuilderFrom(this.part3).mergeFrom(part3).buildPartial();
+                } else {
+                    this.part3 = part3;
+                }
+                this.bitField |= 4;
+            }
+            if (payload.hasPart4()) {
+                TimelineProto.ConversationSync part4 = payload.getPart4();
+                if ((this.bitField & 8) == 8 && this.part4 != TimelineProto.ConversationSync.getDefaultInstance()) {
+                    this.part4 = TimelineProto.ConversationSync.newBuilderFrom(this.part4).mergeFrom(part4).buildPartial();
+                } else {
+                    this.part4 = part4;
+                }
+                this.bitField |= 8;
+            }
+            if (payload.hasPart5()) {
+                Envelopes.Envelope part5 = payload.getPart5();
+                if ((this.bitField & 16) == 16 && this.part5 != Envelopes.Envelope.getDefaultInstance()) {
+                    // part5 to part7 are rebuilt with build() after the merge, so the result is
+                    // checked.
+                    this.part5 = Envelopes.Envelope.newBuilder(this.part5).mergeFrom(part5).build();
+                } else {
+                    this.part5 = part5;
+                }
+                this.bitField |= 16;
+            }
+            if (payload.hasPart6()) {
+                Envelopes.Timestamp part6 = payload.getPart6();
+                if ((this.bitField & 32) == 32 && this.part6 != Envelopes.Timestamp.getDefaultInstance()) {
+                    this.part6 = Envelopes.Timestamp.newBuilder(this.part6).mergeFrom(part6).build();
+                } else {
+                    this.part6 = part6;
+                }
+                this.bitField |= 32;
+            }
+            if (payload.hasPart7()) {
+                Envelopes.Header part7 = payload.getPart7();
+                if ((this.bitField & 64) == 64 && this.part7 != Envelopes.Header.getDefaultInstance()) {
+                    this.part7 = Envelopes.Header.newBuilder(this.part7).mergeFrom(part7).build();
+                } else {
+                    this.part7 = part7;
+                }
+                this.bitField |= 64;
+            }
+            if (payload.hasPart8()) {
+                IdMessages.KeyValueMessage part8 = payload.getPart8();
+                if ((this.bitField & 128) == 128 && this.part8 != IdMessages.KeyValueMessage.getDefaultInstance()) {
+                    this.part8 = IdMessages.KeyValueMessage.newBuilder(this.part8).mergeFrom(part8).buildPartial();
+                } else {
+                    this.part8 = part8;
+                }
+                this.bitField |= 128;
+            }
+            if (payload.hasPart9()) {
+                IdMessages.TimestampMessage part9 = payload.getPart9();
+                if ((this.bitField & 256) == 256 && this.part9 != IdMessages.TimestampMessage.getDefaultInstance()) {
+                    this.part9 = IdMessages.TimestampMessage.newBuilder(this.part9).mergeFrom(part9).buildPartial();
+                } else {
+                    this.part9 = part9;
+                }
+                this.bitField |= 256;
+            }
+            if (payload.hasPart10()) {
+                IdMessages.IdListMessage part10 = payload.getPart10();
+                if ((this.bitField & 512) == 512 && this.part10 != IdMessages.IdListMessage.getDefaultInstance()) {
+                    this.part10 = IdMessages.IdListMessage.newBuilder(this.part10).mergeFrom(part10).buildPartial();
+                } else {
+                    this.part10 = part10;
+                }
+                this.bitField |= 512;
+            }
+            if (payload.hasPart11()) {
+                IdMessages.TypedIdListMessage part11 = payload.getPart11();
+                if ((this.bitField & 1024) == 1024 && this.part11 != IdMessages.TypedIdListMessage.getDefaultInstance()) {
+                    this.part11 = IdMessages.TypedIdListMessage.newBuilder(this.part11).mergeFrom(part11).buildPartial();
+                } else {
+                    this.part11 = part11;
+                }
+                this.bitField |= 1024;
+            }
+            if (payload.hasPart12()) {
+                IdMessages.KeyValueIdMessage part12 = payload.getPart12();
+                if ((this.bitField & 2048) == 2048 && this.part12 != IdMessages.KeyValueIdMessage.getDefaultInstance()) {
+                    this.part12 = IdMessages.KeyValueIdMessage.newBuilder(this.part12).mergeFrom(part12).buildPartial();
+                } else {
+                    this.part12 = part12;
+                }
+                this.bitField |= 2048;
+            }
+            if (payload.hasPart13()) {
+                TimelineProto.MessageSync part13 = payload.getPart13();
+                if ((this.bitField & 4096) == 4096 && this.part13 != TimelineProto.MessageSync.getDefaultInstance()) {
+                    // part13 to part16 are also rebuilt with build() after the merge.
+                    this.part13 = TimelineProto.MessageSync.newBuilderFrom(this.part13).mergeFrom(part13).build();
+                } else {
+                    this.part13 = part13;
+                }
+                this.bitField |= 4096;
+            }
+            if (payload.hasPart14()) {
+                TimelineProto.EntryListMessage part14 = payload.getPart14();
+                if ((this.bitField & 8192) == 8192 && this.part14 != TimelineProto.EntryListMessage.getDefaultInstance()) {
+                    this.part14 = TimelineProto.EntryListMessage.newBuilderFrom(this.part14).mergeFrom(part14).build();
+                } else {
+                    this.part14 = part14;
+                }
+                this.bitField |= 8192;
+            }
+            if (payload.hasPart15()) {
+                TimelineProto.MessageReceipt part15 = payload.getPart15();
+                if ((this.bitField & 16384) == 16384 && this.part15 != TimelineProto.MessageReceipt.getDefaultInstance()) {
+                    this.part15 = TimelineProto.MessageReceipt.newBuilderFrom(this.part15).mergeFrom(part15).build();
+                } else {
+                    this.part15 = part15;
+                }
+                this.bitField |= 16384;
+            }
+            if (payload.hasPart16()) {
+                TimelineProto.IntTripleMessage part16 = payload.getPart16();
+                if ((this.bitField & 32768) == 32768 && this.part16 != TimelineProto.IntTripleMessage.getDefaultInstance()) {
+                    this.part16 = TimelineProto.IntTripleMessage.newBuilderFrom(this.part16).mergeFrom(part16).build();
+                } else {
+                    this.part16 = part16;
+                }
+                this.bitField |= 32768;
+            }
+            if (payload.hasPart17()) {
+                Envelopes.MsgIdList part17 = payload.getPart17();
+                // part17 keeps bit 65536 here as everywhere, even though its field number is 18.
+                if ((this.bitField & 65536) == 65536 && this.part17 != Envelopes.MsgIdList.getDefaultInstance()) {
+                    this.part17 = Envelopes.MsgIdList.newBuilder(this.part17).mergeFrom(part17).buildPartial();
+                } else {
+                    this.part17 = part17;
+                }
+                this.bitField |= 65536;
+            }
+            if (payload.hasPart18()) {
+                Envelopes.ServerIdList part18 = payload.getPart18();
+                if ((this.bitField & 131072) == 131072 && this.part18 != Envelopes.ServerIdList.getDefaultInstance()) {
+                    this.part18 = Envelopes.ServerIdList.newBuilder(this.part18).mergeFrom(part18).buildPartial();
+                } else {
+                    this.part18 = part18;
+                }
+                this.bitField |= 131072;
+            }
+            if (payload.hasPart19()) {
+                ChunkInfo part19 = payload.getPart19();
+                if ((this.bitField & 262144) == 262144 && this.part19 != ChunkInfo.getDefaultInstance()) {
+                    // ChunkInfo merging overwrites present fields of the existing part with the
+                    // source's.
+                    this.part19 = ChunkInfo.newBuilderFrom(this.part19).mergeFrom(part19).build();
+                } else {
+                    this.part19 = part19;
+                }
+                this.bitField |= 262144;
+            }
+            if (payload.hasPart20()) {
+                Records.Notice part20 = payload.getPart20();
+                if ((this.bitField & 524288) == 524288 && this.part20 != Records.Notice.getDefaultInstance()) {
+                    this.part20 = Records.Notice.newBuilderFrom(this.part20).mergeFrom(part20).buildPartial();
+                } else {
+                    this.part20 = part20;
+                }
+                this.bitField |= 524288;
+            }
+            if (payload.hasPart21()) {
+                TimelineProto.Interval part21 = payload.getPart21();
+                if ((this.bitField & 1048576) == 1048576 && this.part21 != TimelineProto.Interval.getDefaultInstance()) {
+                    this.part21 = TimelineProto.Interval.newBuilder(this.part21).mergeFrom(part21).buildPartial();
+                } else {
+                    this.part21 = part21;
+                }
+                this.bitField |= 1048576;
+            }
+            if (payload.hasPart22()) {
+                TimelineProto.LongPairAltMessage part22 = payload.getPart22();
+                if ((this.bitField & 2097152) == 2097152 && this.part22 != TimelineProto.LongPairAltMessage.getDefaultInstance()) {
+                    this.part22 = TimelineProto.LongPairAltMessage.newBuilderFrom(this.part22).mergeFrom(part22).buildPartial();
+                } else {
+                    this.part22 = part22;
+                }
+                this.bitField |= 2097152;
+            }
+            if (payload.hasPart23()) {
+                TimelineProto.Range part23 = payload.getPart23();
+                if ((this.bitField & 4194304) == 4194304 && this.part23 != TimelineProto.Range.getDefaultInstance()) {
+                    this.part23 = TimelineProto.Range.newBuilder(this.part23).mergeFrom(part23).buildPartial();
+                } else {
+                    this.part23 = part23;
+                }
+                this.bitField |= 4194304;
+            }
+            if (payload.hasPart24()) {
+                TimelineProto.LongPairMessage part24 = payload.getPart24();
+                if ((this.bitField & 8388608) == 8388608 && this.part24 != TimelineProto.LongPairMessage.getDefaultInstance()) {
+                    this.part24 = TimelineProto.LongPairMessage.newBuilderFrom(this.part24).mergeFrom(part24).buildPartial();
+                } else {
+                    this.part24 = part24;
+                }
+                this.bitField |= 8388608;
+            }
+            if (payload.hasPart25()) {
+                TimelineProto.Point2 part25 = payload.getPart25();
+                if ((this.bitField & 16777216) == 16777216 && this.part25 != TimelineProto.Point2.getDefaultInstance()) {
+                    this.part25 = TimelineProto.Point2.newBuilder(this.part25).mergeFrom(part25).buildPartial();
+                } else {
+                    this.part25 = part25;
+                }
+                this.bitField |= 16777216;
+            }
+            if (payload.hasPart26()) {
+                TimelineProto.IntLongMessage part26 = payload.getPart26();
+                if ((this.bitField & 33554432) == 33554432 && this.part26 != TimelineProto.IntLongMessage.getDefaultInstance()) {
+                    this.part26 = TimelineProto.IntLongMessage.newBuilderFrom(this.part26).mergeFrom(part26).buildPartial();
+                } else {
+                    this.part26 = part26;
+                }
+                this.bitField |= 33554432;
+            }
+            if (payload.hasPart27()) {
+                TimelineProto.Timestamp part27 = payload.getPart27();
+                // part27 to part31 are rebuilt with build() after the merge.
+                if ((this.bitField & 67108864) == 67108864 && this.part27 != TimelineProto.Timestamp.getDefaultInstance()) {
+                    this.part27 = TimelineProto.Timestamp.newBuilder(this.part27).mergeFrom(part27).build();
+                } else {
+                    this.part27 = part27;
+                }
+                this.bitField |= 67108864;
+            }
+            if (payload.hasPart28()) {
+                TimelineProto.LongValueMessage part28 = payload.getPart28();
+                if ((this.bitField & 134217728) == 134217728 && this.part28 != TimelineProto.LongValueMessage.getDefaultInstance()) {
+                    this.part28 = TimelineProto.LongValueMessage.newBuilderFrom(this.part28).mergeFrom(part28).build();
+                } else {
+                    this.part28 = part28;
+                }
+                this.bitField |= 134217728;
+            }
+            if (payload.hasPart29()) {
+                MessageProtos.Wrapper part29 = payload.getPart29();
+                if ((this.bitField & 268435456) == 268435456 && this.part29 != MessageProtos.Wrapper.getDefaultInstance()) {
+                    this.part29 = MessageProtos.Wrapper.newBuilderFrom(this.part29).mergeFrom(part29).build();
+                } else {
+                    this.part29 = part29;
+                }
+                this.bitField |= 268435456;
+            }
+            if (payload.hasPart30()) {
+                MessageProtos.Record part30 = payload.getPart30();
+                if ((this.bitField & 536870912) == 536870912 && this.part30 != MessageProtos.Record.getDefaultInstance()) {
+                    this.part30 = MessageProtos.Record.newBuilderFrom(this.part30).mergeFrom(part30).build();
+                } else {
+                    this.part30 = part30;
+                }
+                this.bitField |= 536870912;
+            }
+            if (payload.hasPart31()) {
+                MessageProtos.Counter part31 = payload.getPart31();
+                if ((this.bitField & 1073741824) == 1073741824 && this.part31 != MessageProtos.Counter.getDefaultInstance()) {
+                    this.part31 = MessageProtos.Counter.newBuilderFrom(this.part31).mergeFrom(part31).build();
+                } else {
+                    this.part31 = part31;
+                }
+                this.bitField |= 1073741824;
+            }
+        }
+        return this;
+    }
+
+}

@@ -1,0 +1,133 @@
+package cn.jpush.im.android.proto;
+
+import java.io.IOException;
+
+/**
+ * Two optional fields. Bit 1 of bitField marks index as present and bit 2 marks offset as present.
+ */
+public final class Point2 extends a.a.b.a.f
+{
+
+    private static final Point2 defaultInstance;
+    int bitField;
+    int index;
+    long offset;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    static
+    {
+        defaultInstance = new Point2((byte)0);
+        defaultInstance.index = 0;
+        defaultInstance.offset = 0L;
+    }
+
+    // Used by the builder; the argument is ignored.
+    Point2(char unused)
+    {
+        this();
+    }
+
+    private Point2()
+    {
+        super((byte)0);
+    }
+
+    private Point2(byte unused)
+    {
+    }
+
+    public static Point2 getDefaultInstance()
+    {
+        return defaultInstance;
+    }
+
+    public final boolean hasIndex()
+    {
+        return (bitField & 1) == 1;
+    }
+
+    public final int getIndex()
+    {
+        return index;
+    }
+
+    public final boolean hasOffset()
+    {
+        return (bitField & 2) == 2;
+    }
+
+    public final long getOffset()
+    {
+        return offset;
+    }
+
+    public final boolean isInitialized()
+    {
+        // The memo is private and this method only ever sets it to 1, so the result is always
+        // true.
+        boolean initialized = true;
+        byte state = memoizedIsInitialized;
+        if (state != -1)
+        {
+            if (state != 1)
+            {
+                initialized = false;
+            }
+        } else
+        {
+            memoizedIsInitialized = 1;
+        }
+        return initialized;
+    }
+
+    @Override
+    public final void a(a.a.b.a.d output) throws IOException
+    {
+        // Fills the size memo before any field is written.
+        c();
+        if ((bitField & 1) == 1)
+        {
+            output.a(1, index);
+        }
+        if ((bitField & 2) == 2)
+        {
+            output.b(2, offset);
+        }
+    }
+
+    @Override
+    public final int c()
+    {
+        // Cached after the first call, so later changes to bitField, index or offset are not
+        // reflected.
+        int j = memoizedSerializedSize;
+        if (j != -1)
+        {
+            return j;
+        }
+        j = 0;
+        if ((bitField & 1) == 1)
+        {
+            // With only index present, the size is field 1's encoded size alone. With neither
+            // field present it is 0.
+            j = a.a.b.a.d.c(1, index) + 0;
+        }
+        if ((bitField & 2) == 2)
+        {
+            j += a.a.b.a.d.d(2, offset);
+        }
+        memoizedSerializedSize = j;
+        return j;
+    }
+
+    public static PointBuilder newBuilder()
+    {
+        return new PointBuilder();
+    }
+
+    public static PointBuilder newBuilder(Point2 point)
+    {
+        return new PointBuilder().mergeFrom(point);
+    }
+}

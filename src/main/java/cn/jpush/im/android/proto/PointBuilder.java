@@ -1,0 +1,149 @@
+package cn.jpush.im.android.proto;
+
+import a.a.b.a.i;
+
+import unnamed.dx;
+import unnamed.dz;
+import unnamed.ea;
+import unnamed.eb;
+import unnamed.ed;
+
+/**
+ * Builder for Point2. Bit 1 of bitField marks index as set and bit 2 marks offset as set.
+ */
+public final class PointBuilder extends eb
+{
+
+    private int bitField;
+    private int index;
+    private long offset;
+
+    @Override
+    public final dx a(dz input, ea extensionRegistry)
+    {
+        return mergeFrom(input);
+    }
+
+    @Override
+    public final ed b(dz input, ea extensionRegistry)
+    {
+        return mergeFrom(input);
+    }
+
+    @Override
+    public final eb c()
+    {
+        return duplicate();
+    }
+
+    @Override
+    public final Object clone()
+    {
+        return duplicate();
+    }
+
+    @Override
+    public final dx d()
+    {
+        return duplicate();
+    }
+
+    PointBuilder()
+    {
+    }
+
+    private PointBuilder duplicate()
+    {
+        // Copies through buildPartial, so duplicating never throws even when build() would.
+        return new PointBuilder().mergeFrom(buildPartial());
+    }
+
+    public final Point2 build()
+    {
+        Point2 point = buildPartial();
+        // This is buildPartial plus the Point2.isInitialized check; exception i is thrown when
+        // that check fails.
+        if (!point.isInitialized())
+        {
+            throw new i();
+        }
+        return point;
+    }
+
+    public final Point2 buildPartial()
+    {
+        Point2 point = new Point2('\0');
+        int i = 1;
+        // Values are copied even when unset, and the presence bits decide what hasIndex and
+        // hasOffset report. Example: with only offset set, the result has bitField 2 and index 0.
+        if ((bitField & 1) != 1)
+        {
+            i = 0;
+        }
+        point.index = index;
+        if ((bitField & 2) == 2)
+        {
+            i |= 2;
+        }
+        point.offset = offset;
+        point.bitField = i;
+        return point;
+    }
+
+    public final PointBuilder mergeFrom(Point2 point)
+    {
+        // Fields absent in the source leave this builder's values untouched, so a merge never
+        // clears a field.
+        if (point != Point2.getDefaultInstance())
+        {
+            if (point.hasIndex())
+            {
+                int i = point.getIndex();
+                bitField = bitField | 1;
+                index = i;
+            }
+            if (point.hasOffset())
+            {
+                long l = point.getOffset();
+                bitField = bitField | 2;
+                offset = l;
+            }
+        }
+        return this;
+    }
+
+    private PointBuilder mergeFrom(dz input)
+    {
+        while (true)
+        {
+            int i = input.a();
+            switch (i)
+            {
+            case 0: // '\0'
+                break;
+
+            // Tag 8 is field 1 (index) and tag 16 is field 2 (offset), both built as field << 3 |
+            // 0.
+            case 8: // '\b'
+                bitField = bitField | 1;
+                index = input.d();
+                continue;
+
+            case 16: // '\020'
+                bitField = bitField | 2;
+                offset = input.c();
+                continue;
+
+            default:
+                // stop when the unknown field cannot be skipped
+                if (!input.b(i))
+                {
+                    break;
+                }
+                continue;
+            }
+            return this;
+        }
+    }
+
+}

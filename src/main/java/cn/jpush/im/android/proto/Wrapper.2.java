@@ -1,0 +1,77 @@
+package cn.jpush.im.android.proto;
+
+import java.io.IOException;
+
+/**
+ * Message with one optional nested Timestamp (field 1, bit 1). When it is not set, the field holds
+ * the default Timestamp.
+ */
+public final class Wrapper extends a.a.b.a.f {
+
+    private static final Wrapper DEFAULT_INSTANCE = new Wrapper((byte) 0);
+    int bitField0;
+    Timestamp timestamp;
+    private byte memoizedIsInitialized = -1;
+    /**
+     * Holds -1 until c() first runs, and is never reset afterwards.
+     */
+    private int memoizedSerializedSize = -1;
+
+    Wrapper(char marker) {
+        this();
+    }
+
+    private Wrapper() {
+        super((byte) 0);
+    }
+
+    private Wrapper(byte marker) {
+    }
+
+    static {
+        DEFAULT_INSTANCE.timestamp = Timestamp.getDefaultInstance();
+    }
+
+    public static Wrapper getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final boolean hasTimestamp() {
+        return (bitField0 & 1) == 1;
+    }
+
+    public final Timestamp getTimestamp() {
+        return timestamp;
+    }
+
+    @Override
+    public final void a(a.a.b.a.d output) throws IOException {
+        // Sizing runs first so the cache is filled before anything is written.
+        c();
+        if ((bitField0 & 1) == 1) {
+            output.a(1, timestamp);
+        }
+    }
+
+    @Override
+    public final int c() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0 & 1) == 1) {
+            size = 0 + a.a.b.a.d.b(1, timestamp);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static WrapperBuilder newBuilder() {
+        return new WrapperBuilder();
+    }
+
+    public static WrapperBuilder newBuilderFrom(Wrapper source) {
+        return new WrapperBuilder().mergeFrom(source);
+    }
+}

@@ -1,0 +1,121 @@
+package cn.jpush.im.android.proto;
+
+import a.a.b.a.d;
+import a.a.b.a.f;
+import a.a.b.a.g;
+import a.a.b.a.i;
+
+import java.io.IOException;
+
+/**
+ * Message with two optional parts: Header as field 1 (bit 1) and Payload as field 2 (bit 2).
+ */
+public final class Wrapper extends f {
+    private static final Wrapper DEFAULT_INSTANCE = new Wrapper((byte) 0);
+    int bitField;
+    Header header;
+    Payload payload;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSize = -1;
+
+    static {
+        // Absent parts read as their types' default instances, never null.
+        DEFAULT_INSTANCE.header = Header.getDefaultInstance();
+        DEFAULT_INSTANCE.payload = Payload.getDefaultInstance();
+    }
+
+    private Wrapper() {
+        super((byte) 0);
+    }
+
+    public static Wrapper getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final boolean hasHeader() {
+        return (this.bitField & 1) == 1;
+    }
+
+    public final Header getHeader() {
+        return this.header;
+    }
+
+    public final boolean hasPayload() {
+        return (this.bitField & 2) == 2;
+    }
+
+    public final Payload getPayload() {
+        return this.payload;
+    }
+
+    public final boolean isReady() {
+        boolean z = true;
+        byte b = this.memoizedIsInitialized;
+        // memoizedIsInitialized is -1 for unknown, 1 for ready, and anything else for not ready.
+        // No fields are checked, so the first call stores 1.
+        if (b != -1) {
+            if (b != 1) {
+                z = false;
+            }
+            return z;
+        }
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    @Override
+    public final void a(d codedOutput) throws IOException {
+        // Computes and caches c() before any field is written.
+        c();
+        if ((this.bitField & 1) == 1) {
+            codedOutput.a(1, this.header);
+        }
+        if ((this.bitField & 2) == 2) {
+            codedOutput.a(2, this.payload);
+        }
+    }
+
+    @Override
+    public final int c() {
+        int i = 0;
+        int i2 = this.memoizedSize;
+        // Cached after the first call and never reset, so header, payload and bitField must not
+        // change after it runs.
+        if (i2 != -1) {
+            return i2;
+        }
+        if ((this.bitField & 1) == 1) {
+            i = 0 + d.b(1, this.header);
+        }
+        if ((this.bitField & 2) == 2) {
+            i += d.b(2, this.payload);
+        }
+        this.memoizedSize = i;
+        return i;
+    }
+
+    public static Wrapper parseFrom(byte[] bytes) throws g {
+        // Uses buildPartial and applies the isReady check itself, so a failure surfaces as g
+        // carrying the message of an i.
+        Wrapper buildPartial = ((WrapperBuilder) newBuilder().a(bytes, bytes.length)).buildPartial();
+        if (buildPartial.isReady()) {
+            return buildPartial;
+        }
+        i exception = new i();
+        throw new g(exception.getMessage());
+    }
+
+    public static WrapperBuilder newBuilder() {
+        return new WrapperBuilder();
+    }
+
+    /**
+     * Used by WrapperBuilder.buildPartial; fields stay null until the builder assigns them.
+     */
+    Wrapper(char ignored) {
+        this();
+    }
+
+    private Wrapper(byte ignored) {
+    }
+}

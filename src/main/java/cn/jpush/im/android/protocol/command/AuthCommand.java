@@ -1,0 +1,41 @@
+package cn.jpush.im.android.protocol.command;
+
+import cn.jpush.im.android.protocol.proto.MessageProto.Endpoint;
+import cn.jpush.im.android.protocol.proto.MessageProto.Envelope;
+import cn.jpush.im.android.protocol.proto.MessageProto.Envelope.EnvelopeBuilder;
+
+import unnamed.b_2;
+import unnamed.dy;
+
+public class AuthCommand extends BaseCommand {
+	public static final String TAG = AuthCommand.class.getName();
+
+	@b_2
+	long uid3;
+	@b_2
+	String token;
+
+	/**
+	 * Command 3.
+	 */
+	public AuthCommand(long uid3, String token, long requestId, long uid) {
+		command = 3;
+		this.requestId = requestId;
+		this.uid = uid;
+		this.uid3 = uid3;
+		this.token = token;
+	}
+
+	@Override
+	final Protocol buildProtocol(long uid, String appkey) {
+		// uid3 is sent in the timestamp field. A null token leaves out the whole endpoint, not
+		// only its label.
+		EnvelopeBuilder env = Envelope.newBuilder().setTimestamp(uid3);
+		if (token != null) {
+			env.setEndpoint(Endpoint.newBuilder().setLabel(dy.a(token)).build());
+		}
+		Envelope part3 = env.build();
+
+		return new Protocol(3, uid, appkey, part3);
+	}
+}

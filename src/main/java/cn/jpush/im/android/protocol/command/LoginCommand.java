@@ -1,0 +1,40 @@
+package cn.jpush.im.android.protocol.command;
+
+import cn.jpush.im.android.protocol.proto.MessageProto.ConversationSync;
+import cn.jpush.im.android.protocol.proto.MessageProto.ConversationSync.ConversationSyncBuilder;
+import cn.jpush.im.android.protocol.proto.MessageProto.Endpoint;
+
+import unnamed.b_2;
+import unnamed.dy;
+
+public class LoginCommand extends BaseCommand {
+
+	@b_2
+	long uid2;
+	@b_2
+	String password;
+
+	/**
+	 * Command 4.
+	 */
+	public LoginCommand(long uid2, String password, long requestId, long uid) {
+		command = 4;
+		this.requestId = requestId;
+		this.uid = uid;
+		this.uid2 = uid2;
+		this.password = password;
+	}
+
+	@Override
+	final Protocol buildProtocol(long uid, String appkey) {
+		// uid2 is sent in the timestamp field. A null password leaves out the whole detail
+		// endpoint, not just its label.
+		ConversationSyncBuilder sync = ConversationSync.newBuilder().setTimestamp(uid2);
+		if (password != null) {
+			sync.setDetail(Endpoint.newBuilder().setLabel(dy.a(password)).build());
+		}
+		ConversationSync part4 = sync.build();
+
+		return new Protocol(4, uid, appkey, part4);
+	}
+}

@@ -1,0 +1,61 @@
+package cn.jpush.im.android.protocol.command;
+
+import cn.jpush.im.android.protocol.proto.GroupProto.KeyValueMessage;
+import cn.jpush.im.android.protocol.proto.GroupProto.KeyValueMessage.KeyValueMessageBuilder;
+
+import unnamed.b_2;
+import unnamed.dy;
+
+public class MessageCommand extends BaseCommand {
+
+	@b_2
+	String title;
+	@b_2
+	String content;
+	@b_2
+	int type;
+	@b_2
+	int flag;
+
+	/**
+	 * Type and flag are fixed at 1 and 3 and are sent as the code and flags fields.
+	 */
+	public MessageCommand(String title, String content, long requestId, long uid) {
+		command = 8;
+		this.requestId = requestId;
+		this.uid = uid;
+		this.title = title;
+		this.content = content;
+		this.type = 1;
+		this.flag = 3;
+	}
+
+	@Override
+	protected final Protocol buildProtocol(long uid, String appkey) {
+		KeyValueMessageBuilder b = KeyValueMessage.newBuilder().setCode(type).setFlags(flag);
+		// A null title or content leaves that field unset rather than failing.
+		if (title != null) {
+			b.setKey(dy.a(title));
+		}
+		if (content != null) {
+			b.setValue(dy.a(content));
+		}
+		return new Protocol(8, uid, appkey, b.build());
+	}
+
+	public final String getTitle() {
+		return title;
+	}
+
+	public final String getContent() {
+		return content;
+	}
+
+	public final int getType() {
+		return type;
+	}
+
+	public final int getFlag() {
+		return flag;
+	}
+}

@@ -1,0 +1,56 @@
+package cn.jpush.im.android.protocol.command;
+
+import cn.jpush.im.android.protocol.proto.UserProto.Payload;
+import cn.jpush.im.android.protocol.proto.UserProto.Payload.PayloadBuilder;
+
+import unnamed.b_2;
+import unnamed.dy;
+
+public final class RegisterCommand extends BaseCommand {
+
+	@b_2
+	String username;
+	@b_2
+	String password;
+	@b_2
+	int platform;
+	@b_2
+	String appKey;
+
+	/**
+	 * uid is never set, so it stays 0 from BaseCommand. Platform is fixed at 1 and sent as count.
+	 */
+	public RegisterCommand(String username, String password, String appKey, long requestId) {
+		command = 1;
+		this.requestId = requestId;
+		this.username = username;
+		this.password = password;
+		this.platform = 1;
+		this.appKey = appKey;
+	}
+
+	@Override
+	final Protocol buildProtocol(long uid, String appkey) {
+		PayloadBuilder b = Payload.newBuilder().setCount(platform);
+		if (username != null) {
+			b.setKey(dy.a(username));
+		}
+		if (password != null) {
+			b.setValue(dy.a(password));
+		}
+		// This appKey goes into the body's extra field, separate from the header appkey passed to
+		// toPacket.
+		if (appKey != null) {
+			b.setExtra(dy.a(appKey));
+		}
+		return new Protocol(1, uid, appkey, b.build());
+	}
+
+	public final String getUsername() {
+		return username;
+	}
+
+	public final String getPassword() {
+		return password;
+	}
+}

@@ -1,0 +1,30 @@
+package cn.jpush.im.android.protocol.command;
+
+import cn.jpush.im.android.protocol.proto.UserProto.Ack;
+import cn.jpush.im.android.protocol.proto.UserProto.Ack.AckBuilder;
+
+import unnamed.b_2;
+import unnamed.dy;
+
+public final class TextCommand extends BaseCommand {
+
+	@b_2
+	String text;
+
+	public TextCommand(String text, long requestId, long uid) {
+		command = 2;
+		this.requestId = requestId;
+		this.uid = uid;
+		this.text = text;
+	}
+
+	@Override
+	final Protocol buildProtocol(long uid, String appkey) {
+		AckBuilder b = Ack.newBuilder();
+		// A null text sends an empty acknowledgement body. Command 2 must match the constructor.
+		if (text != null) {
+			b.setValue(dy.a(text));
+		}
+		return new Protocol(2, uid, appkey, b.build());
+	}
+}

@@ -1,0 +1,31 @@
+package cn.jpush.im.android.protocol.command;
+
+import cn.jpush.im.android.protocol.proto.UserProto.Notice;
+import cn.jpush.im.android.protocol.proto.UserProto.Notice.NoticeBuilder;
+
+import unnamed.b_2;
+import unnamed.dy;
+
+public class TextCommandB extends BaseCommand {
+
+	@b_2
+	String text;
+
+	public TextCommandB(String text, long requestId, long uid) {
+		command = 23;
+		this.requestId = requestId;
+		this.uid = uid;
+		this.text = text;
+	}
+
+	@Override
+	final Protocol buildProtocol(long uid, String appkey) {
+		NoticeBuilder b = Notice.newBuilder();
+		// A null text sends an empty notice. Command 23 must match the constructor and the case in
+		// Protocol.
+		if (text != null) {
+			b.setValue(dy.a(text));
+		}
+		return new Protocol(23, uid, appkey, b.build());
+	}
+}

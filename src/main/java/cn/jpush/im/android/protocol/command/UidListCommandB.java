@@ -1,0 +1,36 @@
+package cn.jpush.im.android.protocol.command;
+
+import cn.jpush.im.android.protocol.proto.IdListProto.ServerIdList;
+
+import java.util.List;
+
+import unnamed.b_2;
+
+public class UidListCommandB extends BaseCommand {
+
+	@b_2
+	List<Long> uids;
+
+	/**
+	 * Command 19. The list is stored as given, not copied, so later changes by the caller reach
+	 * the built message.
+	 */
+	public UidListCommandB(List<Long> uids, long requestId, long uid) {
+		command = 19;
+		this.requestId = requestId;
+		this.uid = uid;
+		this.uids = uids;
+	}
+
+	@Override
+	final Protocol buildProtocol(long uid, String appkey) {
+		ServerIdList part19 = ServerIdList.newBuilder().addAllIds(uids).build();
+		Protocol newInstance = new Protocol(19, uid, appkey, part19);
+		return newInstance;
+	}
+
+	public final List<Long> getUids() {
+		return uids;
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.prinevel.businessframework;
+
+public final class R {
+
+}

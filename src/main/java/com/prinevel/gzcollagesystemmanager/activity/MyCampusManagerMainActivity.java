@@ -1,0 +1,245 @@
+package com.prinevel.gzcollagesystemmanager.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.prinevel.businessframework.activity.AppFragmentActivity;
+import com.prinevel.gzcollagesystemmanager.R;
+import com.prinevel.gzcollagesystemmanager.application.MyCampusManagerApplication;
+import com.prinevel.gzcollagesystemmanager.fragment.FragmentBrowsingHistory;
+import com.prinevel.gzcollagesystemmanager.fragment.MainPageFragment;
+import com.prinevel.gzcollagesystemmanager.fragment.MaintenanceOrderFragment;
+import com.prinevel.gzcollagesystemmanager.fragment.MyFixHistoryFragment;
+import com.prinevel.gzcollagesystemmanager.fragment.MyFixShowFragment;
+import com.prinevel.gzcollagesystemmanager.fragment.MySendOrdeHistoryFragment;
+import com.prinevel.gzcollagesystemmanager.fragment.SendOrdeFragment;
+
+import java.util.ArrayList;
+
+import unnamed.AppController;
+import unnamed.LoginSession;
+import unnamed.MainTitleController;
+import unnamed.TitleController;
+import unnamed.ht;
+
+/**
+ * 主界面
+ */
+public class MyCampusManagerMainActivity extends AppFragmentActivity implements
+        View.OnClickListener {
+
+    // 首页
+    private MainPageFragment mMainPageFragment;
+    
+    /**
+     * Time of the last back press in milliseconds; -1 means there has been none yet.
+     */
+    long time = -1;
+
+    @Override
+    public int getLayoutResID() {
+        return R.layout.app_activity_main;
+    }
+
+    @Override
+    public void injectControllerOnCreate(ArrayList<AppController> controllerGroup) {
+    }
+
+    @Override
+    public TitleController initTitleOnCreate() {
+        return new MainTitleController(this);
+    }
+
+    @Override
+    public void initWindowFeatureOnCreate() {
+        // This runs before addActivity, so this activity is not yet in the list that
+        // finishAllActivities works on.
+        MyCampusManagerApplication.getInstance().finishAllActivities();
+        MyCampusManagerApplication.getInstance().addActivity(this);
+    }
+
+    @Override
+    public void initResourceViewOnCreate(View parent) {
+    }
+
+    @Override
+    public void initTransactionOnCreate() {
+        showMainPageFragment();
+    }
+
+    @Override
+    public void initListenerOnCreate() {
+    }
+
+    @Override
+    public void initHooksOnCreate() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        final int id = v.getId();
+
+    }
+
+    /**
+     * 接单
+     */
+    public void showSendOrder() {
+
+            // This is the only method here that passes a tag, an empty string. Like the others, it
+            // builds a new fragment for CMPV_fargment_show on every call.
+            ht ft1 = this.getSupportFragmentManager().a();
+
+            SendOrdeFragment showSendOrder = new SendOrdeFragment();
+
+            ft1.b(R.id.CMPV_fargment_show, showSendOrder, "");
+
+            ft1.b();
+    }
+   /**
+    * 主界面
+    */
+    public void showMainPageFragment() {
+
+        // A new MainPageFragment is made on every call and kept in mMainPageFragment, replacing
+        // the previous reference.
+        ht ft1 = this.getSupportFragmentManager().a();
+
+        // 首页fragment
+        mMainPageFragment = new MainPageFragment();
+
+        // 替换视图
+        ft1.b(R.id.CMPV_fargment_show, mMainPageFragment);
+
+        ft1.b();
+    }
+
+    /**
+     * 我的派单历史记录
+     */
+    public void MySendOrdeHistoryFragment() {
+
+        ht ft1 = this.getSupportFragmentManager().a();
+
+        MySendOrdeHistoryFragment MyOrdeHistory = new MySendOrdeHistoryFragment();
+
+        // 替换视图
+        ft1.b(R.id.CMPV_fargment_show, MyOrdeHistory);
+
+         ft1.b();
+    }
+
+    /**
+     * 我的维修历史记录
+     */
+    public void MyFixHistoryFragment() {
+
+            ht ft1 = this.getSupportFragmentManager().a();
+
+            MyFixHistoryFragment MyFixHistory = new MyFixHistoryFragment();
+
+            // 替换视图
+            ft1.b(R.id.CMPV_fargment_show, MyFixHistory);
+
+             ft1.b();
+    }
+
+    /**
+     * 我的派单
+     */
+    public void MyFixOrderFragment() {
+
+        ht ft1 = this.getSupportFragmentManager().a();
+
+        MyFixShowFragment MyFixOrder = new MyFixShowFragment();
+
+        // 替换视图
+        ft1.b(R.id.CMPV_fargment_show, MyFixOrder);
+
+         ft1.b();
+    }
+
+    /**
+     * 我的维修单
+     */
+    public void mMaintenanceOrderFragment() {
+
+        ht ft1 = this.getSupportFragmentManager().a();
+
+        MaintenanceOrderFragment mMaintenanceOrder = new MaintenanceOrderFragment();
+
+        // 替换视图
+        ft1.b(R.id.CMPV_fargment_show, mMaintenanceOrder);
+
+         ft1.b();
+    }
+
+    /**
+     * 我的浏览记录
+     */
+    public void MyBrowsingHistory() {
+
+        ht ft1 = this.getSupportFragmentManager().a();
+
+        FragmentBrowsingHistory history = new FragmentBrowsingHistory();
+
+        // 替换视图
+        ft1.b(R.id.CMPV_fargment_show, history);
+
+        ft1.b();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // setIntent makes later getIntent calls return this intent instead of the one that first
+        // started the activity.
+        setIntent(intent);
+
+        // 判断是跳到哪个界面
+        if (intent.getExtras() != null) {
+            // Any extras at all lead here, so TYPE must be present. getStringExtra returns null
+            // when it is missing, and calling equals on that would throw.
+            if (intent.getStringExtra("TYPE")
+                    .equals("distributeOrder")) {
+                showSendOrder();
+            }
+            else if (intent.getStringExtra("TYPE")
+                    .equals("processingOrder")) {
+                MyFixOrderFragment();
+            }
+            // 设置为默认的
+            else {
+                // Any other TYPE value falls back to the main page.
+                showMainPageFragment();
+            }
+
+        }
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Set to false whenever this activity is destroyed, whatever the reason.
+        LoginSession.active = false;
+
+        super.onDestroy();
+    }
+
+    /**
+     * 退出功能
+     */
+    @Override
+    public void onBackPressed() {
+        // A second back press within 600 ms finishes the activity. Starting from -1 means the
+        // first press is always further apart than that. The toast and the time update still run
+        // on the press that finishes.
+        if(System.currentTimeMillis() -time <= 600){
+            finish();
+        }
+        time = System.currentTimeMillis();
+        Toast.makeText(this, "再次点击返回键退出", Toast.LENGTH_SHORT).show();
+    }
+    
+}

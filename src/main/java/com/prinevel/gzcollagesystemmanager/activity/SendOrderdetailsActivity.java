@@ -1,0 +1,632 @@
+package com.prinevel.gzcollagesystemmanager.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.prinevel.businessframework.activity.AppActivity;
+import com.prinevel.gzcollagesystemmanager.R;
+import com.prinevel.gzcollagesystemmanager.mode.Common;
+import com.prinevel.gzcollagesystemmanager.mode.MaintainTraceMode;
+import com.prinevel.gzcollagesystemmanager.mode.orderDispatchMode;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import unnamed.NetworkController;
+import unnamed.ListStateController;
+import unnamed.LoadingController;
+import unnamed.TitleController;
+import unnamed.ActivityController;
+import unnamed.DialogBuilder;
+import unnamed.SendOrderTitleController;
+import unnamed.DispatchCodeOneRunnable;
+import unnamed.DispatchCodeTwoRunnable;
+import unnamed.CommonListRefresher;
+import unnamed.OrderSubmitCallback;
+import unnamed.DispatchResultRunnable;
+import unnamed.DispatchRetryCallback;
+import unnamed.ReceiveResultRunnable;
+import unnamed.NoTraceConfirmListener;
+import unnamed.DispatchTypeConfirmListener;
+import unnamed.RepairmanConfirmListener;
+import unnamed.CallCustomerClickListener;
+import unnamed.CallCancelListener;
+import unnamed.ReassignOrderCallback;
+import unnamed.CountTextRefresher;
+import unnamed.SubmitCallback;
+import unnamed.CommonPickerDialog;
+import unnamed.InputConfirmDialog;
+import unnamed.InputConfirmListener;
+import unnamed.ClickThrottle;
+import unnamed.AdminPrefs;
+import unnamed.ApiUrls;
+import unnamed.CustomDialog;
+import unnamed.ImageLoader;
+
+/**
+ * Detail screen for a dispatch order. It shows the order, loads its trace list, picks a dispatch
+ * type, loads candidates for it, and then assigns, accepts or calls the customer.
+ */
+public class SendOrderdetailsActivity extends AppActivity implements View.OnClickListener, InputConfirmListener
+{
+
+    private TextView                    orderNoText, addressText, dateText, facilityNameText,
+                    nameText, telephoneText, areaText, createTimeText, statusText,
+                    stateDetailText;
+
+    private RelativeLayout              traceLayout,
+                    rootLayout;
+
+    protected NetworkController         requestController;
+    public ListStateController          listStateController;
+    private Intent                      intent;
+    private ImageLoader                 imageLoader;
+    private ImageView                   facilityImage;
+    /**
+     * This default is overwritten from the intent. If the extra is absent, the field becomes null
+     * and the display block below is skipped.
+     */
+    private orderDispatchMode           orderDispatch       = new orderDispatchMode();
+
+    public LoadingController            loadingMain       = new LoadingController();
+    public LoadingController            loadingDispatch   = new LoadingController();
+
+    private Handler                     handler             = new Handler();
+
+    private ArrayList<MaintainTraceMode> traceList           = new ArrayList<MaintainTraceMode>();
+    private ArrayList<Common>           dispatchTypeList    = new ArrayList<Common>();
+    private ArrayList<Common>           repairmanList       = new ArrayList<Common>();
+    private CommonPickerDialog          pickerDialog;
+    private Button                      typeButton, dispatchButton, assignButton;
+    private InputConfirmDialog          inputDialog;
+
+    private String                      telephone;
+
+    // State to submit once a reason has been entered in the input dialog
+    private String                      pendingState        = "";
+
+    @Override
+    public int getLayoutResID()
+    {
+        return R.layout.activity_send_orderdetails;
+    }
+
+    /**
+     * Static accessors let the separate callback and runnable classes reach this activity's
+     * private state.
+     */
+    public static TextView getStateDetailText(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    {
+        return paramSendOrderdetailsActivity.stateDetailText;
+    }
+
+    public static Handler getHandler(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    {
+        return paramSendOrderdetailsActivity.handler;
+    }
+
+    public static ArrayList getTraceList(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    {
+        return paramSendOrderdetailsActivity.traceList;
+    }
+
+    public static ArrayList getRepairmanList(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    {
+        return paramSendOrderdetailsActivity.repairmanList;
+    }
+
+    public static CommonPickerDialog getPickerDialog(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    {
+        return paramSendOrderdetailsActivity.pickerDialog;
+    }
+
+    public static InputConfirmDialog getInputDialog(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    {
+        return paramSendOrderdetailsActivity.inputDialog;
+    }
+
+    public static String getTelephone(SendOrderdetailsActivity activity) {
+        return activity.telephone;
+    }
+
+    public static void setPendingState(SendOrderdetailsActivity paramSendOrderdetailsActivity, String pendingState) {
+        paramSendOrderdetailsActivity.pendingState = pendingState;
+    }
+
+    public static ViewGroup getRootLayout(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    {
+        return paramSendOrderdetailsActivity.getRootLayout();
+    }
+
+    private ViewGroup getRootLayout() {
+        return rootLayout;
+    }
+
+    @Override
+    public void injectControllerOnCreate(ArrayList<ActivityController> paramArrayList)
+    {
+
+    }
+
+    @Override
+    public TitleController initTitleOnCreate()
+    {
+        return new SendOrderTitleController(this);
+    }
+
+    @Override
+    public void initWindowFeatureOnCreate()
+    {
+        intent = getIntent();
+    }
+
+    @Override
+    @SuppressLint("CutPasteId")
+    public void initResourceViewOnCreate(View target)
+    {
+        orderNoText = (TextView) target.findViewById(R.id.text_order_number);
+        addressText = (TextView) target.findViewById(R.id.text_position);
+        dateText = (TextView) target.findViewById(R.id.text_date);
+        facilityNameText = (TextView) target.findViewById(R.id.text_facility_name);
+
+        nameText = (TextView) target.findViewById(R.id.text_customer_name);
+        telephoneText = (TextView) target.findViewById(R.id.text_phone);
+        areaText = (TextView) target.findViewById(R.id.text_area);
+        createTimeText = (TextView) target.findViewById(R.id.text_creat_time);
+        statusText = (TextView) target.findViewById(R.id.text_describe);
+        stateDetailText = (TextView) target.findViewById(R.id.text_dispatch_orders_status);
+        traceLayout = (RelativeLayout) target.findViewById(R.id.rl_track_record);
+        facilityImage = (ImageView) target.findViewById(R.id.img_order_details_add_photo);
+        rootLayout = (RelativeLayout) target.findViewById(R.id.rootView);
+        typeButton = (Button) target.findViewById(R.id.buttonType);
+        dispatchButton = (Button) target.findViewById(R.id.button_dispatch);
+        assignButton = (Button) target.findViewById(R.id.button_assign);
+
+    }
+
+    @Override
+    public void initTransactionOnCreate()
+    {
+        inputDialog = new InputConfirmDialog(this, "填写原因");
+        inputDialog.setListener(this);
+        listStateController = new ListStateController(null);
+        // Page size is set to 12 on a fresh controller created with a null argument.
+        listStateController.setPageSize(12);
+        imageLoader = new ImageLoader(this);
+        if (intent != null) orderDispatch = (orderDispatchMode) intent
+                        .getSerializableExtra("morderDispatchMode");
+        if (orderDispatch != null)
+        {
+            orderNoText.setText("No：" + orderDispatch.getNo());
+
+            Log.v("morderDispatchMode.getNo()", orderDispatch.getNo());
+
+            addressText.setText(orderDispatch.getAddressPrefix() + " " + orderDispatch.getAddressMiddle() + " "
+                            + orderDispatch.getAddressSuffix());
+            dateText.setText(orderDispatch.getDate());
+            Log.v("morderDispatchMode.getDate()", orderDispatch.getDate());
+            facilityNameText.setText(orderDispatch.getFacilityName());
+            nameText.setText(orderDispatch.getName());
+            telephone = orderDispatch.getTelephone();
+            telephoneText.setText(telephone);
+
+            areaText.setText(orderDispatch.getArea());
+            createTimeText.setText(orderDispatch.getCreateTime());
+
+            // isAccept "1" always shows not accepted. In every other case, state "5" shows
+            // complete, "6" closed and anything else incomplete. The "2" branch and the
+            // fall-through give the same mapping.
+            if (orderDispatch.getIsAccept().equals("1")) {
+
+                statusText.setText("订单状态：未受理");
+            } else if (orderDispatch.getIsAccept().equals("2")) {
+
+                if (orderDispatch.getState().equals("5")) {
+                    statusText.setText("订单状态：完成");
+                } else if (orderDispatch.getState().equals("6")) {
+                    statusText.setText("订单状态：关闭");
+                } else {
+                    statusText.setText("订单状态：未完成");
+                }
+
+            } else if (orderDispatch.getState().equals("5")) {
+                statusText.setText("订单状态：完成");
+            } else if (orderDispatch.getState().equals("6")) {
+                statusText.setText("订单状态：关闭");
+            } else {
+                statusText.setText("订单状态：未完成");
+            }
+
+            // The thumbnail is loaded at 300×200 using the community id from prefs. The full-size
+            // viewer below uses the order's own community.
+            imageLoader.displayResized(ApiUrls.imageUrl(orderDispatch.getImageFolder(), orderDispatch.getImageName(),
+                    AdminPrefs
+                            .getValue(this, "communityId")),
+                            this, facilityImage, 300, 200);
+            loadTraceList();
+            // parseInt throws NumberFormatException if the stored adminType is missing or not
+            // numeric.
+            initDispatchTypes(Integer.parseInt(AdminPrefs.getValue(this, "adminType")));
+        }
+
+    }
+
+    @Override
+    public void initListenerOnCreate()
+    {
+        traceLayout.setOnClickListener(this);
+        typeButton.setOnClickListener(this);
+        dispatchButton.setOnClickListener(this);
+        assignButton.setOnClickListener(this);
+        telephoneText.setOnClickListener(this);
+        facilityImage.setOnClickListener(this);
+    }
+
+    @Override
+    public void initHooksOnCreate()
+    {
+
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // Taps arriving too quickly after the previous one are ignored entirely.
+        if (!ClickThrottle.isFastClick())
+        {
+            int i = v.getId();
+            if (i == R.id.rl_track_record) {
+
+                // The trace screen opens only when at least one trace is held. An empty list shows
+                // a dialog instead.
+                if (this.traceList.size() > 0) {
+                    Intent intent = new Intent(this, OrderStateListActivity.class);
+                    intent.putExtra("mMaintainTraceModeList", this.traceList);
+                    intent.putExtra("orderID", this.orderDispatch.getNo());
+                    intent.putExtra("OrderAddress", String.valueOf(this.orderDispatch.getAddressPrefix()) + " "
+                            + this.orderDispatch.getAddressMiddle() + " " + this.orderDispatch.getAddressSuffix());
+                    startActivity(intent);
+                } else {
+
+                    new CustomDialog(this).create().setMessage("没有订单追踪信息")
+                            .setNegativeButton("确定", new NoTraceConfirmListener(this)).show();
+
+                }
+
+            } else if (i == R.id.buttonType) {
+
+                showPicker(this.typeButton, this.dispatchTypeList);
+
+            } else if (i == R.id.button_dispatch) {
+                // Maps the chosen type id (the button tag, a String) to the "common" code sent to
+                // dispatchList: 2→"3", 3→"4", 4→"5", 1→"1". Ids are distinct, so at most one
+                // branch runs, and any other tag sends nothing.
+                if (this.typeButton.getTag() != null) {
+                    String str = (String) this.typeButton.getTag();
+                    if (str.equals("2")) {
+
+                        dispatchOrder("3", this.orderDispatch, this.dispatchButton);
+
+                    }
+
+                    if (str.equals("3"))
+                        dispatchOrder("4", this.orderDispatch, this.dispatchButton);
+                    if (str.equals("4"))
+                        dispatchOrder("5", this.orderDispatch, this.dispatchButton);
+                    if (str.equals("1")) {
+                        dispatchOrder("1", this.orderDispatch, this.dispatchButton);
+                    }
+
+                } else {
+
+                    new CustomDialog(this).create().setMessage("请选择派发类型")
+                            .setNegativeButton("确定", new DispatchTypeConfirmListener(this))
+                            .show();
+
+                }
+
+            } else if (i == R.id.button_assign) {
+
+                // The dispatch button's tag is the admin part and its text the name. They are sent
+                // as "common" = "admin,name", e.g. tag "12" and text "worker" give "12,worker".
+                if (this.dispatchButton.getTag() != null) {
+                    String str = (String) this.dispatchButton.getTag();
+                    submitOrderState(str, this.orderDispatch,
+                            (String) this.typeButton.getTag(),
+                            this.dispatchButton.getText().toString(), "");
+
+                } else {
+
+                    new CustomDialog(this).create().setMessage("请选择维修人")
+                            .setNegativeButton("确定", new RepairmanConfirmListener(this))
+                            .show();
+
+                }
+
+            } else if (i == R.id.text_top_back) {
+                finish();
+
+            } else if (i == R.id.text_accept_cases) {
+                acceptOrder(this.orderDispatch);
+
+            } else if (i == this.telephoneText.getId()) {
+
+                new CustomDialog(this).create().setMessage(this.telephone)
+                        .setPositiveButton("呼叫", new CallCustomerClickListener(this))
+                        .setNegativeButton("取消", new CallCancelListener(this))
+                        .show();
+
+            } else if (i == this.facilityImage.getId()) {
+                String imageUrl = ApiUrls.imageUrl(orderDispatch.getImageFolder(), orderDispatch.getImageName(),
+                        orderDispatch.getCommunity());
+                Intent intent = new Intent(this, ImageViewActivity.class);
+                intent.putExtra("url", imageUrl);
+                startActivity(intent);
+            }
+        }
+    }
+
+    /**
+     * loadTraceList, dispatchOrder, submitOrderState and acceptOrder share one loading flag and
+     * one request controller. Only one request can be in flight, and a tap while loading is
+     * dropped without notice.
+     */
+    public synchronized void loadTraceList()
+    {
+        if (!listStateController.isLoading())
+        {
+            listStateController.setLoading(true);
+            loadingMain.show(this, getRootLayout());
+            if (requestController == null)
+            {
+                requestController = new NetworkController(this);
+            } else
+            {
+                requestController.reset();
+            }
+            ReassignOrderCallback repairOrderTraceCallback = new ReassignOrderCallback(this);
+            HashMap<String, String> params = new HashMap<String, String>();
+            params.put("admin.id", AdminPrefs.getValue(this, "id"));
+            params.put("maintainOrder.id", orderDispatch.getId());
+            params.put("community.id", AdminPrefs.getValue(this, "communityId"));
+            requestController.request(ApiUrls.maintainTraceList(),
+                            params, repairOrderTraceCallback);
+        }
+
+    }
+
+    public void parseTraceList(String resultJson) {
+        try {
+            JSONArray jsonArray = new JSONArray(resultJson);
+            ArrayList list = new ArrayList();
+            for (int i = 0; i < jsonArray.length(); i++) {
+                // Each element is rebuilt through its JSON text. A null element (non-object entry)
+                // would throw here.
+                list.add(MaintainTraceMode.fromJson(jsonArray.optJSONObject(i).toString()));
+            }
+            handler.post(new CountTextRefresher(this, list));
+        }
+
+        catch (JSONException localJSONException) {
+            localJSONException.printStackTrace();
+
+        }
+        // Called after the try so the shared loading flag is released even when the JSON fails to
+        // parse. Otherwise every later request would be blocked.
+        listStateController.loadComplete();
+    }
+
+
+    public void showPicker(Button paramButton, ArrayList<Common> paramArrayList)
+    {
+        // A new picker is made per call and kept in the field, so the static getter hands
+        // callbacks the one currently shown.
+        pickerDialog = new CommonPickerDialog(this, paramArrayList, paramButton);
+        new DialogBuilder(this).setContent(pickerDialog).create().show();
+    }
+
+    /**
+     * Admin type 1 gets types 2, 3 and 4, and type 3 gets types 3 and 1. Any other type leaves the
+     * list empty, so the picker offers nothing and dispatch keeps asking for a type. The list is
+     * appended to, not cleared, so a second call would duplicate entries.
+     */
+    public void initDispatchTypes(int adminType)
+
+    {
+
+        if (adminType == 1)
+        {
+            dispatchTypeList.add(new Common(2, "维修主管"));
+            dispatchTypeList.add(new Common(3, "维修员"));
+            dispatchTypeList.add(new Common(4, "服务商"));
+
+        } else if (adminType == 3)
+        {
+            dispatchTypeList.add(new Common(3, "维修员"));
+            dispatchTypeList.add(new Common(1, "管理员（未完成）", "true"));
+
+        }
+
+    }
+
+    public synchronized void dispatchOrder(final String submitCount, orderDispatchMode order, final Button dispatchBtn)
+    {
+        if (!listStateController.isLoading())
+        {
+            listStateController.setLoading(true);
+            loadingDispatch.show(this, getRootLayout());
+
+            if (requestController == null)
+            {
+                requestController = new NetworkController(this);
+            } else
+            {
+                requestController.reset();
+            }
+            SubmitCallback submitCallback = new SubmitCallback(this, dispatchBtn, submitCount, order);
+            HashMap<String, String> params = new HashMap<String, String>();
+            params.put("common", submitCount + "");
+            params.put("maintainOrder.ridgepole", order.getRidgepole());
+            params.put("maintainOrder.facilityConfig", order.getFacilityConfig());
+            params.put("admin.adminType", AdminPrefs.getValue(this, "adminType"));
+            params.put("admin.community", order.getCommunity());
+            params.put("admin.id", AdminPrefs.getValue(this, "id"));
+
+            Log.e("333333333333333333333333333333333", ApiUrls.dispatchList() + "?" + params.toString());
+
+            requestController.request(ApiUrls.dispatchList(), params,
+                            submitCallback);
+        }
+
+    }
+
+    public void handleRepairmanResult(String resultJson, Button button)
+    {
+        // Plain "1" or "2" replies are status codes with their own runnables. Anything else is
+        // parsed as a JSON array of candidates.
+        if (resultJson.equals("1"))
+        {
+            handler.post(new DispatchCodeOneRunnable(this));
+        } else if (resultJson.equals("2"))
+        {
+            handler.post(new DispatchCodeTwoRunnable(this));
+        } else
+        {
+            try
+            {
+                JSONArray jsonArray = new JSONArray(resultJson);
+                ArrayList<Common> list = new ArrayList();
+                for (int i = 0; i < jsonArray.length(); i++)
+                {
+                    list.add(Common.fromJson(jsonArray.optJSONObject(i)
+                                    .toString()));
+                }
+                // The parsed list is posted to the handler. That handler was created with the
+                // activity on the main thread, so the UI update runs there.
+                handler.post(new CommonListRefresher(this, list, button));
+            } catch (JSONException e)
+            {
+                e.printStackTrace();
+            }
+        }
+        // Released on every path, including the "1"/"2" codes and a parse failure, for the same
+        // reason as in parseTraceList.
+        listStateController.loadComplete();
+    }
+
+    public synchronized void submitOrderState(String admin, orderDispatchMode order, String state, String name, String cause)
+    {
+        if (!listStateController.isLoading())
+        {
+            listStateController.setLoading(true);
+            loadingMain.show(this, getRootLayout());
+
+            if (requestController == null)
+            {
+                requestController = new NetworkController(this);
+            } else
+            {
+                requestController.reset();
+            }
+            OrderSubmitCallback submitCallback = new OrderSubmitCallback(this);
+            HashMap<String, String> params = new HashMap<String, String>();
+            params.put("maintainOrder.id", order.getId());
+            params.put("maintainOrder.state", state);
+
+            if (cause == null || cause.equals(""))
+            {
+                params.put("common", admin + "," + name);
+            } else
+            {
+                // A non-empty cause is sent as the trace description. "common" is sent either way.
+                params.put("maintainTrace.describe", cause);
+            }
+            params.put("common", admin + "," + name);
+            params.put("admin.id", AdminPrefs.getValue(this, "id"));
+            params.put("admin.name", AdminPrefs.getValue(this, "name"));
+            params.put("admin.adminType", AdminPrefs.getValue(this, "adminType"));
+            params.put("admin.community", AdminPrefs.getValue(this, "communityId"));
+            params.put("admin.communityName", AdminPrefs.getValue(this, "communityName"));
+            params.put("rawState", order.getState());
+            params.put("rawIsAccept", order.getIsAccept());
+            params.put("rawAccept", order.getAccept());
+
+            Log.e("333333333333333333333333333333333", ApiUrls.dispatchList() + "?" + params.toString());
+
+            requestController.request(ApiUrls.updateOrderState(), params,
+                            submitCallback);
+        }
+
+    }
+
+    public void handleDispatchResult(String resultJson)
+    {
+        // Result handlers only post to the main-thread handler, so runnables may touch views.
+        handler.post(new DispatchResultRunnable(this, resultJson));
+    }
+
+    public synchronized void acceptOrder(orderDispatchMode order)
+    {
+        if (!listStateController.isLoading())
+        {
+            listStateController.setLoading(true);
+            loadingMain.show(this, getRootLayout());
+
+            if (requestController == null)
+            {
+                requestController = new NetworkController(this);
+            } else
+            {
+                requestController.reset();
+            }
+            DispatchRetryCallback acceptCallback = new DispatchRetryCallback(this, order);
+            HashMap<String, String> params = new HashMap<String, String>();
+            params.put("maintainOrder.id", order.getId());
+            params.put("admin.id", AdminPrefs.getValue(
+                            getApplicationContext(), "id"));
+            params.put("admin.name", AdminPrefs.getValue(
+                            getApplicationContext(), "name"));
+            params.put("admin.adminType", AdminPrefs.getValue(
+                            getApplicationContext(), "adminType"));
+            params.put("admin.community", AdminPrefs.getValue(
+                            getApplicationContext(), "communityId"));
+            params.put("admin.communityName", AdminPrefs.getValue(
+                            getApplicationContext(), "communityName"));
+            params.put("rawState", order.getState());
+            params.put("rawAccept", order.getAccept());
+            params.put("rawIsAccept", order.getIsAccept());
+            Log.e("333333333333333333333333333333333", ApiUrls.acceptOrder() + "?" + params.toString());
+
+            requestController.request(ApiUrls.acceptOrder(), params, acceptCallback);
+        }
+
+    }
+
+    public void handleAcceptResult(String resultJson)
+    {
+        handler.post(new ReceiveResultRunnable(this, resultJson));
+    }
+
+    @Override
+    @SuppressLint("NewApi")
+    public void onInputConfirmed(String paramString)
+    {
+        // Submits only if a state was set beforehand through setPendingState. Admin and name are
+        // empty, so "common" becomes ",", and the entered text goes in as the cause.
+        if (!pendingState.isEmpty()) {
+            submitOrderState("", orderDispatch, pendingState, "", paramString);
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.prinevel.gzcollagesystemmanager.activity.SendOrderdetailsActivity;
+import com.prinevel.gzcollagesystemmanager.mode.orderDispatchMode;
+
+/* 派单返回信息处理 */
+public class DispatchRetryCallback implements RequestCallback {
+	/* 主Activity */
+	final SendOrderdetailsActivity activity;
+
+	private final orderDispatchMode mode;
+
+	public DispatchRetryCallback(SendOrderdetailsActivity activity, orderDispatchMode mode) {
+		this.activity = activity;
+
+		this.mode = mode;
+	}
+
+	@Override
+	public void onProgress(int b, int c, int d) {
+	}
+
+	@Override
+	public void onSuccess(String content) {
+		Log.v("content--->", content);
+
+		activity.progress.setLoading(false);
+		activity.errorView.hide();
+
+		// The error view is hidden before parsing, so a retry that succeeds removes the earlier
+		// failure screen.
+		activity.parseDispatchResult(content);
+	}
+
+	@Override
+	public void onFailure(Exception e, String content) {
+		activity.progress.setLoading(false);
+		activity.progress.dismiss();
+
+		// The retry listener keeps the same mode, so tapping retry repeats the same dispatch
+		// request.
+		activity.errorView.show(activity, SendOrderdetailsActivity.getContentLayout(activity), new RetryDispatchClickListener(this, mode));
+	}
+}

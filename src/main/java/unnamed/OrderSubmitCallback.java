@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.prinevel.gzcollagesystemmanager.activity.SendOrderdetailsActivity;
+
+/* 订单受理返回 */
+public class OrderSubmitCallback implements RequestCallback {
+	/* 主activity */
+	final SendOrderdetailsActivity activity;
+
+	public OrderSubmitCallback(SendOrderdetailsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onProgress(int b, int c, int d) {
+	}
+
+	@Override
+	public void onSuccess(String content) {
+		Log.v("content--->", content);
+
+		// Success clears loading and hides the error view before parsing. Only the failure path
+		// dismisses the progress view here.
+		activity.progress.setLoading(false);
+		activity.errorView.hide();
+
+		activity.parseOrderResult(content);
+	}
+
+	@Override
+	public void onFailure(Exception e, String content) {
+		activity.progress.setLoading(false);
+		activity.progress.dismiss();
+
+		// The toast is posted through the activity's handler rather than shown directly from this
+		// callback.
+		SendOrderdetailsActivity.getHandler(activity).post(new NetworkErrorToast(this));
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+class ReasonCallback implements OnInputConfirmListener {
+    final ItemClickListener3 listener;
+    private final Integer index;
+
+    ReasonCallback(final ItemClickListener3 listener, final Integer index) {
+        this.listener = listener;
+        this.index = index;
+    }
+
+    /**
+     * Runs once the reason is confirmed. It marks the button as a direct pick would, then sends
+     * the order with the item's id and the reason.
+     */
+    @Override
+    public void onConfirm(final String str) {
+        listener.parent.button.setText(listener.parent.items.get(index)
+                .getName());
+        listener.parent.button.setTag(new StringBuilder(String
+                .valueOf(listener.parent.items.get(index).getId()))
+                .toString());
+        listener.parent.button
+                .setBackgroundResource(2130837609);
+        listener.parent.fragment.requestServer_sendOrder(
+                "", listener.parent.mode, new StringBuilder(String
+                .valueOf(listener.parent.items.get(index).getId()))
+                .toString(), "", str);
+    }
+}

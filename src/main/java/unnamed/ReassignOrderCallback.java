@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.prinevel.gzcollagesystemmanager.activity.SendOrderdetailsActivity;
+
+public class ReassignOrderCallback implements RequestCallback {
+	/** 主activity */
+	final SendOrderdetailsActivity activity;
+
+	public ReassignOrderCallback(SendOrderdetailsActivity activity) {
+		this.activity = activity;
+	}
+
+    @Override
+	public void onProgress(int count, int currentCount, int totalCount) {
+	}
+
+	@Override
+	public void onSuccess(String content) {
+        Log.v("content--->", content);
+
+        activity.progress.setLoading(false);
+        // Unlike the other callbacks, this one resets the error view instead of hiding it before
+        // parsing.
+        activity.errorView.reset();
+
+        activity.parseReassignResult(content);
+	}
+
+	@Override
+	public void onFailure(Exception e, String content) {
+        activity.progress.setLoading(false);
+        activity.progress.dismiss();
+
+        // On failure, retry calls reassignOrder again with no captured arguments.
+        activity.errorView.show(activity, SendOrderdetailsActivity.getContentLayout(activity), new ReassignClickListener(this));
+	}
+}

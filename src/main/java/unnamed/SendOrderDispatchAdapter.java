@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.prinevel.gzcollagesystemmanager.fragment.SendOrdeFragment;
+import com.prinevel.gzcollagesystemmanager.mode.Common;
+import com.prinevel.gzcollagesystemmanager.mode.orderDispatchMode;
+
+/**
+ * Lists orders waiting to be dispatched. Only row signitem shows the chosen type and staff; every
+ * other row shows the prompts.
+ */
+public class SendOrderDispatchAdapter extends BaseAdapter {
+    final SendOrdeFragment fragment;
+
+    public SendOrderDispatchAdapter(SendOrdeFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public int getCount() {
+        Log.v("mOrderModeArr.size()", fragment.morderDispatchModeList.size() + "");
+        return fragment.morderDispatchModeList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        SendOrderViews holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(fragment.getActivity()).inflate(2130968635, null);
+
+            holder =  new SendOrderViews(fragment);
+
+            // Holder fields do not match their names. The bind below fills them with the order
+            // number, location, date, facility, name and telephone, in that order.
+            holder.statusText = (TextView) convertView.findViewById(R.id.tv_order_no);
+            holder.nameText = (TextView) convertView.findViewById(R.id.tv_date);
+            holder.phoneText = (TextView) convertView.findViewById(R.id.tv_content);
+            holder.addressText = (TextView) convertView.findViewById(R.id.tv_type);
+            holder.timeText = (TextView) convertView.findViewById(R.id.tv_address);
+            holder.remarkText = (TextView) convertView.findViewById(R.id.tv_quantity);
+            holder.imageView = (ImageView) convertView.findViewById(R.id.iv_icon);
+
+            holder.dispatchButton = (Button) convertView.findViewById(2131427492);
+
+            holder.stateButton = (Button) convertView.findViewById(2131427493);
+
+            holder.traceButton = (Button) convertView.findViewById(R.id.bt_trace);
+
+            convertView.setTag(holder);
+        } else {
+            holder = (SendOrderViews) convertView.getTag();
+        }
+        // Buttons on rows that are not selected get a null tag and the prompt text. Otherwise a
+        // recycled row would keep another row's choice, and the click handlers read a null tag as
+        // nothing chosen.
+        if (fragment.signitem < 0 || fragment.typeItem < 0 || fragment.signitem != position) {
+            holder.dispatchButton.setTag(null);
+            holder.dispatchButton.setText("派发类型");
+            holder.dispatchButton.setBackgroundResource(2130837602);
+            holder.stateButton.setTag(null);
+            holder.stateButton.setText("维修人");
+            holder.stateButton.setBackgroundResource(2130837602);
+        } else {
+            // The tag holds the chosen type id, which the staff-select and submit handlers read
+            // later. typeItem must be a valid index into strs_type.
+            holder.dispatchButton.setTag(fragment.strs_type.get(fragment.typeItem).getId());
+            holder.dispatchButton.setText(fragment.strs_type.get(fragment.typeItem).getName());
+            holder.dispatchButton.setBackgroundResource(2130837609);
+            // A manItem below zero means no staff member has been chosen yet for this row.
+            if (fragment.manItem < 0) {
+                holder.stateButton.setTag(null);
+                holder.stateButton.setText("维修人");
+                holder.stateButton.setBackgroundResource(2130837602);
+            } else {
+                holder.stateButton.setTag(fragment.strs_man.get(fragment.manItem).getId());
+                holder.stateButton.setText(fragment.strs_man.get(fragment.manItem).getName());
+                holder.stateButton.setBackgroundResource(2130837609);
+            }
+        }
+
+        orderDispatchMode mode = fragment.morderDispatchModeList.get(position);
+        holder.statusText.setText("NO：" + mode.getNo());
+        holder.nameText.setText(mode.getCommunity() + " " + mode.getRidgepole() + " " + mode.getSpecificNum());
+        holder.phoneText.setText(mode.getDate());
+        holder.addressText.setText(mode.getFacilityName());
+        holder.timeText.setText(mode.getName());
+        holder.remarkText.setText(mode.getTelephone());
+
+        String photoUrl = ApiUrls.getFacilityPhotoUrl(mode.getImage(), mode.getUser(),
+        		AdminPrefs.getValue(fragment.getActivity(), "communityId"));
+        fragment.imageLoader.load(photoUrl, fragment.getActivity(), holder.imageView, 200, 200);
+
+        // These listeners capture this holder and position, so they are replaced on every bind.
+        holder.stateButton.setOnClickListener(new ManSelectClickListener(this, holder, mode, position));
+
+        holder.traceButton.setOnClickListener(new SendOrderSubmitClickListener(this, holder, mode));
+
+        holder.dispatchButton.setOnClickListener(new DispatchTypeClickListener(this, holder, mode, position));
+
+        return convertView;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.view.ViewGroup;
+
+import com.prinevel.gzcollagesystemmanager.fragment.SendOrdeFragment;
+
+public class SendOrderHeaderInitializer extends TitleController {
+    final SendOrdeFragment fragment;
+
+    public SendOrderHeaderInitializer(SendOrdeFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    /**
+     * Styles the title bar. The left icon is sized from one dimension resource.
+     */
+    @Override
+    public void initTransactionOnCreate() {
+        titleBar.setBackgroundColor(Color.parseColor("#3dc3f6"));
+        titleText.setText("派单");
+
+        leftIcon.setImageResource(2130837648);
+        ViewGroup.LayoutParams params = leftIcon.getLayoutParams();
+
+        // Width and height take the same pixel value, so the icon stays square.
+        params.width = params.height = fragment.getActivity().getResources()
+                .getDimensionPixelSize(2131230745);
+        leftIcon.setLayoutParams(params);
+    }
+
+    @Override
+    public void initListenerOnCreate() {
+        // Right button clicks go to the fragment, which therefore acts as a View.OnClickListener.
+        rightButton.setOnClickListener(fragment);
+    }
+
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.prinevel.gzcollagesystemmanager.fragment.MySendOrdeHistoryFragment;
+import com.prinevel.gzcollagesystemmanager.mode.SendOrderHistoryMode;
+
+/**
+ * Lists the send-order history. Rows read the fragment's mSendOrderHistoryMode list directly, so
+ * that list must not change without notifyDataSetChanged being called.
+ */
+public class SendOrderHistoryAdapter extends BaseAdapter {
+
+    final MySendOrdeHistoryFragment fragment;
+
+    public SendOrderHistoryAdapter(MySendOrdeHistoryFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public int getCount() {
+        Log.v("mOrderModeArr.size()", fragment.mSendOrderHistoryMode.size() + "");
+        return fragment.mSendOrderHistoryMode.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        // Returns the position itself, not the row's model. Code that needs the model reads the
+        // fragment's list.
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        SendOrderHistoryViewHolder holder;
+        // Child views are looked up only for a newly inflated row. A recycled row reuses the
+        // holder kept in its tag.
+        if (convertView == null) {
+            convertView = LayoutInflater.from(fragment.getActivity())
+                    .inflate(2130968636, null);
+            holder = new SendOrderHistoryViewHolder(fragment);
+
+            holder.orderNoView = (TextView) convertView.findViewById(R.id.tv_order_no);
+            holder.dateView = (TextView) convertView.findViewById(R.id.tv_date);
+            holder.contentView = (TextView) convertView.findViewById(R.id.tv_content);
+            holder.typeView = (TextView) convertView.findViewById(R.id.tv_type);
+            holder.addressView = (TextView) convertView.findViewById(R.id.tv_address);
+            holder.quantityView = (TextView) convertView.findViewById(R.id.tv_quantity);
+            holder.imageView = (ImageView) convertView.findViewById(R.id.iv_icon);
+            holder.statusButton = (Button) convertView.findViewById(R.id.btn_status);
+            holder.detailButton = (Button) convertView.findViewById(R.id.btn_detail);
+
+            convertView.setTag(holder);
+        } else {
+            holder = (SendOrderHistoryViewHolder) convertView.getTag();
+        }
+
+        // Every field is set again on each bind, because a recycled row still shows the previous
+        // item's values.
+        SendOrderHistoryMode mode = fragment.mSendOrderHistoryMode.get(position);
+        holder.orderNoView.setText("NO：" + mode.getNo());
+        holder.dateView.setText(mode.getAreaName() + " " + mode.getRidgepoleName() + " " + mode.getSpecificNum());
+        holder.contentView.setText(mode.getDate());
+        holder.typeView.setText(mode.getFacilityName());
+        holder.addressView.setText(mode.getName());
+        holder.quantityView.setText(mode.getTelephone());
+
+        String photoUrl = ApiUrls.getFacilityPhotoUrl(mode.getImage(),
+    			mode.getUser(), AdminPrefs.getValue(fragment.getActivity(), "communityId"));
+        fragment.imageLoader.load(photoUrl, fragment.getActivity(), holder.imageView, 200, 200);
+
+        holder.statusButton.setText(mode.getStatusName());
+        // The status string must parse as an integer, or this throws NumberFormatException. A
+        // status outside 0 to 3 keeps whatever background the recycled button had.
+        switch (Integer.parseInt(mode.getStatus())) {
+		case 0:
+			holder.statusButton.setBackgroundResource(2130837615);
+			break;
+		case 1:
+			holder.statusButton.setBackgroundResource(2130837609);
+			break;
+		case 2:
+			holder.statusButton.setBackgroundResource(2130837606);
+			break;
+		case 3:
+			holder.statusButton.setBackgroundResource(2130837607);
+			break;
+		default :
+			break;
+		}
+
+
+        // A fresh listener is set on each bind so the click acts on this row's model, not the one
+        // the recycled view showed before.
+        holder.detailButton.setOnClickListener(new OrderStateClickListener(this, mode));
+
+        return convertView;
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.prinevel.gzcollagesystemmanager.fragment.MySendOrdeHistoryFragment;
+
+/**
+ * Caches a history row's child views in the row's tag, so findViewById runs once per inflated row.
+ */
+public class SendOrderHistoryViewHolder {
+    final MySendOrdeHistoryFragment fragment;
+
+    TextView orderNoView;
+    TextView dateView;
+    TextView contentView;
+    TextView typeView;
+    TextView addressView;
+    TextView quantityView;
+    ImageView imageView;
+    Button statusButton;
+    Button detailButton;
+
+    SendOrderHistoryViewHolder(MySendOrdeHistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+class ShowAreaDialogTask implements Runnable {
+    final MaintainOrderFilterDialog owner;
+
+    ShowAreaDialogTask(MaintainOrderFilterDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        this.owner.areaSelector.setItems(this.owner.areas);
+        // The filter dialog's own context is used as the parent of the list dialog.
+        new DialogBuilder(this.owner.dialog.getContext()).setTitle(R.string.dialog_title_default).setMessage(R.string.dialog_message_default).setView(this.owner.areaSelector).create().show();
+    }
+}

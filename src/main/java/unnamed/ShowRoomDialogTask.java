@@ -1,0 +1,16 @@
+package unnamed;
+
+class ShowRoomDialogTask implements Runnable {
+    final MaintainOrderFilterDialog owner;
+
+    ShowRoomDialogTask(MaintainOrderFilterDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        this.owner.roomSelector.setItems(this.owner.rooms);
+        // The filter dialog's own context is used as the parent of the list dialog.
+        new DialogBuilder(this.owner.dialog.getContext()).setTitle(R.string.dialog_title_default).setMessage(R.string.dialog_message_default).setView(this.owner.roomSelector).create().show();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+class ShowStatusDialogTask implements Runnable {
+    final MaintainOrderFilterDialog owner;
+
+    ShowStatusDialogTask(MaintainOrderFilterDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        this.owner.statusSelector.setItems(this.owner.statuses);
+        // The filter dialog's own context is used as the parent of the list dialog.
+        new DialogBuilder(this.owner.dialog.getContext()).setTitle(R.string.dialog_title_default).setMessage(R.string.dialog_message_default).setView(this.owner.statusSelector).create().show();
+    }
+}

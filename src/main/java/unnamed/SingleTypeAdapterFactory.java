@@ -1,0 +1,24 @@
+package unnamed;
+
+final class SingleTypeAdapterFactory implements TypeAdapterFactory {
+    final Class baseType;
+    final TypeAdapter adapter;
+
+    SingleTypeAdapterFactory(final Class type, final TypeAdapter adapter) {
+        this.baseType = type;
+        this.adapter = adapter;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> typeToken) {
+        // Matches the base type and every subtype. For any other type it returns null so Gson
+        // tries the next factory.
+        return baseType.isAssignableFrom(typeToken.getRawType()) ? adapter : null;
+    }
+
+    @Override
+    public final String toString() {
+        return "Factory[typeHierarchy=" + baseType.getName() + ",adapter=" + adapter + "]";
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.util.Log;
+import android.widget.Button;
+
+import com.prinevel.gzcollagesystemmanager.activity.SendOrderdetailsActivity;
+import com.prinevel.gzcollagesystemmanager.mode.orderDispatchMode;
+
+/*
+ * 受理返回 
+ */
+public class SubmitCallback implements RequestCallback {
+	/* 主activity */
+	final SendOrderdetailsActivity activity;
+
+	private final Button button;
+
+	private final orderDispatchMode mode;
+
+	private final String orderId;
+
+	public SubmitCallback(SendOrderdetailsActivity activity, Button button, String orderId, orderDispatchMode mode) {
+		this.activity = activity;
+
+		this.button = button;
+		this.orderId = orderId;
+
+		this.mode = mode;
+	}
+
+	@Override
+	public void onProgress(int b, int c, int d) {
+	}
+
+	@Override
+	public void onSuccess(String content) {
+		Log.d("msg", "activity===>" + content);
+
+		activity.progress.setLoading(false);
+		// Uses submitErrorView, not errorView, so the submit failure screen is hidden separately
+		// from the other requests.
+		activity.submitErrorView.hide();
+
+		activity.parseSubmitResult(content, button);
+	}
+
+	@Override
+	public void onFailure(Exception e, String content) {
+		activity.progress.setLoading(false);
+		activity.progress.dismiss();
+
+		// The retry listener captures the order id, mode and button, so a retry resends the same
+		// submission and updates the same button.
+		activity.submitErrorView.show(activity, SendOrderdetailsActivity.getContentLayout(activity), new SubmitRetryClickListener(this, orderId, mode, button));
+	}
+}
