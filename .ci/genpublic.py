@@ -10,7 +10,7 @@ import os, re, sys
 root = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..")
 java = os.path.join(root, "src/main/java")
 res = os.path.join(root, "src/main/res")
-field = re.compile(r"public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);")
+field = re.compile(r"public (?:static final|final static) int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);")
 
 ids = {}  # (type, name) -> value
 for dirpath, _, files in os.walk(java):

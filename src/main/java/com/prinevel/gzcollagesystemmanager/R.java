@@ -429,4 +429,294 @@ public final class R {
     public static final class raw {
         public static final int libs=0x7f060000;
     }
+    /**
+     * Each field is the int ID of one string entry in the app's packaged resources, passed to calls
+     * such as Context.getString or TextView.setText. The int holds no text. The resource table maps it
+     * to the text, so every value here must match that table exactly. Otherwise a lookup returns some
+     * other string or throws Resources.NotFoundException.
+     */
+    public static final class string {
+    	/* Basic Strings */
+    	public static final int ensure=2131165391;
+    	/**
+    	 * The values form one unbroken run from 2131165184 (ssdk_instapager_login_html) to 2131165406
+    	 * (soft_update_cancel): 223 distinct IDs with no gaps or repeats. If two fields shared a
+    	 * value, both would show the same text.
+    	 */
+    	public static final int cancel=2131165392;
+    	/**
+    	 * Fields are not listed in ID order: title_alert is 2131165390, below ensure at 2131165391 and
+    	 * cancel at 2131165392. Moving or regrouping fields changes nothing, but renumbering one does.
+    	 */
+    	public static final int title_alert=2131165390;
+    	public static final int scan_cancel=2131165389;
+    	public static final int longconnect_content=2131165388;
+    	public static final int test_wifi=2131165387;
+    	public static final int test_connectstate=2131165386;
+    	public static final int test_closeconnect=2131165385;
+    	public static final int test_openconnect=2131165384;
+    	public static final int hello_world=2131165364;
+    	public static final int action_settings=2131165363;
+    	public static final int abc_action_mode_done=2131165365;
+    	public static final int abc_action_bar_home_description=2131165366;
+    	public static final int abc_action_bar_up_description=2131165367;
+    	public static final int abc_action_menu_overflow_description=2131165368;
+    	public static final int abc_searchview_description_search=2131165369;
+    	public static final int abc_searchview_description_query=2131165370;
+    	public static final int abc_searchview_description_clear=2131165371;
+    	public static final int abc_searchview_description_submit=2131165372;
+    	public static final int abc_searchview_description_voice=2131165373;
+    	public static final int abc_activitychooserview_choose_application=2131165374;
+    	public static final int abc_activity_chooser_view_see_all=2131165375;
+    	public static final int abc_shareactionprovider_share_with_application=2131165376;
+    	public static final int abc_shareactionprovider_share_with=2131165377;
+    	public static final int app_name=2131165362;
+
+    	/**
+    	 * The five colour names take consecutive IDs 2131165396 to 2131165400, in the order orange,
+    	 * green, red, yellow, sky_blue. Any step from str_orange by an offset depends on both that
+    	 * order and the spacing.
+    	 */
+    	public static final int str_orange=2131165396;
+    	public static final int str_green=2131165397;
+    	public static final int str_red=2131165398;
+    	public static final int str_yellow=2131165399;
+    	public static final int str_sky_blue=2131165400;
+    	public static final int basic_del=2131165395;
+    	public static final int basic_action_1=2131165393;
+    	public static final int basic_action_2=2131165394;
+
+    	/* Soft Update Strings */
+    	public static final int soft_update_title=2131165401;
+    	/**
+    	 * This group takes IDs 2131165401 to 2131165406, the top of the run. A field added by hand
+    	 * past 2131165406 names no entry unless the resource table has one there.
+    	 */
+    	public static final int soft_update_info=2131165402;
+    	public static final int soft_update_updatebtn=2131165403;
+    	public static final int soft_update_later=2131165404;
+    	public static final int soft_updating=2131165405;
+    	public static final int soft_update_cancel=2131165406;
+
+
+    	/**
+    	 * The header hints take 2131165378 to 2131165381 and the footer hints take 2131165382 to
+    	 * 2131165383. There is no footer loading or time entry.
+    	 */
+    	public static final int xlistview_header_hint_normal=2131165378;
+    	public static final int xlistview_header_hint_ready=2131165379;
+    	public static final int xlistview_header_hint_loading=2131165380;
+    	public static final int xlistview_header_last_time=2131165381;
+    	public static final int xlistview_footer_hint_normal=2131165382;
+    	public static final int xlistview_footer_hint_ready=2131165383;
+
+
+    	/* SMS SDK Error Strings */
+    	public static final int smssdk_error_desc_400=2131165270;
+    	/**
+    	 * Each numbered desc field has a detail field for the same code, and the detail ID is always
+    	 * the desc ID plus 46. For example, desc_400 is 2131165270 and detail_400 is 2131165316.
+    	 */
+    	public static final int smssdk_error_desc_401=2131165271;
+    	public static final int smssdk_error_desc_402=2131165272;
+    	public static final int smssdk_error_desc_403=2131165273;
+    	public static final int smssdk_error_desc_404=2131165274;
+    	public static final int smssdk_error_desc_405=2131165275;
+    	public static final int smssdk_error_desc_406=2131165276;
+    	public static final int smssdk_error_desc_407=2131165277;
+    	public static final int smssdk_error_desc_408=2131165278;
+    	public static final int smssdk_error_desc_418=2131165279;
+    	public static final int smssdk_error_desc_419=2131165280;
+    	public static final int smssdk_error_desc_450=2131165281;
+    	public static final int smssdk_error_desc_451=2131165282;
+    	public static final int smssdk_error_desc_452=2131165283;
+    	public static final int smssdk_error_desc_453=2131165284;
+    	public static final int smssdk_error_desc_454=2131165285;
+    	public static final int smssdk_error_desc_455=2131165286;
+    	public static final int smssdk_error_desc_456=2131165287;
+    	public static final int smssdk_error_desc_457=2131165288;
+    	public static final int smssdk_error_desc_458=2131165289;
+    	public static final int smssdk_error_desc_459=2131165290;
+    	public static final int smssdk_error_desc_460=2131165291;
+    	public static final int smssdk_error_desc_461=2131165292;
+    	public static final int smssdk_error_desc_462=2131165293;
+    	public static final int smssdk_error_desc_463=2131165294;
+    	public static final int smssdk_error_desc_464=2131165295;
+    	public static final int smssdk_error_desc_465=2131165296;
+    	public static final int smssdk_error_desc_466=2131165297;
+    	public static final int smssdk_error_desc_467=2131165298;
+    	public static final int smssdk_error_desc_468=2131165299;
+    	public static final int smssdk_error_desc_469=2131165300;
+    	public static final int smssdk_error_desc_470=2131165301;
+    	public static final int smssdk_error_desc_471=2131165302;
+    	public static final int smssdk_error_desc_472=2131165303;
+    	public static final int smssdk_error_desc_473=2131165304;
+    	public static final int smssdk_error_desc_474=2131165305;
+    	public static final int smssdk_error_desc_475=2131165306;
+    	public static final int smssdk_error_desc_476=2131165307;
+    	public static final int smssdk_error_desc_477=2131165308;
+    	public static final int smssdk_error_desc_478=2131165309;
+    	public static final int smssdk_error_desc_500=2131165310;
+    	public static final int smssdk_error_desc_600=2131165311;
+    	public static final int smssdk_error_desc_601=2131165312;
+    	public static final int smssdk_error_desc_602=2131165313;
+    	public static final int smssdk_error_desc_603=2131165314;
+    	public static final int smssdk_error_desc_604=2131165315;
+    	/**
+    	 * server_busy has a desc entry and no detail entry. Its ID, 2131165269, sits just below
+    	 * desc_400 and breaks the plus-46 pairing, so it cannot be looked up by code.
+    	 */
+    	public static final int smssdk_error_desc_server_busy=2131165269;
+    	public static final int smssdk_error_detail_400=2131165316;
+    	public static final int smssdk_error_detail_401=2131165317;
+    	public static final int smssdk_error_detail_402=2131165318;
+    	public static final int smssdk_error_detail_403=2131165319;
+    	public static final int smssdk_error_detail_404=2131165320;
+    	public static final int smssdk_error_detail_405=2131165321;
+    	public static final int smssdk_error_detail_406=2131165322;
+    	public static final int smssdk_error_detail_407=2131165323;
+    	public static final int smssdk_error_detail_408=2131165324;
+    	public static final int smssdk_error_detail_418=2131165325;
+    	public static final int smssdk_error_detail_419=2131165326;
+    	public static final int smssdk_error_detail_450=2131165327;
+    	public static final int smssdk_error_detail_451=2131165328;
+    	public static final int smssdk_error_detail_452=2131165329;
+    	public static final int smssdk_error_detail_453=2131165330;
+    	public static final int smssdk_error_detail_454=2131165331;
+    	public static final int smssdk_error_detail_455=2131165332;
+    	public static final int smssdk_error_detail_456=2131165333;
+    	public static final int smssdk_error_detail_457=2131165334;
+    	public static final int smssdk_error_detail_458=2131165335;
+    	public static final int smssdk_error_detail_459=2131165336;
+    	public static final int smssdk_error_detail_460=2131165337;
+    	public static final int smssdk_error_detail_461=2131165338;
+    	public static final int smssdk_error_detail_462=2131165339;
+    	public static final int smssdk_error_detail_463=2131165340;
+    	public static final int smssdk_error_detail_464=2131165341;
+    	public static final int smssdk_error_detail_465=2131165342;
+    	public static final int smssdk_error_detail_466=2131165343;
+    	public static final int smssdk_error_detail_467=2131165344;
+    	public static final int smssdk_error_detail_468=2131165345;
+    	public static final int smssdk_error_detail_469=2131165346;
+    	public static final int smssdk_error_detail_470=2131165347;
+    	public static final int smssdk_error_detail_471=2131165348;
+    	public static final int smssdk_error_detail_472=2131165349;
+    	public static final int smssdk_error_detail_473=2131165350;
+    	public static final int smssdk_error_detail_474=2131165351;
+    	public static final int smssdk_error_detail_475=2131165352;
+    	public static final int smssdk_error_detail_476=2131165353;
+    	public static final int smssdk_error_detail_477=2131165354;
+    	public static final int smssdk_error_detail_478=2131165355;
+    	public static final int smssdk_error_detail_500=2131165356;
+    	public static final int smssdk_error_detail_600=2131165357;
+    	public static final int smssdk_error_detail_601=2131165358;
+    	public static final int smssdk_error_detail_602=2131165359;
+    	public static final int smssdk_error_detail_603=2131165360;
+    	public static final int smssdk_error_detail_604=2131165361;
+
+    	/**
+    	 * The client-unavailable strings and these three ssdk entries take the lowest IDs, 2131165184
+    	 * to 2131165201. The order differs from the listing, for example ssdk_website is 2131165186
+    	 * and ssdk_weibo_oauth_regiseter is 2131165185.
+    	 */
+    	public static final int ssdk_instapager_login_html =2131165184;
+    	public static final int ssdk_website =2131165186;
+    	public static final int ssdk_weibo_oauth_regiseter =2131165185;
+    	public static final int ssdk_weibo_upload_content =2131165187;
+    	public static final int ssdk_wechat_client_inavailable =2131165188;
+    	public static final int ssdk_qq_client_inavailable =2131165190;
+    	public static final int ssdk_google_plus_client_inavailable =2131165189;
+    	public static final int ssdk_pinterest_client_inavailable =2131165191;
+    	public static final int ssdk_instagram_client_inavailable =2131165192;
+    	public static final int ssdk_yixin_client_inavailable =2131165193;
+    	public static final int ssdk_kakaotalk_client_inavailable =2131165195;
+    	public static final int ssdk_line_client_inavailable =2131165194;
+    	public static final int ssdk_kakaostory_client_inavailable =2131165196;
+    	public static final int ssdk_whatsapp_client_inavailable =2131165197;
+    	public static final int ssdk_baidutieba_client_inavailable =2131165198;
+    	public static final int ssdk_laiwang_client_inavailable =2131165199;
+    	public static final int ssdk_facebookmessenger_client_inavailable =2131165201;
+    	public static final int ssdk_alipay_client_inavailable =2131165200;
+
+    	/**
+    	 * The platform names run from 2131165202 (ssdk_sinaweibo) to 2131165265 (ssdk_oks_contacts),
+    	 * in an order unrelated to this listing. There is no ID arithmetic between a platform's name
+    	 * and its client_inavailable entry.
+    	 */
+    	public static final int ssdk_kaixin =2131165211;
+    	public static final int ssdk_renren =2131165210;
+    	public static final int ssdk_bluetooth =2131165236;
+    	public static final int ssdk_facebook =2131165208;
+    	public static final int ssdk_twitter =2131165209;
+    	public static final int ssdk_neteasemicroblog =2131165216;
+    	public static final int ssdk_linkedin =2131165220;
+    	public static final int ssdk_flickr =2131165225;
+    	public static final int ssdk_tencentweibo =2131165203;
+    	public static final int ssdk_shortmessage =2131165213;
+    	public static final int ssdk_email =2131165212;
+    	public static final int ssdk_sohumicroblog =2131165214;
+    	public static final int ssdk_sohusuishenkan =2131165215;
+    	public static final int ssdk_douban =2131165217;
+    	public static final int ssdk_youdao =2131165218;
+    	public static final int ssdk_evernote =2131165219;
+    	public static final int ssdk_googleplus =2131165221;
+    	public static final int ssdk_foursquare =2131165222;
+    	public static final int ssdk_tumblr =2131165226;
+    	public static final int ssdk_pocket =2131165238;
+    	public static final int ssdk_qzone =2131165204;
+    	public static final int ssdk_wechatmoments =2131165206;
+    	public static final int ssdk_wechat =2131165205;
+    	public static final int ssdk_wechatfavorite =2131165207;
+    	public static final int ssdk_sinaweibo =2131165202;
+    	public static final int ssdk_qq =2131165223;
+    	public static final int ssdk_instagram =2131165229;
+    	public static final int ssdk_dropbox =2131165227;
+    	public static final int ssdk_pinterest =2131165224;
+    	public static final int ssdk_vkontakte =2131165228;
+    	public static final int ssdk_yixin =2131165230;
+    	public static final int ssdk_yixinmoments =2131165231;
+    	public static final int ssdk_mingdao =2131165232;
+    	public static final int ssdk_mingdao_share_content =2131165253;
+    	public static final int ssdk_kakaotalk =2131165233;
+    	public static final int ssdk_kakaostory =2131165234;
+    	public static final int ssdk_line =2131165235;
+    	public static final int ssdk_whatsapp =2131165237;
+    	public static final int ssdk_instapaper =2131165239;
+    	public static final int ssdk_instapaper_email =2131165240;
+    	public static final int ssdk_instapager_email_or_password_incorrect =2131165244;
+    	public static final int ssdk_instapaper_pwd =2131165241;
+    	public static final int ssdk_instapaper_login =2131165242;
+    	public static final int ssdk_instapaper_logining =2131165243;
+    	public static final int ssdk_baidutieba =2131165246;
+    	public static final int ssdk_facebookmessenger =2131165245;
+    	public static final int ssdk_laiwang =2131165247;
+    	public static final int ssdk_laiwangmoments =2131165248;
+    	public static final int ssdk_alipay =2131165249;
+    	public static final int ssdk_share_to_baidutieba =2131165250;
+    	public static final int ssdk_share_to_qzone =2131165251;
+    	public static final int ssdk_share_to_qq =2131165252;
+    	public static final int ssdk_use_login_button =2131165256;
+    	public static final int ssdk_share_to_mingdao =2131165254;
+    	public static final int ssdk_share_to_qzone_default =2131165255;
+    	public final static int ssdk_oks_share = 2131165257;
+    	public final static int ssdk_oks_sharing = 2131165258;
+    	public final static int ssdk_oks_share_failed = 2131165259;
+    	public final static int ssdk_oks_share_completed = 2131165260;
+    	public final static int ssdk_oks_share_canceled = 2131165261;
+    	public final static int ssdk_oks_cancel = 2131165262;
+    	public final static int ssdk_oks_confirm = 2131165264;
+    	public final static int ssdk_oks_contacts = 2131165265;
+    	public final static int ssdk_oks_multi_share = 2131165263;
+
+    	/**
+    	 * These three take 2131165266 to 2131165268, directly below smssdk_error_desc_server_busy at
+    	 * 2131165269.
+    	 */
+    	public final static int ssdk_oks_pull_to_refresh = 2131165266;
+    	public final static int ssdk_oks_release_to_refresh = 2131165267;
+    	public final static int ssdk_oks_refreshing = 2131165268;
+    }
+    public static final class style {
+        public static final int AlertDialogStyle=0x7f09008b;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class AppActivity extends BaseActivity implements Controller {
 	protected View contentView;
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		// Must come before setContentView, because Android rejects window features requested after
@@ -47,7 +47,7 @@ public abstract class AppActivity extends BaseActivity implements Controller {
 	}
 
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		// Clears the registered controllers before the framework tears the activity down.
 		cleanController();// 清理控制器
 		super.onDestroy();

@@ -35,7 +35,7 @@ public abstract class AppFragmentActivity extends BaseFragmentActivity implement
 	}
 
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		cleanController();// 清理控制器
 		super.onDestroy();
 	}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The page hooks as fragments name them.
+ */
+public interface ControllerListener extends Controller {
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Posts a form (UTF-8, x-www-form-urlencoded) on a background thread and hands the reply body to
+ * the RequestCallback on the main thread. A controller runs one request at a time: cancel() drops
+ * the one in flight, whose reply is then never delivered.
+ */
+public class NetworkController {
+
+	private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+	private static final int TIMEOUT = 30000;
+
+	private final Context context;
+	private volatile int generation;
+
+	/** Keeps the context only: it may be built before the activity is attached. */
+	public NetworkController(Context context) {
+		this.context = context;
+	}
+
+	public void request(String url, Map<String, String> params, RequestCallback callback) {
+		post(url, params, callback);
+	}
+
+	public void post(final String url, final Map<String, String> params,
+			final RequestCallback callback) {
+		final int id = ++generation;
+		final Handler handler = new Handler(Looper.getMainLooper());
+		EXECUTOR.execute(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					final String body = send(url, params);
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							if (id == generation) {
+								callback.onSuccess(body);
+							}
+						}
+					});
+				} catch (final Exception e) {
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							if (id == generation) {
+								callback.onFailure(e, e.getMessage());
+							}
+						}
+					});
+				}
+			}
+		});
+	}
+
+	public void cancel() {
+		generation++;
+	}
+
+	public void reset() {
+		cancel();
+	}
+
+	public void release() {
+		cancel();
+	}
+
+	private static String send(String url, Map<String, String> params) throws IOException {
+		StringBuilder form = new StringBuilder();
+		if (params != null) {
+			for (Map.Entry<String, String> entry : params.entrySet()) {
+				if (entry.getValue() == null) {
+					continue;
+				}
+				if (form.length() > 0) {
+					form.append('&');
+				}
+				form.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
+						.append(URLEncoder.encode(entry.getValue(), "UTF-8"));
+			}
+		}
+		HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+		try {
+			connection.setConnectTimeout(TIMEOUT);
+			connection.setReadTimeout(TIMEOUT);
+			connection.setRequestMethod("POST");
+			connection.setDoOutput(true);
+			connection.setRequestProperty("Content-Type",
+					"application/x-www-form-urlencoded; charset=UTF-8");
+			OutputStream out = connection.getOutputStream();
+			out.write(form.toString().getBytes("UTF-8"));
+			out.close();
+			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+				throw new IOException("HTTP " + connection.getResponseCode() + " " + url);
+			}
+			InputStream in = connection.getInputStream();
+			ByteArrayOutputStream body = new ByteArrayOutputStream();
+			byte[] buffer = new byte[4096];
+			for (int n; (n = in.read(buffer)) != -1;) {
+				body.write(buffer, 0, n);
+			}
+			in.close();
+			return body.toString("UTF-8");
+		} finally {
+			connection.disconnect();
+		}
+	}
+}
