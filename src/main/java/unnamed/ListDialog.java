@@ -24,7 +24,7 @@ public abstract class ListDialog<T> extends BaseDialog {
 
 	@Override
 	public int getLayoutResID() {
-		return R.layout.dialog_listing;
+		return R.layout.dialog_filter_next_mycampusmanager;
 	}
 
 	@Override
@@ -35,8 +35,8 @@ public abstract class ListDialog<T> extends BaseDialog {
 	@Override
 	public void initResourceViewOnCreate(View view) {
 		rootView = view;
-		listView = (ListView) view.findViewById(R.id.lv_listfield);
-		container = (LinearLayout) view.findViewById(R.id.ll_container_listing);
+		listView = (ListView) view.findViewById(R.id.xlv_page_content);
+		container = (LinearLayout) view.findViewById(R.id.ll_main_layer);
 	}
 
 	@Override
@@ -67,18 +67,18 @@ public abstract class ListDialog<T> extends BaseDialog {
 			Log.d("msg", "timeD <1000");
 			Toast.makeText(context, "您点击过于频繁，请稍后再点", 0).show();
 		} else {
-			if (v.getId() == R.id.fl_layout_title) {
+			if (v.getId() == R.id.rl_title_root) {
 				dialog.dismiss();
-			}else if (v.getId() == R.id.tv_title_cancel) {
+			}else if (v.getId() == R.id.tv_title_left) {
 				dialog.dismiss();
-			} else if (v.getId() == R.id.tv_selected) {
+			} else if (v.getId() == R.id.tv_area_item) {
 				dialog.dismiss();
 				// The clicked view's tag holds its position. The dialog is dismissed before the
 				// listener runs, and the listener must already be set.
 				int position = Integer.parseInt(String.valueOf(v.getTag()));
 				selectedIndex = position;
 				listener.onItemSelected(position, items.get(position));
-			} else if (v.getId() == R.id.ll_container_listing) {
+			} else if (v.getId() == R.id.ll_main_layer) {
 				dialog.dismiss();
 			} else {
 				// Any other id is left to BaseDialog to handle.
