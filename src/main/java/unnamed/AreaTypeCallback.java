@@ -27,5 +27,6 @@ class AreaTypeCallback implements RequestCallback {
     public void onFailure(Exception e, String message) {
         owner.requestLock.setLoading(false);
         owner.requestLock.reset();
+        owner.loadingHelper.hide();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prinevel.gzcollagesystemmanager.R;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +39,7 @@ class AreaTypeParser implements Runnable {
                     this.callback.owner.areaTypes.add(idNameMode);
                 }
                 this.callback.owner.areaTypeSelector.setItems(this.callback.owner.areaTypes);
-                new DialogBuilder(this.callback.owner.hostContext).setTitle(R.string.dialog_title_default).setMessage(R.string.dialog_message_default).setView(this.callback.owner.areaTypeSelector).create().show();
+                new DialogBuilder(this.callback.owner.hostContext).setTitle(R.string.app_name).setMessage(R.string.app_name).setView(this.callback.owner.areaTypeSelector).create().show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.mode.FacilityMode;
 import com.prinevel.gzcollagesystemmanager.mode.StatusMode;
 
@@ -141,7 +142,7 @@ public class MaintainOrderFilterDialog extends BaseDialog {
 
     @Override
     public int getLayoutResID() {
-        return R.layout.view_filter_dialog;
+        return R.layout.dialog_filter_mycampusmanager;
     }
 
     @Override
@@ -153,26 +154,26 @@ public class MaintainOrderFilterDialog extends BaseDialog {
     public void initResourceViewOnCreate(View view) {
         // Kept so getRequestContainer can find the loading container later.
         rootView = view;
-        areaTypeRow = (RelativeLayout) view.findViewById(R.id.form_area_row);
-        areaRow = (RelativeLayout) view.findViewById(R.id.form_ridgepole_row);
-        roomRow = (RelativeLayout) view.findViewById(R.id.form_specificNum_row);
-        facilityRow = (RelativeLayout) view.findViewById(R.id.form_facilityName_row);
-        statusRow = (RelativeLayout) view.findViewById(R.id.form_status_row);
+        areaTypeRow = (RelativeLayout) view.findViewById(R.id.rl_regionType_filterDialog);
+        areaRow = (RelativeLayout) view.findViewById(R.id.rl_subordinateRegion_filterDialog);
+        roomRow = (RelativeLayout) view.findViewById(R.id.rl_subordinateBuilding_filterDialog);
+        facilityRow = (RelativeLayout) view.findViewById(R.id.rl_equipmentName_filterDialog);
+        statusRow = (RelativeLayout) view.findViewById(R.id.rl_status_filterDialog);
 
-        keywordEdit = (EditText) view.findViewById(R.id.form_keyword_edit);
-        specificEdit = (EditText) view.findViewById(R.id.form_specaial_edit);
-        beginTimeButton = (Button) view.findViewById(R.id.form_begintime_edit);
-        endTimeButton = (Button) view.findViewById(R.id.form_endtime_edit);
+        keywordEdit = (EditText) view.findViewById(R.id.et_order_num);
+        specificEdit = (EditText) view.findViewById(R.id.et_roomNumber_filterDialog);
+        beginTimeButton = (Button) view.findViewById(R.id.btn_startTime_filterDialog);
+        endTimeButton = (Button) view.findViewById(R.id.btn_endTime_filterDialog);
 
-        resetButton = (Button) view.findViewById(R.id.filter_reset);
-        confirmButton = (Button) view.findViewById(R.id.filter_confirm);
+        resetButton = (Button) view.findViewById(R.id.btn_reset_filterDialog);
+        confirmButton = (Button) view.findViewById(R.id.btn_confirm_filterDialog);
 
-        areaTypeText = (TextView) view.findViewById(R.id.form_maintenance_type);
-        areaText = (TextView) view.findViewById(R.id.form_maintenance_area);
-        roomText = (TextView) view.findViewById(R.id.form_maintenance_room);
-        facilityText = (TextView) view.findViewById(R.id.form_facilityName_edit);
-        statusText = (TextView) view.findViewById(R.id.form_maintenance_status);
-        closeLayout = (LinearLayout) view.findViewById(R.id.filter_close);
+        areaTypeText = (TextView) view.findViewById(R.id.tv_regionType_filterDialog);
+        areaText = (TextView) view.findViewById(R.id.tv_subordinateRegion_filterDialog);
+        roomText = (TextView) view.findViewById(R.id.tv_subordinateBuilding_filterDialog);
+        facilityText = (TextView) view.findViewById(R.id.tv_equipmentName_filterDialog);
+        statusText = (TextView) view.findViewById(R.id.tv_status_filterDialog);
+        closeLayout = (LinearLayout) view.findViewById(R.id.ll_dis);
     }
 
     @Override
@@ -227,9 +228,6 @@ public class MaintainOrderFilterDialog extends BaseDialog {
     @Override
     public void onClick(View v) {
         // ignore clicks that come less than one second after the previous one
-        if (lastClickTime == 0) {
-            lastClickTime = System.currentTimeMillis();
-        }
         long curClickTime = System.currentTimeMillis();
         long timeD = curClickTime - lastClickTime;
         // This is updated even for ignored clicks, so rapid tapping stays ignored until there is a
@@ -237,51 +235,51 @@ public class MaintainOrderFilterDialog extends BaseDialog {
         lastClickTime = curClickTime;
         if (timeD < 1000) {
             Log.d("msg", "timeD <1000");
-        } else if (v.getId() == R.id.filter_reset) {//重置
+        } else if (v.getId() == R.id.btn_reset_filterDialog) {//重置
             orderForm.reset();
-        } else if (v.getId() == R.id.form_area_row) {//区域类型
+        } else if (v.getId() == R.id.rl_regionType_filterDialog) {//区域类型
             // The server is asked only while the cached list is empty. Later taps reuse the cache.
             if (areaTypes.size() <= 0) {
                 loadAreaTypes();
             } else {
                 areaTypeSelector.setItems(areaTypes);
-                new DialogBuilder(hostContext).setTitle(R.string.dialog_title_default).setMessage(R.string.dialog_message_default).setView(areaTypeSelector).create().show();
+                new DialogBuilder(hostContext).setTitle(R.string.app_name).setMessage(R.string.app_name).setView(areaTypeSelector).create().show();
             }
-        } else if (v.getId() == R.id.form_ridgepole_row) {//所属区域
+        } else if (v.getId() == R.id.rl_subordinateRegion_filterDialog) {//所属区域
             // Selection is chained: an area needs an area type tag, and a room needs an area tag.
             if (areaTypeText.getTag() == null) {
                 ToastUtil.showToast(hostContext, "请选择区域类型");
             } else {
                 loadAreas();
             }
-        } else if (v.getId() == R.id.form_specificNum_row) {//所属房栋
+        } else if (v.getId() == R.id.rl_subordinateBuilding_filterDialog) {//所属房栋
             if (areaText.getTag() == null) {
                 ToastUtil.showToast(hostContext, "请选择所属区域");
             } else {
                 loadRooms();
             }
-        } else if (v.getId() == R.id.form_begintime_edit) {//开始时间
+        } else if (v.getId() == R.id.btn_startTime_filterDialog) {//开始时间
             showDatePicker((Button) v);
-        } else if (v.getId() == R.id.form_endtime_edit) {//结束时间
+        } else if (v.getId() == R.id.btn_endTime_filterDialog) {//结束时间
             // The end date can be picked only after a start date has set the begin button's tag.
             if (!(beginTimeButton.getTag() == null)) {
                 showDatePicker((Button) v);
             } else {
                 ToastUtil.showToast(hostContext, "请选择开始时间");
             }
-        } else if (v.getId() == R.id.form_facilityName_row) {//设备名称
+        } else if (v.getId() == R.id.rl_equipmentName_filterDialog) {//设备名称
             if (areaTypeText.getTag() == null) {
                 ToastUtil.showToast(hostContext, "请选择区域类型");
             } else {
                 loadFacilities();
             }
-        } else if (v.getId() == R.id.filter_close) {
+        } else if (v.getId() == R.id.ll_dis) {
             dialog.dismiss();
-        } else if (v.getId() == R.id.filter_confirm) {
+        } else if (v.getId() == R.id.btn_confirm_filterDialog) {
             orderForm.save();
             dialog.dismiss();
             filterListener.onFilterHandle();
-        } else if (v.getId() == R.id.form_status_row) {//状态
+        } else if (v.getId() == R.id.rl_status_filterDialog) {//状态
             loadStatuses();
         } else {
             // Clicks on views not handled above fall through to the base dialog.
@@ -341,7 +339,7 @@ public class MaintainOrderFilterDialog extends BaseDialog {
      * The loading indicator is shown inside this container of the dialog layout.
      */
     private ViewGroup getRequestContainer() {
-        return (ViewGroup) rootView.findViewById(R.id.filter_container);
+        return (ViewGroup) rootView.findViewById(R.id.ll_main_layer);
     }
 
     /**

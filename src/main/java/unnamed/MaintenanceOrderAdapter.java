@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.fragment.TotalMaintenanceOrderFragment;
 import com.prinevel.gzcollagesystemmanager.mode.SendOrderHistoryMode;
 
@@ -54,25 +55,25 @@ public class MaintenanceOrderAdapter extends BaseAdapter {
             holder = new OrderViewHolder(fragment);
 
             holder.typeText = (TextView) convertView
-                    .findViewById(R.id.textViewType);
+                    .findViewById(R.id.tv_maintainOrderTypeStr_snedOrder);
             holder.orderNoText = (TextView) convertView
-                    .findViewById(R.id.textViewNo);
+                    .findViewById(R.id.tv_orderNo_snedOrder);
             holder.addressText = (TextView) convertView
-                    .findViewById(R.id.textViewAddress);
+                    .findViewById(R.id.tv_address_sendOrder);
             holder.dateText = (TextView) convertView
-                    .findViewById(R.id.textViewDate);
+                    .findViewById(R.id.tv_reservationType_sendOrder);
             holder.facilityNameText = (TextView) convertView
-                    .findViewById(R.id.textViewFacilityName);
+                    .findViewById(R.id.tv_facilityName_sendOrder);
             holder.nameText = (TextView) convertView
-                    .findViewById(R.id.textViewName);
+                    .findViewById(R.id.tv_name_sendOrder);
             holder.phoneText = (TextView) convertView
-                    .findViewById(R.id.textViewPhoneNum);
+                    .findViewById(R.id.tv_telephone_sendOrder);
             holder.imageView = (ImageView) convertView
-                    .findViewById(R.id.ImageView);
+                    .findViewById(R.id.iv_photo_sendOrder);
             holder.statusButton = (Button) convertView
-                    .findViewById(R.id.buttonOrderState);
+                    .findViewById(R.id.btn_orderState_mySendOrderHistory);
             holder.traceButton = (Button) convertView
-                    .findViewById(R.id.buttonOrderTrace);
+                    .findViewById(R.id.btn_orderTrack_mySendOrderHistory);
 
             convertView.setTag(holder);
         } else {
@@ -84,24 +85,24 @@ public class MaintenanceOrderAdapter extends BaseAdapter {
 
         // Adding an empty string makes any type value showable as text; a null one shows as
         // "null".
-        holder.typeText.setText(order.getType() + "");
-        holder.orderNoText.setText("NO：" + order.getOrderId());
-        holder.addressText.setText(new StringBuilder(String.valueOf(order.getAddressArea())).append(" ").append(order.getAddressBuilding()).append(" ")
-                .append(order.getAddressDetail()).toString());
+        holder.typeText.setText(order.getMaintainOrderTypeStr() + "");
+        holder.orderNoText.setText("NO：" + order.getNo());
+        holder.addressText.setText(new StringBuilder(String.valueOf(order.getAreaName())).append(" ").append(order.getRidgepoleName()).append(" ")
+                .append(order.getSpecificNum()).toString());
         holder.dateText.setText(order.getDate());
         holder.facilityNameText.setText(order.getFacilityName());
         holder.nameText.setText(order.getName());
-        holder.phoneText.setText(order.getPhone());
+        holder.phoneText.setText(order.getTelephone());
         // Loads the image at 200 by 200 from a URL built from the photo dir, the photo name and
         // the stored community id.
-        fragment.imageLoader.displayImage(ApiUrls.getFacilityPhotoUrl(order.getPhotoDir(),order.getPhotoName(),AdminPrefs.getValue(fragment.getActivity(), "communityId")), fragment.getActivity(),
+        fragment.imageLoader.displayResized(ApiUrls.getFacilityPhotoUrl(order.getImage(),order.getUser(),AdminPrefs.getValue(fragment.getActivity(), "communityId")), fragment.getActivity(),
                 holder.imageView, 200, 200);
 
         // 当前订单状态
-        holder.statusButton.setText(order.getStateName());
+        holder.statusButton.setText(order.getStatusName());
         // The state code must be numeric text, or parseInt throws. Codes 0 to 3 set a background;
         // other codes keep whatever the recycled row had.
-        switch (Integer.parseInt(order.getStateCode())) {
+        switch (Integer.parseInt(order.getStatus())) {
             case 0:
                 holder.statusButton
                         .setBackgroundResource(2130837615);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prinevel.gzcollagesystemmanager.R;
+
 class ShowStatusDialogTask implements Runnable {
     final MaintainOrderFilterDialog owner;
 
@@ -11,6 +13,6 @@ class ShowStatusDialogTask implements Runnable {
     public void run() {
         this.owner.statusSelector.setItems(this.owner.statuses);
         // The filter dialog's own context is used as the parent of the list dialog.
-        new DialogBuilder(this.owner.dialog.getContext()).setTitle(R.string.dialog_title_default).setMessage(R.string.dialog_message_default).setView(this.owner.statusSelector).create().show();
+        new DialogBuilder(this.owner.dialog.getContext()).setTitle(R.string.app_name).setMessage(R.string.app_name).setView(this.owner.statusSelector).create().show();
     }
 }

@@ -57,15 +57,15 @@ public class ConsumablesRegistrationActivity extends AppActivity implements View
 	@Override
 	public void initResourceViewOnCreate(View rootView) {
 		//初始化各个TextView
-		equipmentText =(TextView)rootView.findViewById(R.id.equipmenttext);
-		materialTypeText =(TextView)rootView.findViewById(R.id.materialtypetext);
-		materialNameText =(TextView)rootView.findViewById(R.id.materialnametext);
-		estimateNumText =(TextView)rootView.findViewById(R.id.eneeded);
-		estimateMarkText =(TextView)rootView.findViewById(R.id.eremark);
-		actualMaterialTypeText =(TextView)rootView.findViewById(R.id.amaterialtype);
-		actualMaterialNameText =(TextView)rootView.findViewById(R.id.amaterialname);	
-		actualNumText =(TextView)rootView.findViewById(R.id.aneeded);
-		actualMarkText =(TextView)rootView.findViewById(R.id.aremark);
+		equipmentText =(TextView)rootView.findViewById(R.id.tv_fault_equipment);
+		materialTypeText =(TextView)rootView.findViewById(R.id.tv_material_tye_before);
+		materialNameText =(TextView)rootView.findViewById(R.id.tv_material_name_before);
+		estimateNumText =(TextView)rootView.findViewById(R.id.tv_material_num_before);
+		estimateMarkText =(TextView)rootView.findViewById(R.id.tv_mark_before);
+		actualMaterialTypeText =(TextView)rootView.findViewById(R.id.tv_material_tye_after);
+		actualMaterialNameText =(TextView)rootView.findViewById(R.id.tv_material_name_after);	
+		actualNumText =(TextView)rootView.findViewById(R.id.tv_material_num_after);
+		actualMarkText =(TextView)rootView.findViewById(R.id.tv_mark_after);
 	
 	}
 
@@ -77,10 +77,10 @@ public class ConsumablesRegistrationActivity extends AppActivity implements View
 		
 		if(estimateMode != null){
 			equipmentText.setText(estimateMode.getEquipment());
-			estimateMarkText.setText(estimateMode.getRemark());
-			materialNameText.setText(estimateMode.getMaterialName());
-			materialTypeText.setText(estimateMode.getMaterialType());
-			estimateNumText.setText(estimateMode.getNeeded());
+			estimateMarkText.setText(estimateMode.getMark());
+			materialNameText.setText(estimateMode.getMatreialName());
+			materialTypeText.setText(estimateMode.getMaterialTypeName());
+			estimateNumText.setText(estimateMode.getEstimateNum());
 			
 		}
 		
@@ -88,10 +88,10 @@ public class ConsumablesRegistrationActivity extends AppActivity implements View
 			// equipmentText is shared by both sections. When both extras are present, the actual
 			// value overwrites the estimate's.
 			equipmentText.setText(actualMode.getEquipment());
-			actualMarkText.setText(actualMode.getRemark());
-			actualMaterialNameText.setText(actualMode.getMaterialName());
-			actualMaterialTypeText.setText(actualMode.getMaterialType());
-			actualNumText.setText(actualMode.getNeeded());
+			actualMarkText.setText(actualMode.getMark());
+			actualMaterialNameText.setText(actualMode.getMatreialName());
+			actualMaterialTypeText.setText(actualMode.getMaterialTypeName());
+			actualNumText.setText(actualMode.getActualNum());
 			
 		}
 
@@ -109,8 +109,8 @@ public class ConsumablesRegistrationActivity extends AppActivity implements View
 
 	@Override
 	public void onClick(View v) {
-		// Only the title back button is handled. No views are registered with this listener here.
-		if(v.getId()==R.id.title_back_btn){
+		// Only the title back button is handled; ConsumablesTitleController registers it.
+		if(v.getId()==R.id.ll_title_left){
 		finish();
 		}
 	}

@@ -36,7 +36,7 @@ import unnamed.DialogBuilder;
 import unnamed.HandleOrderTitleController;
 import unnamed.ImageLoader;
 import unnamed.InputConfirmDialog;
-import unnamed.InputConfirmListener;
+import unnamed.InputListener;
 import unnamed.ListStateController;
 import unnamed.LoadingController;
 import unnamed.MaintainOrderCallback;
@@ -49,7 +49,7 @@ import unnamed.UserInfoLoader;
 /**
  * 处理状态的维修订单详情
  * */
-public class HandleOrderdetailsActivity extends AppActivity implements View.OnClickListener,MaintainOrderCallback,InputConfirmListener{
+public class HandleOrderdetailsActivity extends AppActivity implements View.OnClickListener,MaintainOrderCallback,InputListener{
 
 	/**
 	 * Detail screen for a repair order being handled. It loads the order, binds it to the views on
@@ -125,25 +125,25 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 	@SuppressLint("CutPasteId")
 	@Override
 	public void initResourceViewOnCreate(View rootView) {
-	    timeText = (TextView)rootView.findViewById(R.id.dispatch_details_time);
-	    addressText = (TextView)rootView.findViewById(R.id.dispatch_details_address);
-	    creatorText = (TextView)rootView.findViewById(R.id.dispatch_details_receiver);
+	    timeText = (TextView)rootView.findViewById(R.id.tv_appointmentTime_sendOrderDetails);
+	    addressText = (TextView)rootView.findViewById(R.id.tv_address_sendOrderDerdetails);
+	    creatorText = (TextView)rootView.findViewById(R.id.tv_name_sendOrderDetails);
 	    typeText = (TextView)rootView.findViewById(R.id.dispatch_details_classs);
-	    categoryText = (TextView)rootView.findViewById(R.id.dispatch_details_typpe);
+	    categoryText = (TextView)rootView.findViewById(R.id.tv_facilityName_sendOrderDetails);
 	    serviceTypeText = (TextView)rootView.findViewById(R.id.dispatch_details_services);
-	    phoneText = (TextView)rootView.findViewById(R.id.dispatch_details_callphone);
-	    orderNoText = (TextView)rootView.findViewById(R.id.dispatch_details_no);
-	    descriptionText = (TextView)rootView.findViewById(R.id.dispatch_details_describethe);
-	    traceCountText = (TextView)rootView.findViewById(R.id.dispatch_details_stateflows);
-	    traceListView = (MyListView)rootView.findViewById(R.id.dispatch_details_state_flow);
-	    stateHistoryLayout = (RelativeLayout)rootView.findViewById(R.id.lookFlows);
-	    photoView = (ImageView)rootView.findViewById(R.id.dispatch_details_image);
-	    rootLayout = (RelativeLayout)rootView.findViewById(R.id.huasi_layout);
-		primaryButton = (Button) rootView.findViewById(R.id.dispatch_details_cui);
-		secondaryButton = (Button) rootView.findViewById(R.id.dispatch_details_ti);
-		closeReasonButton = (Button) rootView.findViewById(R.id.close_one_order);
-		consumablesLayout = (RelativeLayout) rootView.findViewById(R.id.consumables_registration_lay);
-		materialsText = (TextView) rootView.findViewById(R.id.materials_row_details_text);
+	    phoneText = (TextView)rootView.findViewById(R.id.tv_telephone_sendOrderDetails);
+	    orderNoText = (TextView)rootView.findViewById(R.id.tv_orderNo_sendOrderDerdetails);
+	    descriptionText = (TextView)rootView.findViewById(R.id.tv_faultDescription_sendOrderDetails);
+	    traceCountText = (TextView)rootView.findViewById(R.id.tv_statNum_sendOrderDerdetails);
+	    traceListView = (MyListView)rootView.findViewById(R.id.lv_stat_sendOrderDerdetails);
+	    stateHistoryLayout = (RelativeLayout)rootView.findViewById(R.id.rl_stat_sendOrderDerdetails);
+	    photoView = (ImageView)rootView.findViewById(R.id.iv_photo_sendOrderDerdetails);
+	    rootLayout = (RelativeLayout)rootView.findViewById(R.id.rl_root);
+		primaryButton = (Button) rootView.findViewById(R.id.btn_agree);
+		secondaryButton = (Button) rootView.findViewById(R.id.btn_refuse);
+		closeReasonButton = (Button) rootView.findViewById(R.id.btn_close_order);
+		consumablesLayout = (RelativeLayout) rootView.findViewById(R.id.rl_consumables_registration);
+		materialsText = (TextView) rootView.findViewById(R.id.tv_book_state);
 
 	}
 
@@ -152,7 +152,7 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		// Not attached to the layout here. setStatusView can swap in another view.
 		statusView = new TextView(this);
 		closeReasonDialog = new InputConfirmDialog(this,"关闭原因");
-		closeReasonDialog.setOnConfirmListener(this);
+		closeReasonDialog.setListener(this);
 		submitLock = new ListStateController(null);
 		submitLock.setPageSize(12);
 		imageLoader = new ImageLoader(this);
@@ -160,10 +160,10 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 			orderHistory = (SendOrderHistoryMode)intent.getSerializableExtra("mSendOrderHistoryMode");
 		}
 		
-		// The load result comes back through onOrderViewLoaded, onLoadFailed or onLoadError.
+		// The load result comes back through onItemSelected, onSubmit (failure) or onDelete (refusal).
 		presenter = new UserInfoLoader(this,this,getRootLayout(),loadingController3,
-				orderHistory.getMaintainOrderId(),orderHistory.getCommunityId());
-		presenter.load();
+				orderHistory.getId(),orderHistory.getCommunity());
+		presenter.refreshUserInfo();
 		
 	}
 	
@@ -172,8 +172,8 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		// Reloads with a fresh loader each time the activity returns from being stopped, so
 		// changes made on other screens are shown.
 		presenter = new UserInfoLoader(this,this,getRootLayout(),loadingController3,
-				orderHistory.getMaintainOrderId(),orderHistory.getCommunityId());
-		presenter.load();
+				orderHistory.getId(),orderHistory.getCommunity());
+		presenter.refreshUserInfo();
 		super.onRestart();
 	}
 	
@@ -181,25 +181,23 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 	
 	/**
 	 * Touches views, so it is reached through updateOrderView from the runnable that
-	 * onOrderViewLoaded posts to handler.
+	 * onItemSelected posts to handler.
 	 */
 	private void bindOrderView(MaintainOrderViewMode orderViewMode){
 		orderNoText.setText("No："+ orderViewMode.getNo());
 		Log.v("morderDispatchMode.getNo()", orderViewMode.getNo());
-		timeText.setText(orderViewMode.getDate()+" "+
-				orderViewMode.getTime()+" "+
-				orderViewMode.getPeriod());
-		creatorText.setText(orderHistory.getCreator());
-		addressText.setText(orderViewMode.getAddress());
-		descriptionText.setText(orderViewMode.getDescription());
-		phoneNumber = orderViewMode.getPhone();
+		timeText.setText(orderViewMode.getDate());
+		creatorText.setText(orderHistory.getName());
+		addressText.setText(orderViewMode.getAreaName()+" "+orderViewMode.getRidgepoleName()+" "+orderViewMode.getSpecificNum());
+		descriptionText.setText(orderViewMode.getDescribe());
+		phoneNumber = orderViewMode.getTelephone();
 		phoneText.setText(phoneNumber);
-		typeText.setText(orderViewMode.getRepairType());
+		typeText.setText(orderHistory.getMaintainOrderTypeStr());
 		categoryText.setText(orderViewMode.getFacilityName());
-		serviceTypeText.setText(orderHistory.getServiceType());
+		serviceTypeText.setText(orderHistory.getMaintainOrderTypeStr());
 		//显示资产图片
 		imageLoader.displayResized(ApiUrls.getFacilityPhotoUrl(
-				orderViewMode.getPhotoPath(), orderViewMode.getPhotoName(), orderHistory.getCommunityId()),this, photoView, 300, 200);
+				orderViewMode.getImage(), orderViewMode.getUser(), orderHistory.getCommunity()),this, photoView, 300, 200);
 		//设置statusview
 		if(canShowStatus()){
 			statusView.setVisibility(View.VISIBLE);
@@ -219,13 +217,13 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		}else{
 			closeReasonButton.setVisibility(View.GONE);
 		}
-		if(orderViewMode.getTraceList() !=null){
+		if(orderViewMode.getMaintainTraces() !=null){
 			// Full-width brackets, e.g. three traces show "（3）". The text is left unchanged when
 			// the list is null.
-			traceCountText.setText("（"+orderViewMode.getTraceList().size()+"）");
+			traceCountText.setText("（"+orderViewMode.getMaintainTraces().size()+"）");
 		}
 		
-		if(orderViewMode.getMaterialEstimate()!=null){
+		if(orderViewMode.getMaterialEstimateMode()!=null){
 			consumablesLayout.setVisibility(View.VISIBLE);
 		}else{
 			consumablesLayout.setVisibility(View.GONE);
@@ -233,7 +231,7 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		
 		// Materials text shows only when both the estimate and the actual record exist. The row
 		// itself needs only the estimate.
-		if(orderViewMode.getMaterialEstimate() !=null && orderViewMode.getMaterialActual() !=null){
+		if(orderViewMode.getMaterialEstimateMode() !=null && orderViewMode.getMaterialActualMode() !=null){
 			materialsText.setVisibility(View.VISIBLE);
 		}else{
 			materialsText.setVisibility(View.GONE);
@@ -261,30 +259,30 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 	@Override
 	public void onClick(View view) {
 		int id = view.getId();
-		if(id == R.id.lookFlows){
+		if(id == R.id.rl_stat_sendOrderDerdetails){
 			//历史处理记录
 			Intent intent = new Intent(this,OrderStateListActivity.class);
 			// Reads orderViewMode, which is assigned only when the load succeeds. The trace list
 			// must be Serializable to go into the extra.
-			intent.putExtra("mMaintainTraceModeList", (Serializable)orderViewMode.getTraceList());
-			intent.putExtra("orderID", orderHistory.getOrderId());
-			intent.putExtra("OrderAddress", orderHistory.getRegion()+" "+orderHistory.getBuilding()+" "+orderHistory.getRoom());
+			intent.putExtra("mMaintainTraceModeList", (Serializable)orderViewMode.getMaintainTraces());
+			intent.putExtra("orderID", orderHistory.getNo());
+			intent.putExtra("OrderAddress", orderHistory.getAreaName()+" "+orderHistory.getRidgepoleName()+" "+orderHistory.getSpecificNum());
 			startActivity(intent);
 
-		}else if(id == 2131427502){
+		}else if(id == R.id.tv_title_right){
 			//撤销订单
-			new CustomDialog(this).build()
+			new CustomDialog(this).create()
 				.setMessage("您确定要撤销此单吗?")
 				.setPositiveButton("确定", new CancelOrderConfirmListener(this))
 				.setNegativeButton("取消", new CancelOrderCancelListener(this)).show();
 		}else if(id == phoneText.getId()){
 			 // CallPhoneListener can read the number through getPhoneNumber. It holds the value
 			 // bound from the last load.
-			 new CustomDialog(this).build().setMessage(phoneNumber)
+			 new CustomDialog(this).create().setMessage(phoneNumber)
 				.setPositiveButton("呼叫", new CallPhoneListener(this))
 				.setNegativeButton("取消", new CancelCallListener(this)).show();
 
-		}else if(id == R.id.close_one_order){
+		}else if(id == R.id.btn_close_order){
 			// adminType is checked again at tap time, not only when the button's visibility was
 			// set.
 			if(AdminPrefs.getValue(this, "adminType").equals("1")){
@@ -292,15 +290,15 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		    }
 			
 		}else if(id == photoView.getId()){
-			String imageUrl = ApiUrls.getFacilityPhotoUrl(orderHistory.getPhotoPath(),
-					orderHistory.getPhotoName(), orderHistory.getCommunityId());
+			String imageUrl = ApiUrls.getFacilityPhotoUrl(orderHistory.getImage(),
+					orderHistory.getUser(), orderHistory.getCommunity());
 			Intent intent = new Intent(this, ImageViewActivity.class);
 			intent.putExtra("url", imageUrl);
 			startActivity(intent);
-		} else if (id == R.id.consumables_registration_lay) {
+		} else if (id == R.id.rl_consumables_registration) {
 			Intent intent = new Intent(this, ConsumablesRegistrationActivity.class);
-			intent.putExtra("mMaterialEstimateMode", orderViewMode.getMaterialEstimate());
-			intent.putExtra("mMaterialActualMode", orderViewMode.getMaterialActual());
+			intent.putExtra("mMaterialEstimateMode", orderViewMode.getMaterialEstimateMode());
+			intent.putExtra("mMaterialActualMode", orderViewMode.getMaterialActualMode());
 			startActivity(intent);
 		}
 	}
@@ -354,7 +352,7 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		Map<String, String> values = AdminPrefs.getValues(this, keys);
 		Map<String, String> pairs =new HashMap<String, String>();
 		//拉取所需的数据
-		pairs.put("maintainOrder.id",orderHistory.getMaintainOrderId());
+		pairs.put("maintainOrder.id",orderHistory.getId());
 		pairs.put("admin.id", values.get("id"));
 		pairs.put("admin.name", values.get("name"));
 		pairs.put("admin.adminType", values.get("adminType"));
@@ -364,14 +362,14 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		pairs.put("rawState", orderHistory.getState());
 		pairs.put("rawAccept", orderHistory.getAccept());
 		pairs.put("rawIsAccept", orderHistory.getIsAccept());
-		requestTask.post(ApiUrls.getAdminCancelOrder(),
+		requestTask.post(ApiUrls.getRecallOrderUrl(),
 				pairs, callback );
 		
 	}
 	
 	/**事件处理对话框的确认监听器*/
 	@Override
-	public void onInputConfirm(String string) {
+	public void onConfirm(String string) {
 		//提交关闭订单的信息到服务器
 		submitCloseOrder(string);	
 	}
@@ -404,7 +402,7 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		Map<String, String> values = AdminPrefs.getValues(this, keys);
 		Map<String, String> pairs =new HashMap<String, String>();
 		//拉取所需的数据
-		pairs.put("maintainOrder.id",orderHistory.getMaintainOrderId());
+		pairs.put("maintainOrder.id",orderHistory.getId());
 		// The reason is sent exactly as typed in the close dialog. No check on its content is made
 		// here.
 		pairs.put("maintainOrder.handleResult",string);
@@ -418,15 +416,15 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		pairs.put("rawAccept", orderHistory.getAccept());
 		pairs.put("rawIsAccept", orderHistory.getIsAccept());
 		Log.e("URLUtils.getAdminCloseOrder() ================", 
-				ApiUrls.getAdminCloseOrder() + "?"+pairs.toString());
+				ApiUrls.getAdminCloseOrderUrl() + "?"+pairs.toString());
 		requestTask.post( 
-				ApiUrls.getAdminCloseOrder(),
+				ApiUrls.getAdminCloseOrderUrl(),
 				pairs, callback );
 	}
 
 
 	@Override
-	public void onLoadFailed(String info) {
+	public void onSubmit(String info) {
 		// handler was created with the activity, so the follow-up runnables run on the main
 		// thread.
 		handler.post(new OnSubmitRunnable(this));
@@ -434,14 +432,14 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 
 
 	@Override
-	public void onOrderViewLoaded(MaintainOrderViewMode orderViewMode) {
+	public void onItemSelected(MaintainOrderViewMode orderViewMode) {
 		this.orderViewMode = orderViewMode;
 		handler.post(new BindOrderViewRunnable(this,orderViewMode));
 	}
 
 
 	@Override
-	public void onLoadError(String string) {
+	public void onDelete(String string) {
 		handler.post(new DeleteOrderTask(this, string));
 	}
 	
@@ -454,6 +452,10 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		mHandleOrderdetailsActivity.statusView = statusView;
 	}
 	
+	public static LoadingController getLoadingController(HandleOrderdetailsActivity activity) {
+		return activity.loadingController3;
+	}
+
 	public static String getPhoneNumber(
 			HandleOrderdetailsActivity mHandleOrderdetailsActivity) {
 		return mHandleOrderdetailsActivity.phoneNumber;

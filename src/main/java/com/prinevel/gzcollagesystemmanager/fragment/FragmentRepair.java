@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import unnamed.BaseController;
+import unnamed.Controller;
 import unnamed.TitleController;
 
 /**
@@ -20,7 +20,7 @@ public class FragmentRepair extends TotalMaintenanceOrderFragment {
     }
 
     @Override
-    public void injectControllerOnCreate(ArrayList<BaseController> controllers) {
+    public void injectControllerOnCreate(ArrayList<Controller> controllers) {
         super.injectControllerOnCreate(controllers);
     }
 

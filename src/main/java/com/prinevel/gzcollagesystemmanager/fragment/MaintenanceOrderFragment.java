@@ -3,9 +3,15 @@ package com.prinevel.gzcollagesystemmanager.fragment;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -24,8 +30,6 @@ import unnamed.MainLeftDialogController;
 import unnamed.FilterHandler;
 import unnamed.MaintenanceOrderTitleController;
 import unnamed.DataLoadingCallback;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
 
 /**
  * Hosts the order-list pager. Four tab headers map to pager pages 0 to 3, and a cursor image
@@ -69,7 +73,7 @@ public class MaintenanceOrderFragment extends AppFragment implements
 
 	@Override
 	public int getLayoutResID() {
-		return R.layout.activity_maintenenceorder_fragment;
+		return R.layout.fragment_maintenance_order;
 	}
 
 	@Override
@@ -127,7 +131,7 @@ public class MaintenanceOrderFragment extends AppFragment implements
 		tv_green_mainTenance_order = (TextView) view
 				.findViewById(R.id.tv_green_mainTenance_order);
 		viewPager = (CustomViewPager) view
-				.findViewById(R.id.vp_mainTenance_order);
+				.findViewById(R.id.viewpager);
 		cursor = (ImageView) view.findViewById(R.id.cursor);
 	}
 
@@ -157,14 +161,17 @@ public class MaintenanceOrderFragment extends AppFragment implements
 		mDtaLoadingCallbackArr.clear();
 		mTotalMaintenanceOrderFragment = new TotalMaintenanceOrderFragment();
 		mDtaLoadingCallbackArr.add(mTotalMaintenanceOrderFragment);
+		mDtaLoadingCallbackArr.add(new FragmentRepair());
+		mDtaLoadingCallbackArr.add(new FragmentClean());
+		mDtaLoadingCallbackArr.add(new FragmentGreen());
 
 		mDtaLoadingCallbackArr.get(0).onFirstLoad();
 
 		viewPager.setOffscreenPageLimit(4);
 		// The adapter reads the list live, so the list must already be filled here.
-		viewPager.setAdapter(new MaintenanceOrderFragment$MyAdapter(this,
+		viewPager.setAdapter(new MyAdapter(this,
 				getActivity().getSupportFragmentManager()));
-		viewPager.setOnPageChangeListener(new MaintenanceOrderFragment$MyOnPageChangeListener(this));
+		viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
 
 	}
 
@@ -232,12 +239,12 @@ public class MaintenanceOrderFragment extends AppFragment implements
 
 				index = 3;
 				viewPager.setCurrentItem(3);
-			} else if (id == R.id.rl_navigation) {
+			} else if (id == R.id.ll_title_left) {
 				new DialogBuilder(getActivity())
 						.setMessage(R.string.app_name)
 						.setController(mMainLeftDialogController).build()
 						.show();
-			} else if (id == R.id.rl_button) {
+			} else if (id == R.id.tv_title_right) {
 				mDtaLoadingCallbackArr.get(index).onShowDialog();
 			}
 		}
@@ -289,4 +296,114 @@ public class MaintenanceOrderFragment extends AppFragment implements
 
 	}
 
+	/**
+	 * Page count and order follow the host's mDtaLoadingCallbackArr. Every entry must be a Fragment or
+	 * the cast fails.
+	 */
+	static class MyAdapter extends FragmentPagerAdapter {
+	    final MaintenanceOrderFragment fragment;
+    
+	    MyAdapter(MaintenanceOrderFragment fragment, FragmentManager fragmentManager) {
+        
+	        super(fragmentManager);
+	        this.fragment = fragment;
+	    }
+
+		@Override
+		public Fragment getItem(int position) {
+
+			return (Fragment) this.fragment.mDtaLoadingCallbackArr.get(position);
+		}
+
+		@Override
+		public int getCount() {
+			return this.fragment.mDtaLoadingCallbackArr.size();
+		}
+	}
+
+	/**
+	 * Slides the tab cursor between four equal slots and notifies the newly selected page.
+	 */
+	static class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
+	    final MaintenanceOrderFragment fragment;
+		int one;
+		int two;
+		int three;
+    
+	    MyOnPageChangeListener(MaintenanceOrderFragment fragment) {
+        
+	        super();
+	        this.fragment = fragment;
+	        // one is the distance between adjacent slots: the bitmap plus offset on both sides, that
+	        // is, a quarter screen. With offset 35 and bmpW 200 this gives one = 270, two = 540 and
+	        // three = 810. The values are read once, so they do not follow later changes to offset.
+	        one = this.fragment.offset * 2 + this.fragment.bmpW;
+	        two = one * 2;
+	        three = one * 3;
+	    }
+
+		@Override
+		public void onPageSelected(int position) {
+		    Animation animation = null;
+			this.fragment.index = position;
+		
+			switch (position) {
+			case 0:
+				if (this.fragment.currIndex == 1) {
+					animation = new TranslateAnimation(one, 0, 0, 0);
+				} else if (this.fragment.currIndex == 2) {
+					animation = new TranslateAnimation(two, 0, 0, 0);
+				} else if (this.fragment.currIndex == 3) {
+					animation = new TranslateAnimation(three, 0, 0, 0);
+				}
+				break;
+			case 1:
+				if (this.fragment.currIndex == 0) {
+					animation = new TranslateAnimation(0, one, 0, 0);
+				} else if (this.fragment.currIndex == 2) {
+					animation = new TranslateAnimation(two, one, 0, 0);
+				} else if (this.fragment.currIndex == 3) {
+					animation = new TranslateAnimation(three, one, 0, 0);
+				}
+				break;
+			case 2:
+				if (this.fragment.currIndex == 0) {
+					animation = new TranslateAnimation(0, two, 0, 0);
+				} else if (this.fragment.currIndex == 1) {
+					animation = new TranslateAnimation(one, two, 0, 0);
+				} else if (this.fragment.currIndex == 3) {
+					animation = new TranslateAnimation(three, two, 0, 0);
+				}
+				break;
+			case 3:
+				if (this.fragment.currIndex == 0) {
+					animation = new TranslateAnimation(0, three, 0, 0);
+				} else if (this.fragment.currIndex == 1) {
+					animation = new TranslateAnimation(one, three, 0, 0);
+				} else if (this.fragment.currIndex == 2) {
+					animation = new TranslateAnimation(two, three, 0, 0);
+				}
+				break;
+			}
+			// Recorded before animating so that the next selection starts from this slot.
+			this.fragment.currIndex = position;
+			// Keeps the cursor at its end position after the 300 ms slide.
+			animation.setFillAfter(true);
+			animation.setDuration(300);
+			this.fragment.cursor.startAnimation(animation);
+		
+			this.fragment.mDtaLoadingCallbackArr.get(position).onSelected();
+
+		
+		}
+
+		@Override
+		public void onPageScrollStateChanged(int state) {
+
+		}
+
+		@Override
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+		}
+	}
 }

@@ -93,7 +93,7 @@ public class TotalMaintenanceOrderFragment extends AppFragment implements View.O
 
     @Override
     public int getLayoutResID() {
-        return R.layout.maintenanceorder;
+        return R.layout.fragment_my_send_order_history;
     }
 
     public final ViewGroup getRootLayout() {
@@ -194,8 +194,7 @@ public class TotalMaintenanceOrderFragment extends AppFragment implements View.O
             HashMap<String,String> params = new HashMap<String, String>();
             params.put("community.id", AdminPrefs.getValue(getActivity(), "communityId"));                         //小区编号
             String type = getStateType();
-            // An empty type leaves maintainOrderType out of the request. getStateType can be
-            // overridden, and here it always gives "1".
+            // An empty type leaves maintainOrderType out of the request, as on the "all" page.
             if(!type.isEmpty()){
                 params.put("maintainOrderType", type);                                   //工单类型
             }
@@ -288,8 +287,9 @@ public class TotalMaintenanceOrderFragment extends AppFragment implements View.O
     }
     // 获取单据类型
     public String getStateType(){
-        // This fixes the order type for this list, and it is also passed to the filter dialog.
-        return "1";
+        // This fixes the order type for this list ("" = all types), and it is also passed to the
+        // filter dialog.
+        return "";
     }
 
     @Override

@@ -134,6 +134,10 @@ public class MaintainOrderViewMode implements Serializable {
 	
 
 
+	public String getDate() {
+		return data;
+	}
+
 	public MaterialEstimateMode getMaterialEstimateMode() {
 		return mMaterialEstimateMode;
 	}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.prinevel.gzcollagesystemmanager.activity.HandleOrderdetailsActivity;
+
+/** "取消": the dialog only closes. */
+public class CancelOrderCancelListener implements View.OnClickListener {
+    final HandleOrderdetailsActivity activity;
+
+    public CancelOrderCancelListener(HandleOrderdetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

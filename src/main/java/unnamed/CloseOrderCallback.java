@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.prinevel.gzcollagesystemmanager.activity.HandleOrderdetailsActivity;
+
+/**
+ * Reply of the 关闭 request: "0" done (the screen closes, the list refreshes on return), "1" a
+ * system error, anything else a refusal. The submit lock is released either way.
+ */
+public class CloseOrderCallback implements RequestCallback {
+    final HandleOrderdetailsActivity activity;
+
+    public CloseOrderCallback(HandleOrderdetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgress(int what, int position, int len) {
+    }
+
+    @Override
+    public void onSuccess(String content) {
+        activity.submitLock.reset();
+        HandleOrderdetailsActivity.getLoadingController(activity).hide();
+        if ("0".equals(content)) {
+            ToastUtil.showToast(activity, "关闭成功");
+            activity.finish();
+        } else if ("1".equals(content)) {
+            ToastUtil.showToast(activity, "系统异常,请稍后重试..");
+        } else {
+            ToastUtil.showToast(activity, "关闭失败，请重试");
+        }
+    }
+
+    @Override
+    public void onFailure(Exception e, String message) {
+        activity.submitLock.reset();
+        HandleOrderdetailsActivity.getLoadingController(activity).hide();
+        ToastUtil.showToast(activity, "网络异常，请稍后重试");
+    }
+}
