@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.prinevel.gzcollagesystemmanager.R;
+
 @SuppressLint("NewApi")
 public class CustomDialog {
     private Context context;
@@ -39,20 +41,20 @@ public class CustomDialog {
 
     public CustomDialog create() {
         View view = LayoutInflater.from(context).inflate(
-                R.layout.view_custom_dialog, null);
-        contentLayout = (LinearLayout) view.findViewById(R.id.custom_alert_dialog_content_layout);
-        titleView = (TextView) view.findViewById(R.id.title);
+                R.layout.view_alertdialog, null);
+        contentLayout = (LinearLayout) view.findViewById(R.id.lLayout_bg);
+        titleView = (TextView) view.findViewById(R.id.txt_title);
         titleView.setVisibility(View.GONE);
-        messageView = (TextView) view.findViewById(R.id.message);
+        messageView = (TextView) view.findViewById(R.id.txt_msg);
         messageView.setVisibility(View.GONE);
-        negativeButton = (Button) view.findViewById(R.id.negative);
+        negativeButton = (Button) view.findViewById(R.id.btn_neg);
         negativeButton.setVisibility(View.GONE);
-        positiveButton = (Button) view.findViewById(R.id.positive);
+        positiveButton = (Button) view.findViewById(R.id.btn_pos);
         positiveButton.setVisibility(View.GONE);
-        dividerImage = (ImageView) view.findViewById(R.id.divider);
+        dividerImage = (ImageView) view.findViewById(R.id.img_line);
         dividerImage.setVisibility(View.GONE);
 
-        dialog = new Dialog(context, R.style.Custom_AlertDialog);
+        dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);
 
         contentLayout.setLayoutParams(new FrameLayout.LayoutParams(

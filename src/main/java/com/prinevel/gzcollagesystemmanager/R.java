@@ -719,4 +719,9 @@ public final class R {
     public static final class style {
         public static final int AlertDialogStyle=0x7f09008b;
     }
+    public static final class drawable {
+        public static final int selector_main_function_dialog_bottom_btn=0x7f020200;
+        public static final int selector_main_function_dialog_left_btn=0x7f020201;
+        public static final int selector_main_function_dialog_right_btn=0x7f020202;
+    }
 }

@@ -57,7 +57,7 @@ public class AppWaittingToStartActivity extends AppActivity{
 
 	@Override
 	public void initResourceViewOnCreate(final View rootView) {
-		logoView = (ImageView)rootView.findViewById(R.id.imagelogo);
+		logoView = (ImageView)rootView.findViewById(R.id.iv_pic);
        
 	}
 

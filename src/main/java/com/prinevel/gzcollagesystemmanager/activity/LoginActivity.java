@@ -27,13 +27,13 @@ import unnamed.AccountDisabledConfirmListener;
 import unnamed.AdminMode;
 import unnamed.AdminPrefs;
 import unnamed.ApiUrls;
-import unnamed.AppController;
 import unnamed.AppUpdater;
 import unnamed.CallHotlineListener;
 import unnamed.CancelHotlineListener;
 import unnamed.ClearPasswordClickListener;
 import unnamed.ClearUsernameClickListener;
 import unnamed.CustomDialog;
+import unnamed.Controller;
 import unnamed.ListStateController;
 import unnamed.LoadCallback;
 import unnamed.LoadingController;
@@ -104,11 +104,11 @@ public class LoginActivity extends AppActivity implements View.OnClickListener {
 
     @Override
     public int getLayoutResID() {
-        return R.layout.app_activity_login;
+        return R.layout.activity_login;
     }
 
     @Override
-    public void injectControllerOnCreate(ArrayList<AppController> controllerGroup) {
+    public void injectControllerOnCreate(ArrayList<Controller> controllerGroup) {
     }
 
     @Override
@@ -127,33 +127,33 @@ public class LoginActivity extends AppActivity implements View.OnClickListener {
     public void initResourceViewOnCreate(View parent) {
 
         // 用户名
-        usernameEdit = (EditText) parent.findViewById(R.id.username_edit);
+        usernameEdit = (EditText) parent.findViewById(R.id.ed_login_name);
 
         // 密码
-        passwordEdit = (EditText) parent.findViewById(R.id.password_edit);
+        passwordEdit = (EditText) parent.findViewById(R.id.et_password);
 
         // 登入按钮
-        loginButton = (Button) parent.findViewById(R.id.login_button);
+        loginButton = (Button) parent.findViewById(R.id.btn_login);
 
         // 服务热线的textView
-        hotlineTextView = (TextView) parent.findViewById(R.id.hotline_textview);
+        hotlineTextView = (TextView) parent.findViewById(R.id.tv_call_us);
 
         // 是否记住密码
         rememberPasswordCheckBox = (CheckBox) parent
-                .findViewById(R.id.remember_password_checkbox);
+                .findViewById(R.id.cb_remember_password);
 
         // 绑定跟布局
-        rootLayout = (RelativeLayout) parent.findViewById(R.id.content);
+        rootLayout = (RelativeLayout) parent.findViewById(R.id.ll_root);
         // 客服按钮
-        supportButton = (Button) parent.findViewById(R.id.support_button);
+        supportButton = (Button) parent.findViewById(R.id.btn_next);
 
         // 一键清除用户名
         clearUsernameImage = (ImageView) parent
-                .findViewById(R.id.CAK_login_clear_username);
+                .findViewById(R.id.lb_login_cancel);
 
         // 一键清除密码
         clearPasswordImage = (ImageView) parent
-                .findViewById(R.id.CAK_login_clear_password);
+                .findViewById(R.id.lb_password_cancel);
     }
 
     @Override
@@ -291,12 +291,12 @@ public class LoginActivity extends AppActivity implements View.OnClickListener {
         // 点击用户名后的叉号，一键清除用户
         else if (id == clearUsernameImage.getId()) {
 
-            clearUsernameImage.setOnClickListener(new ClearUsernameClickListener(this));
+            new ClearUsernameClickListener(this).onClick(v);
         }
         // 点击密码后面的叉号,一键清除密码
         else if (id == clearPasswordImage.getId()) {
 
-            clearPasswordImage.setOnClickListener(new ClearPasswordClickListener(this));
+            new ClearPasswordClickListener(this).onClick(v);
 
         }
     }
@@ -454,6 +454,46 @@ public class LoginActivity extends AppActivity implements View.OnClickListener {
             startActivity(intentjump);
         }
 
+    }
+
+    public static ListStateController getSubmitState(LoginActivity activity) {
+        return activity.submitState;
+    }
+
+    public static LoadingController getLoadingDialog(LoginActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static void handleLoginResult(LoginActivity activity, String result) {
+        activity.handleLoginResult(result);
+    }
+
+    public static void setRememberLogin(LoginActivity activity, boolean remember) {
+        activity.rememberLogin = remember;
+    }
+
+    public static EditText getUsernameEdit(LoginActivity activity) {
+        return activity.usernameEdit;
+    }
+
+    public static EditText getPasswordEdit(LoginActivity activity) {
+        return activity.passwordEdit;
+    }
+
+    public static ImageView getClearUsernameImage(LoginActivity activity) {
+        return activity.clearUsernameImage;
+    }
+
+    public static ImageView getClearPasswordImage(LoginActivity activity) {
+        return activity.clearPasswordImage;
+    }
+
+    public static String getServicePhone(LoginActivity activity) {
+        return activity.servicePhone;
+    }
+
+    public static TextView getHotlineTextView(LoginActivity activity) {
+        return activity.hotlineTextView;
     }
 
     @Override

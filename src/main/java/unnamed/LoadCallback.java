@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * DownloadListener as the log-in page names it.
+ */
+public interface LoadCallback extends DownloadListener {
+}
