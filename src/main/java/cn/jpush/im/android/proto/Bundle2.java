@@ -12,7 +12,7 @@ public final class Bundle2 extends a.a.b.a.f {
     private static final Bundle2 DEFAULT_INSTANCE = new Bundle2((byte) 0);
     int bitField0;
     int version;
-    List<Payload> payloads;
+    List<ProtosPayload> payloads;
     private byte memoizedIsInitialized = -1;
     /**
      * Holds -1 until c() first runs. After that the cached value is returned even if fields

@@ -18,7 +18,7 @@ public final class BundleBuilder extends eb {
 
     private int bitField0;
     private int version;
-    private List<Payload> payloads = Collections.emptyList();
+    private List<ProtosPayload> payloads = Collections.emptyList();
 
     BundleBuilder() {
     }
@@ -105,12 +105,12 @@ public final class BundleBuilder extends eb {
                     bitField0 |= 1;
                     version = i.d();
                     continue;
-                // Tag 18 is field 2. Each occurrence appends one Payload, parsed with the same
+                // Tag 18 is field 2. Each occurrence appends one ProtosPayload, parsed with the same
                 // cfg.
                 case 18:
-                    PayloadBuilder builder = Payload.newBuilder();
+                    ProtosPayloadBuilder builder = ProtosPayload.newBuilder();
                     i.a(builder, cfg);
-                    Payload value = builder.build();
+                    ProtosPayload value = builder.build();
                     ensurePayloadsIsMutable();
                     payloads.add(value);
                     continue;

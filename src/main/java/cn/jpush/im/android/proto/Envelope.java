@@ -1,159 +1,151 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.d;
-import a.a.b.a.f;
-
 import java.io.IOException;
 
-import unnamed.dy;
-
 /**
- * Message with five optional fields. bitField bits 1, 2, 4, 8 and 16 mark timestamp, payload,
- * signature, kind and extra as present. Only present fields are sized or written.
+ * Message with four optional fields, numbered 1 to 4; bits 1, 2, 4 and 8 mark presence, so a zero
+ * timestamp and an absent one differ only there.
  */
-public final class Envelope extends f {
-    private static final Envelope DEFAULT_INSTANCE;
-    int bitField;
-    dy extra;
-    int kind;
-    private byte memoizedIsInitialized = (byte) -1;
-    /**
-     * -1 until the first c() call. The size is never recomputed, so fields must not change after
-     * sizing or writing.
-     */
-    private int memoizedSerializedSize = -1;
-    dy payload;
-    dy signature;
-    long timestamp;
+public final class Envelope
+        extends a.a.b.a.f {
 
-    // Entry point for the builder; the argument only selects this overload.
-    Envelope(char marker) {
-        this();
+  int bits;
+
+  public final boolean hasTimestamp() {
+    return (bits & 1) == 1;
+  }
+
+  public final long getTimestamp() {
+    return timestamp;
+  }
+
+  public final boolean hasEndpoint() {
+    return (bits & 2) == 2;
+  }
+
+  public final Endpoint getEndpoint() {
+    return endpoint;
+  }
+
+  public final boolean hasSequence() {
+    return (bits & 4) == 4;
+  }
+
+  public final long getSequence() {
+    return sequence;
+  }
+
+  public final boolean hasExpiry() {
+    return (bits & 8) == 8;
+  }
+
+  public final long getExpiry() {
+    return expiry;
+  }
+
+  private byte memoizedIsInitialized = -1;
+
+  /**
+   * Always true: nothing is required and only 1 is ever cached.
+   */
+  public final boolean isInitialized() {
+    boolean result = true;
+    final byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) {
+      result = isInitialized == 1;
+    } else {
+      memoizedIsInitialized = 1;
+    }
+    return result;
+  }
+
+  @Override
+  public final void a(a.a.b.a.d output)
+          throws IOException {
+    // Fills the size cache before any field is written.
+    c();
+    if ((bits & 1) == 1) {
+      output.b(1, this.timestamp);
+    }
+    if ((bits & 2) == 2) {
+      output.a(2, endpoint);
+    }
+    if ((bits & 4) == 4) {
+      output.b(3, sequence);
+    }
+    if ((bits & 8) == 8) {
+      output.a(4, expiry);
+    }
+  }
+
+  private int memoizedSerializedSize = -1;
+
+  /**
+   * Computed once; -1 means not yet computed, and fields set after the first call are not
+   * reflected.
+   */
+  @Override
+  public final int c() {
+    int memoizedSerializedSize = this.memoizedSerializedSize;
+    if (memoizedSerializedSize != -1) {
+      return memoizedSerializedSize;
     }
 
-    static {
-        // The default instance has bitField 0, so every has-method returns false. Builders skip it
-        // in mergeFrom by identity.
-        DEFAULT_INSTANCE = new Envelope((byte) 0);
-        DEFAULT_INSTANCE.timestamp = 0L;
-        DEFAULT_INSTANCE.payload = dy.a;
-        DEFAULT_INSTANCE.signature = dy.a;
-        DEFAULT_INSTANCE.kind = 0;
-        DEFAULT_INSTANCE.extra = dy.a;
+    memoizedSerializedSize = 0;
+    if ((bits & 1) == 1) {
+      memoizedSerializedSize += a.a.b.a.d.d(1, timestamp);
     }
+    if ((bits & 2) == 2) {
+      memoizedSerializedSize += a.a.b.a.d.b(2, endpoint);
+    }
+    if ((bits & 4) == 4) {
+      memoizedSerializedSize += a.a.b.a.d.d(3, sequence);
+    }
+    if ((bits & 8) == 8) {
+      memoizedSerializedSize += a.a.b.a.d.c(4, expiry);
+    }
+    this.memoizedSerializedSize = memoizedSerializedSize;
+    return memoizedSerializedSize;
+  }
 
-    private Envelope() {
-        super((byte) 0);
-    }
+  long timestamp;
+  Endpoint endpoint;
+  long sequence;
+  long expiry;
 
-    // Used only for the shared default instance.
-    private Envelope(byte marker) {
-    }
+  private static final Envelope DEFAULT_INSTANCE = new Envelope((byte) 0);
 
-    public static Envelope getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
+  static {
+    // The byte constructor leaves fields unset, so the shared default gets zeros and the default
+    // endpoint here.
+    DEFAULT_INSTANCE.timestamp = 0;
+    DEFAULT_INSTANCE.endpoint = Endpoint.getDefaultInstance();
+    DEFAULT_INSTANCE.sequence = 0;
+    DEFAULT_INSTANCE.expiry = 0;
+  }
 
-    public final boolean hasTimestamp() {
-        return (this.bitField & 1) == 1;
-    }
+  // Used by the builder; the char argument only selects this overload.
+  Envelope(char c) {
+    this();
+  }
 
-    /**
-     * Returns the stored value even when hasTimestamp is false, so check presence first.
-     */
-    public final long getTimestamp() {
-        return this.timestamp;
-    }
+  private Envelope() {
+    super((byte) 0);
+  }
 
-    public final boolean hasPayload() {
-        return (this.bitField & 2) == 2;
-    }
+  // Used only for the shared default instance.
+  private Envelope(byte b) {
+  }
 
-    public final dy getPayload() {
-        return this.payload;
-    }
+  public static Envelope getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
 
-    public final boolean hasSignature() {
-        return (this.bitField & 4) == 4;
-    }
+  public static EnvelopeBuilder newBuilder() {
+    return new EnvelopeBuilder();
+  }
 
-    public final dy getSignature() {
-        return this.signature;
-    }
-
-    public final boolean hasKind() {
-        return (this.bitField & 8) == 8;
-    }
-
-    public final int getKind() {
-        return this.kind;
-    }
-
-    public final boolean hasExtra() {
-        return (this.bitField & 16) == 16;
-    }
-
-    public final dy getExtra() {
-        return this.extra;
-    }
-
-    /**
-     * Sizes first so the cache is filled, then writes the present fields in ascending field
-     * number, 1 to 5.
-     */
-    @Override
-    public final void a(d output) throws IOException {
-        c();
-        if ((this.bitField & 1) == 1) {
-            output.b(1, this.timestamp);
-        }
-        if ((this.bitField & 2) == 2) {
-            output.a(2, this.payload);
-        }
-        if ((this.bitField & 4) == 4) {
-            output.a(3, this.signature);
-        }
-        if ((this.bitField & 8) == 8) {
-            output.a(4, this.kind);
-        }
-        if ((this.bitField & 16) == 16) {
-            output.a(5, this.extra);
-        }
-    }
-
-    @Override
-    public final int c() {
-        int size = this.memoizedSerializedSize;
-        if (size != -1) {
-            return size;
-        }
-        // Example: bitField 9 (timestamp and kind) gives d.d(1, timestamp) + d.c(4, kind). Absent
-        // fields add nothing.
-        int total = 0;
-        if ((this.bitField & 1) == 1) {
-            total = 0 + d.d(1, this.timestamp);
-        }
-        if ((this.bitField & 2) == 2) {
-            total += d.b(2, this.payload);
-        }
-        if ((this.bitField & 4) == 4) {
-            total += d.b(3, this.signature);
-        }
-        if ((this.bitField & 8) == 8) {
-            total += d.c(4, this.kind);
-        }
-        if ((this.bitField & 16) == 16) {
-            total += d.b(5, this.extra);
-        }
-        this.memoizedSerializedSize = total;
-        return total;
-    }
-
-    public static EnvelopeBuilder newBuilder() {
-        return new EnvelopeBuilder();
-    }
-
-    public static EnvelopeBuilder newBuilder(Envelope envelope) {
-        return new EnvelopeBuilder().mergeFrom(envelope);
-    }
+  public static EnvelopeBuilder newBuilderFrom(Envelope prototype) {
+    return new EnvelopeBuilder().mergeFrom(prototype);
+  }
 }

@@ -1,176 +1,191 @@
 package cn.jpush.im.android.proto;
 
+import a.a.b.a.i;
+
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
 import unnamed.ed;
 
 /**
- * Builder for Envelope. bits uses the same masks as Envelope.bitField: 1 timestamp, 2 payload, 4
- * signature, 8 kind, 16 extra. Byte fields start at dy.a.
+ * Mutable builder for Envelope; each setter also sets its presence bit, which buildPartial carries
+ * to the message.
  */
-public final class EnvelopeBuilder extends eb {
-    private int bits;
-    private dy extra = dy.a;
-    private int kind;
-    private dy payload = dy.a;
-    private dy signature = dy.a;
-    private long timestamp;
+public final class EnvelopeBuilder
+        extends eb {
 
-    @Override
-    public final dx d() {
-        return copy();
+  private long timestamp;
+  private Endpoint endpoint = Endpoint.getDefaultInstance();
+  private long sequence;
+  private long expiry;
+  private int bits;
+
+  EnvelopeBuilder() {
+  }
+
+  @Override
+  public final Object clone() {
+    return copy();
+  }
+
+  @Override
+  public final eb c() {
+    return copy();
+  }
+
+  @Override
+  public final dx d() {
+    return copy();
+  }
+
+  /**
+   * Round-trips through buildPartial, so only fields whose presence bit is set reach the copy.
+   */
+  private EnvelopeBuilder copy() {
+    return new EnvelopeBuilder().mergeFrom(buildPartial());
+  }
+
+  @Override
+  public final dx a(dz input, ea extensionRegistry) {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  @Override
+  public final ed b(dz input, ea extensionRegistry) {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  /**
+   * Envelope.isInitialized is always true, so this never throws.
+   */
+  public final Envelope build() {
+    Envelope result = buildPartial();
+    if (!result.isInitialized()) {
+      throw new i();
     }
+    return result;
+  }
 
-    @Override
-    public final Object clone() {
-        return copy();
+  public final Envelope buildPartial() {
+    Envelope result = new Envelope('\0');
+    int from_bitField0_ = bits;
+    int to_bitField0_ = 0;
+
+    if ((from_bitField0_ & 1) == 1) {
+      to_bitField0_ |= 1;
     }
-
-    @Override
-    public final eb c() {
-        return copy();
+    // Values are copied whether or not present; only the bits decide what hasX reports and what is
+    // written.
+    result.timestamp = timestamp;
+    if ((from_bitField0_ & 2) == 2) {
+      to_bitField0_ |= 2;
     }
-
-    @Override
-    public final dx a(dz input, ea registry) {
-        return mergeFromStream(input);
+    result.endpoint = endpoint;
+    if ((from_bitField0_ & 4) == 4) {
+      to_bitField0_ |= 4;
     }
-
-    @Override
-    public final ed b(dz input, ea registry) {
-        return mergeFromStream(input);
+    result.sequence = sequence;
+    if ((from_bitField0_ & 8) == 8) {
+      to_bitField0_ |= 8;
     }
+    result.expiry = expiry;
+    result.bits = to_bitField0_;
 
-    EnvelopeBuilder() {
-    }
+    return result;
+  }
 
-    /**
-     * Copies through buildPartial. mergeFrom then carries over only the present fields, so unset
-     * ones fall back to initial values.
-     */
-    private EnvelopeBuilder copy() {
-        return new EnvelopeBuilder().mergeFrom(buildPartial());
-    }
-
-    /**
-     * Values are copied whether set or not; only the presence bits decide what is sized and
-     * written. Example: bits 6 gives bitField 6, with payload and signature present.
-     */
-    public final Envelope buildPartial() {
-        // Starts at 1 and is cleared when timestamp is unset, so bit 1 matches builder bit 1.
-        int presentBits = 1;
-        Envelope envelope = new Envelope('\0');
-        int builderBits = this.bits;
-        if ((builderBits & 1) != 1) {
-            presentBits = 0;
+  public final EnvelopeBuilder mergeFrom(Envelope other) {
+    if (other != Envelope.getDefaultInstance()) {
+      if (other.hasTimestamp()) {
+        setTimestamp(other.getTimestamp());
+      }
+      if (other.hasEndpoint()) {
+        Endpoint otherEndpoint = other.getEndpoint();
+        // An endpoint already set and not the shared default is merged field by field; otherwise
+        // the incoming one replaces it.
+        if ((this.bits & 2) == 2 && endpoint != Endpoint.getDefaultInstance()) {
+          endpoint = Endpoint.newBuilderFrom(endpoint)
+                  .mergeFrom(otherEndpoint).buildPartial();
+        } else {
+          endpoint = otherEndpoint;
         }
-        envelope.timestamp = this.timestamp;
-        if ((builderBits & 2) == 2) {
-            presentBits |= 2;
-        }
-        envelope.payload = this.payload;
-        if ((builderBits & 4) == 4) {
-            presentBits |= 4;
-        }
-        envelope.signature = this.signature;
-        if ((builderBits & 8) == 8) {
-            presentBits |= 8;
-        }
-        envelope.kind = this.kind;
-        if ((builderBits & 16) == 16) {
-            presentBits |= 16;
-        }
-        envelope.extra = this.extra;
-        envelope.bitField = presentBits;
-        return envelope;
+        bits |= 2;
+      }
+      if (other.hasSequence()) {
+        long otherSequence = other.getSequence();
+        bits |= 4;
+        sequence = otherSequence;
+      }
+      if (other.hasExpiry()) {
+        long otherExpiry = other.getExpiry();
+        bits |= 8;
+        expiry = otherExpiry;
+      }
     }
+    return this;
+  }
 
-    /**
-     * Only fields present in the argument overwrite this builder; absent ones keep their values.
-     * The default instance is skipped by identity.
-     */
-    public final EnvelopeBuilder mergeFrom(Envelope envelope) {
-        if (envelope != Envelope.getDefaultInstance()) {
-            if (envelope.hasTimestamp()) {
-                long timestamp = envelope.getTimestamp();
-                this.bits |= 1;
-                this.timestamp = timestamp;
-            }
-            if (envelope.hasPayload()) {
-                dy payload = envelope.getPayload();
-                // A present byte field must not be null. When this throws, fields merged earlier
-                // in this call stay merged.
-                if (payload == null) {
-                    throw new NullPointerException();
-                }
-                this.bits |= 2;
-                this.payload = payload;
-            }
-            if (envelope.hasSignature()) {
-                dy signature = envelope.getSignature();
-                if (signature == null) {
-                    throw new NullPointerException();
-                }
-                this.bits |= 4;
-                this.signature = signature;
-            }
-            if (envelope.hasKind()) {
-                int kind = envelope.getKind();
-                this.bits |= 8;
-                this.kind = kind;
-            }
-            if (envelope.hasExtra()) {
-                dy extra = envelope.getExtra();
-                if (extra == null) {
-                    throw new NullPointerException();
-                }
-                this.bits |= 16;
-                this.extra = extra;
-            }
-        }
-        return this;
-    }
+  private EnvelopeBuilder mergeFromStream(dz input,
+          final ea extensionRegistry) {
+    while (true) {
+      int tag = input.a();
+      switch (tag) {
+        case 0:
+          // Tag 0 marks the end of the input.
+          return this;
 
-    private EnvelopeBuilder mergeFromStream(dz input) {
-        while (true) {
-            // A tag is (field << 3) | wire type. 8 and 32 are fields 1 and 4 as single values; 18,
-            // 26 and 42 are fields 2, 3 and 5 length-delimited. A repeated tag keeps the last
-            // value, and tag 0 ends the loop.
-            int tag = input.a();
-            switch (tag) {
-                case 0:
-                    break;
-                case 8:
-                    this.bits |= 1;
-                    this.timestamp = input.c();
-                    continue;
-                case 18:
-                    this.bits |= 2;
-                    this.payload = input.e();
-                    continue;
-                case 26:
-                    this.bits |= 4;
-                    this.signature = input.e();
-                    continue;
-                case 32:
-                    this.bits |= 8;
-                    this.kind = input.d();
-                    continue;
-                case 42:
-                    this.bits |= 16;
-                    this.extra = input.e();
-                    continue;
-                default:
-                    // For any other tag, reading goes on only while input.b(tag) returns true.
-                    if (!input.b(tag)) {
-                        break;
-                    }
-                    continue;
-            }
+        // Tag 8 is field 1 times 8 plus wire type 0; 24 and 32 follow the same rule for fields 3
+        // and 4.
+        case 8:
+          bits |= 1;
+          timestamp = input.c();
+          break;
+
+        case 18:
+          // A repeated field 2 merges into the endpoint read so far instead of replacing it.
+          MessagePayloadBuilder subBuilder = Endpoint.newBuilder();
+          if ((this.bits & 2) == 2) {
+            subBuilder.mergeFrom(endpoint);
+          }
+          input.a(subBuilder, extensionRegistry);
+          setEndpoint(subBuilder.buildPartial());
+          break;
+
+        case 24:
+          bits |= 4;
+          sequence = input.c();
+          break;
+
+        case 32:
+          bits |= 8;
+          expiry = input.b();
+          break;
+
+        default:
+          // Unknown fields are skipped; stop when they cannot be.
+          if (!input.b(tag)) {
             return this;
-        }
+          }
+          break;
+      }
     }
+  }
+
+  public final EnvelopeBuilder setTimestamp(long value) {
+    bits |= 1;
+    timestamp = value;
+
+    return this;
+  }
+
+  public final EnvelopeBuilder setEndpoint(Endpoint builderForValue) {
+    if (builderForValue == null) {
+      throw new NullPointerException();
+    }
+    this.endpoint = builderForValue;
+
+    bits |= 2;
+    return this;
+  }
 }

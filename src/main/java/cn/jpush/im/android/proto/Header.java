@@ -8,115 +8,179 @@ import java.io.IOException;
 import unnamed.dy;
 
 /**
- * Message with optional sequence (bit 1, field 1), key (bit 2, field 2) and value (bit 4, field
- * 3). Only present fields are sized or written.
+ * Message with six optional fields, numbered 1 to 6 and guarded by bitField bits 1, 2, 4, 8, 16
+ * and 32 in that order. Absent fields keep the defaults from the static block.
  */
 public final class Header extends f {
-    private static final Header DEFAULT_INSTANCE;
+    private static final Header DEFAULT_INSTANCE = new Header((byte) 0);
     int bitField;
-    dy key;
-    private byte memoizedIsInitialized = (byte) -1;
+    int int1;
+    int int2;
+    long longValue;
+    dy bytesValue;
     /**
-     * -1 until the first c() call. Fields must not change once the size is cached.
+     * Field 5; holds an IntList, never null.
      */
-    private int memoizedSerializedSize = -1;
-    long sequence;
-    dy value;
-
-    // Entry point for the builder; the argument only selects this overload.
-    Header(char marker) {
-        this();
-    }
-
-    static {
-        // The default instance has bitField 0, so every has-method returns false. Builders skip it
-        // in mergeFrom by identity.
-        DEFAULT_INSTANCE = new Header((byte) 0);
-        DEFAULT_INSTANCE.sequence = 0L;
-        DEFAULT_INSTANCE.key = dy.a;
-        DEFAULT_INSTANCE.value = dy.a;
-    }
+    IntList subMessage;
+    int int3;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSize = -1;
 
     private Header() {
         super((byte) 0);
-    }
-
-    // Used only for the shared default instance.
-    private Header(byte marker) {
     }
 
     public static Header getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public final boolean hasSequence() {
+    public final boolean hasInt1() {
         return (this.bitField & 1) == 1;
     }
 
-    public final long getSequence() {
-        return this.sequence;
+    public final int getInt1() {
+        return this.int1;
     }
 
-    public final boolean hasKey() {
+    public final boolean hasInt2() {
         return (this.bitField & 2) == 2;
     }
 
-    public final dy getKey() {
-        return this.key;
+    public final int getInt2() {
+        return this.int2;
     }
 
-    public final boolean hasValue() {
+    public final boolean hasLongValue() {
         return (this.bitField & 4) == 4;
     }
 
-    public final dy getValue() {
-        return this.value;
+    public final long getLongValue() {
+        return this.longValue;
+    }
+
+    public final boolean hasBytesValue() {
+        return (this.bitField & 8) == 8;
+    }
+
+    public final dy getBytesValue() {
+        return this.bytesValue;
+    }
+
+    public final boolean hasSubMessage() {
+        return (this.bitField & 16) == 16;
+    }
+
+    public final IntList getSubMessage() {
+        return this.subMessage;
+    }
+
+    public final boolean hasInt3() {
+        return (this.bitField & 32) == 32;
+    }
+
+    public final int getInt3() {
+        return this.int3;
     }
 
     /**
-     * Sizes first so the cache is filled, then writes the present fields in ascending field
-     * number.
+     * Same caching as Wrapper: -1 is unknown and 1 is ready. With no fields checked, the first
+     * call stores 1.
      */
+    public final boolean isReady() {
+        boolean z = true;
+        byte b = this.memoizedIsInitialized;
+        if (b != -1) {
+            if (b != 1) {
+                z = false;
+            }
+            return z;
+        }
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
     @Override
-    public final void a(d output) throws IOException {
+    public final void a(d codedOutput) throws IOException {
+        // Fills the size cache before writing.
         c();
+        // Fields go out in ascending field-number order, and only when their bit is set.
         if ((this.bitField & 1) == 1) {
-            output.b(1, this.sequence);
+            codedOutput.a(1, this.int1);
         }
         if ((this.bitField & 2) == 2) {
-            output.a(2, this.key);
+            codedOutput.a(2, this.int2);
         }
         if ((this.bitField & 4) == 4) {
-            output.a(3, this.value);
+            codedOutput.b(3, this.longValue);
+        }
+        if ((this.bitField & 8) == 8) {
+            codedOutput.a(4, this.bytesValue);
+        }
+        if ((this.bitField & 16) == 16) {
+            codedOutput.a(5, this.subMessage);
+        }
+        if ((this.bitField & 32) == 32) {
+            codedOutput.a(6, this.int3);
         }
     }
 
     @Override
     public final int c() {
-        int size = this.memoizedSerializedSize;
-        if (size != -1) {
-            return size;
+        int i = 0;
+        int i2 = this.memoizedSize;
+        // Computed once and never reset, so no field may change after c() has run.
+        if (i2 != -1) {
+            return i2;
         }
-        // Example: bitField 5 sums the sequence and value terms; key adds nothing.
-        int total = 0;
         if ((this.bitField & 1) == 1) {
-            total = 0 + d.d(1, this.sequence);
+            i = 0 + d.c(1, this.int1);
         }
         if ((this.bitField & 2) == 2) {
-            total += d.b(2, this.key);
+            i += d.c(2, this.int2);
         }
         if ((this.bitField & 4) == 4) {
-            total += d.b(3, this.value);
+            i += d.d(3, this.longValue);
         }
-        this.memoizedSerializedSize = total;
-        return total;
+        if ((this.bitField & 8) == 8) {
+            i += d.b(4, this.bytesValue);
+        }
+        if ((this.bitField & 16) == 16) {
+            i += d.b(5, this.subMessage);
+        }
+        if ((this.bitField & 32) == 32) {
+            i += d.c(6, this.int3);
+        }
+        this.memoizedSize = i;
+        return i;
     }
 
     public static HeaderBuilder newBuilder() {
         return new HeaderBuilder();
     }
 
-    public static HeaderBuilder newBuilder(Header header) {
+    public static HeaderBuilder newBuilderFrom(Header header) {
         return new HeaderBuilder().mergeFrom(header);
     }
+
+    /**
+     * Used by HeaderBuilder.buildPartial; fields stay zero or null until the builder fills them.
+     */
+    Header(char ignored) {
+        this();
+    }
+
+    private Header(byte ignored) {
+    }
+
+    static {
+        // Defaults are zeros, dy.a for the bytes and the default IntList, so the getters never
+        // return null on a default Header.
+        DEFAULT_INSTANCE.int1 = 0;
+        DEFAULT_INSTANCE.int2 = 0;
+        DEFAULT_INSTANCE.longValue = 0;
+        DEFAULT_INSTANCE.bytesValue = dy.a;
+        DEFAULT_INSTANCE.subMessage = IntList.getDefaultInstance();
+        DEFAULT_INSTANCE.int3 = 0;
+    }
+
 }

@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import a.a.b.a.i;
+
 import unnamed.dx;
 import unnamed.dy;
 import unnamed.dz;
@@ -8,137 +10,213 @@ import unnamed.eb;
 import unnamed.ed;
 
 /**
- * Builder for Header. bits uses the same masks as Header.bitField: 1 sequence, 2 key, 4 value.
- * Byte fields start at dy.a.
+ * Builder for Header. Each setter sets the field's bit, and mergeFrom and parsing use the same bit
+ * layout as Header.
  */
 public final class HeaderBuilder extends eb {
-    private int bits;
-    private dy key = dy.a;
-    private long sequence;
-    private dy value = dy.a;
-
-    @Override
-    public final dx d() {
-        return copy();
-    }
-
-    @Override
-    public final Object clone() {
-        return copy();
-    }
-
-    @Override
-    public final eb c() {
-        return copy();
-    }
-
-    @Override
-    public final dx a(dz input, ea registry) {
-        return mergeFromStream(input);
-    }
-
-    @Override
-    public final ed b(dz input, ea registry) {
-        return mergeFromStream(input);
-    }
+    private int bitField;
+    private int int1;
+    private int int2;
+    private long longValue;
+    private dy bytesValue = dy.a;
+    private IntList subMessage = IntList.getDefaultInstance();
+    private int int3;
 
     HeaderBuilder() {
     }
 
-    /**
-     * Copies through buildPartial. Only present fields carry over to the new builder.
-     */
-    private HeaderBuilder copy() {
+    private HeaderBuilder copyBuilder() {
+        // The copy starts from buildPartial, so it shares the bytesValue and subMessage references
+        // with this builder.
         return new HeaderBuilder().mergeFrom(buildPartial());
     }
 
-    /**
-     * All values are copied; presence comes only from bits. Example: bits 3 gives bitField 3, with
-     * sequence and key present.
-     */
-    public final Header buildPartial() {
-        // Starts at 1 and is cleared when sequence is unset.
-        int presentBits = 1;
-        Header header = new Header('\0');
-        int builderBits = this.bits;
-        if ((builderBits & 1) != 1) {
-            presentBits = 0;
-        }
-        header.sequence = this.sequence;
-        if ((builderBits & 2) == 2) {
-            presentBits |= 2;
-        }
-        header.key = this.key;
-        if ((builderBits & 4) == 4) {
-            presentBits |= 4;
-        }
-        header.value = this.value;
-        header.bitField = presentBits;
-        return header;
+    @Override
+    public final dx d() {
+        return copyBuilder();
+    }
+
+    @Override
+    public final eb c() {
+        return copyBuilder();
     }
 
     /**
-     * Present fields overwrite this builder and absent ones keep their values. The default
-     * instance is skipped by identity.
+     * Throws i when the built Header is not ready; buildPartial skips this check.
      */
+    public final Header build() {
+        Header buildPartial = buildPartial();
+        if (!buildPartial.isReady()) {
+            throw new i();
+        }
+        return buildPartial;
+    }
+
+    /**
+     * Values are copied whatever their bits; the bits alone mark presence in the result.
+     */
+    public final Header buildPartial() {
+        int i = 1;
+        Header header = new Header('\0');
+        int i2 = this.bitField;
+        if ((i2 & 1) != 1) {
+            i = 0;
+        }
+        header.int1 = this.int1;
+        if ((i2 & 2) == 2) {
+            i |= 2;
+        }
+        header.int2 = this.int2;
+        if ((i2 & 4) == 4) {
+            i |= 4;
+        }
+        header.longValue = this.longValue;
+        if ((i2 & 8) == 8) {
+            i |= 8;
+        }
+        header.bytesValue = this.bytesValue;
+        if ((i2 & 16) == 16) {
+            i |= 16;
+        }
+        header.subMessage = this.subMessage;
+        if ((i2 & 32) == 32) {
+            i |= 32;
+        }
+        header.int3 = this.int3;
+        header.bitField = i;
+        return header;
+    }
+
+    @Override
+    public final ed b(dz input, ea extensionRegistry) {
+        return mergeFromStream(input, extensionRegistry);
+    }
+
+    @Override
+    public final dx a(dz input, ea extensionRegistry) {
+        return mergeFromStream(input, extensionRegistry);
+    }
+
+    @Override
+    public final Object clone() {
+        return copyBuilder();
+    }
+
     public final HeaderBuilder mergeFrom(Header header) {
+        // Merging the default instance is a no-op.
         if (header != Header.getDefaultInstance()) {
-            if (header.hasSequence()) {
-                long sequence = header.getSequence();
-                this.bits |= 1;
-                this.sequence = sequence;
+            // Present scalars and bytes in the source overwrite this builder's values.
+            if (header.hasInt1()) {
+                setInt1(header.getInt1());
             }
-            if (header.hasKey()) {
-                dy key = header.getKey();
-                // A present key or value must not be null. When this throws, sequence has already
-                // been merged.
-                if (key == null) {
-                    throw new NullPointerException();
-                }
-                this.bits |= 2;
-                this.key = key;
+            if (header.hasInt2()) {
+                setInt2(header.getInt2());
             }
-            if (header.hasValue()) {
-                dy value = header.getValue();
-                if (value == null) {
-                    throw new NullPointerException();
+            if (header.hasLongValue()) {
+                setLongValue(header.getLongValue());
+            }
+            if (header.hasBytesValue()) {
+                setBytesValue(header.getBytesValue());
+            }
+            if (header.hasSubMessage()) {
+                IntList subMessage = header.getSubMessage();
+                // An existing non-default list is joined with the incoming one: [1, 2] merged with
+                // [3] gives [1, 2, 3]. Otherwise the incoming IntList is shared by reference.
+                if ((this.bitField & 16) == 16 && this.subMessage != IntList.getDefaultInstance()) {
+                    this.subMessage = IntList.newBuilderFrom(this.subMessage).mergeFrom(subMessage).build();
+                } else {
+                    this.subMessage = subMessage;
                 }
-                this.bits |= 4;
-                this.value = value;
+                this.bitField |= 16;
+            }
+            if (header.hasInt3()) {
+                int int3 = header.getInt3();
+                this.bitField |= 32;
+                this.int3 = int3;
             }
         }
         return this;
     }
 
-    private HeaderBuilder mergeFromStream(dz input) {
+    public final HeaderBuilder setInt1(int i) {
+        this.bitField |= 1;
+        this.int1 = i;
+        return this;
+    }
+
+    public final HeaderBuilder setInt2(int i) {
+        this.bitField |= 2;
+        this.int2 = i;
+        return this;
+    }
+
+    public final HeaderBuilder setLongValue(long j) {
+        this.bitField |= 4;
+        this.longValue = j;
+        return this;
+    }
+
+    public final HeaderBuilder setBytesValue(dy bytes) {
+        // Null is rejected before bit 8 is set.
+        if (bytes == null) {
+            throw new NullPointerException();
+        }
+        this.bitField |= 8;
+        this.bytesValue = bytes;
+        return this;
+    }
+
+    private HeaderBuilder mergeFromStream(dz codedInputStream, ea extensionRegistry) {
         while (true) {
-            // A tag is (field << 3) | wire type: 8 is field 1 as a single value, 18 and 26 are
-            // fields 2 and 3 length-delimited. A repeated tag keeps the last value, and tag 0 ends
-            // the loop.
-            int tag = input.a();
+            int tag = codedInputStream.a();
+            IntListBuilder newBuilder;
             switch (tag) {
                 case 0:
                     break;
+                // Tags are field × 8 + wire type, so 8, 16, 24 and 48 are the varint fields 1, 2,
+                // 3 and 6.
                 case 8:
-                    this.bits |= 1;
-                    this.sequence = input.c();
+                    this.bitField |= 1;
+                    this.int1 = codedInputStream.d();
                     continue;
-                case 18:
-                    this.bits |= 2;
-                    this.key = input.e();
+                case 16:
+                    this.bitField |= 2;
+                    this.int2 = codedInputStream.d();
                     continue;
-                case 26:
-                    this.bits |= 4;
-                    this.value = input.e();
+                case 24:
+                    this.bitField |= 4;
+                    this.longValue = codedInputStream.c();
+                    continue;
+                // Tag 34 is field 4 length-delimited (4 × 8 + 2).
+                case 34:
+                    this.bitField |= 8;
+                    this.bytesValue = codedInputStream.e();
+                    continue;
+                // Tag 42 is field 5 (5 × 8 + 2); a second occurrence appends to the list already
+                // read.
+                case 42:
+                    newBuilder = IntList.newBuilder();
+                    if ((this.bitField & 16) == 16) {
+                        newBuilder.mergeFrom(this.subMessage);
+                    }
+                    codedInputStream.a(newBuilder, extensionRegistry);
+                    this.subMessage = newBuilder.build();
+                    this.bitField |= 16;
+                    continue;
+                case 48:
+                    this.bitField |= 32;
+                    this.int3 = codedInputStream.d();
                     continue;
                 default:
-                    // For any other tag, reading goes on only while input.b(tag) returns true.
-                    if (!input.b(tag)) {
-                        break;
+                    // Unknown tags go to b; a false result stops parsing with what was read so
+                    // far.
+                    if (codedInputStream.b(tag)) {
+                        continue;
                     }
-                    continue;
+                    break;
             }
             return this;
         }
     }
+
 }

@@ -16,37 +16,37 @@ public final class Payload extends f {
      * Part numbers are not field numbers. part1 to part16 are fields 1 to 16, part17 to part19 are
      * fields 18 to 20, part20 is field 23, and part21 to part31 are fields 31 to 41.
      */
-    Records.Payload part1;
-    Records.Ack part2;
-    TimelineProto.Envelope part3;
-    TimelineProto.ConversationSync part4;
-    Envelopes.Envelope part5;
-    Envelopes.Timestamp part6;
-    Envelopes.Header part7;
-    IdMessages.KeyValueMessage part8;
-    IdMessages.TimestampMessage part9;
-    IdMessages.IdListMessage part10;
-    IdMessages.TypedIdListMessage part11;
-    IdMessages.KeyValueIdMessage part12;
-    TimelineProto.MessageSync part13;
-    TimelineProto.EntryListMessage part14;
-    TimelineProto.MessageReceipt part15;
-    TimelineProto.IntTripleMessage part16;
-    Envelopes.MsgIdList part17;
-    Envelopes.ServerIdList part18;
+    UserPayload part1;
+    Ack part2;
+    Envelope part3;
+    ConversationSync part4;
+    IdListEnvelope part5;
+    IdListTimestamp part6;
+    IdListHeader part7;
+    KeyValueMessage part8;
+    TimestampMessage part9;
+    IdListMessage part10;
+    TypedIdListMessage part11;
+    KeyValueIdMessage part12;
+    MessageSync part13;
+    EntryListMessage part14;
+    MessageReceipt part15;
+    IntTripleMessage part16;
+    MsgIdList part17;
+    ServerIdList part18;
     ChunkInfo part19;
-    Records.Notice part20;
-    TimelineProto.Interval part21;
-    TimelineProto.LongPairAltMessage part22;
-    TimelineProto.Range part23;
-    TimelineProto.LongPairMessage part24;
-    TimelineProto.Point2 part25;
-    TimelineProto.IntLongMessage part26;
-    TimelineProto.Timestamp part27;
-    TimelineProto.LongValueMessage part28;
-    MessageProtos.Wrapper part29;
-    MessageProtos.Record part30;
-    MessageProtos.Counter part31;
+    Notice part20;
+    Interval part21;
+    LongPairAltMessage part22;
+    Range part23;
+    LongPairMessage part24;
+    Point2 part25;
+    IntLongMessage part26;
+    Timestamp part27;
+    LongValueMessage part28;
+    ProtosWrapper part29;
+    ProtosRecord part30;
+    Counter part31;
     private byte memoizedIsInitialized = -1;
     private int memoizedSize = -1;
 
@@ -69,7 +69,7 @@ public final class Payload extends f {
      * Returns the default instance when hasPart1 is false, so test presence with has methods, not
      * null.
      */
-    public final Records.Payload getPart1() {
+    public final UserPayload getPart1() {
         return this.part1;
     }
 
@@ -80,7 +80,7 @@ public final class Payload extends f {
         return (this.bitField & 2) == 2;
     }
 
-    public final Records.Ack getPart2() {
+    public final Ack getPart2() {
         return this.part2;
     }
 
@@ -91,7 +91,7 @@ public final class Payload extends f {
         return (this.bitField & 4) == 4;
     }
 
-    public final TimelineProto.Envelope getPart3() {
+    public final Envelope getPart3() {
         return this.part3;
     }
 
@@ -102,7 +102,7 @@ public final class Payload extends f {
         return (this.bitField & 8) == 8;
     }
 
-    public final TimelineProto.ConversationSync getPart4() {
+    public final ConversationSync getPart4() {
         return this.part4;
     }
 
@@ -113,7 +113,7 @@ public final class Payload extends f {
         return (this.bitField & 16) == 16;
     }
 
-    public final Envelopes.Envelope getPart5() {
+    public final IdListEnvelope getPart5() {
         return this.part5;
     }
 
@@ -124,7 +124,7 @@ public final class Payload extends f {
         return (this.bitField & 32) == 32;
     }
 
-    public final Envelopes.Timestamp getPart6() {
+    public final IdListTimestamp getPart6() {
         return this.part6;
     }
 
@@ -135,7 +135,7 @@ public final class Payload extends f {
         return (this.bitField & 64) == 64;
     }
 
-    public final Envelopes.Header getPart7() {
+    public final IdListHeader getPart7() {
         return this.part7;
     }
 
@@ -146,7 +146,7 @@ public final class Payload extends f {
         return (this.bitField & 128) == 128;
     }
 
-    public final IdMessages.KeyValueMessage getPart8() {
+    public final KeyValueMessage getPart8() {
         return this.part8;
     }
 
@@ -157,7 +157,7 @@ public final class Payload extends f {
         return (this.bitField & 256) == 256;
     }
 
-    public final IdMessages.TimestampMessage getPart9() {
+    public final TimestampMessage getPart9() {
         return this.part9;
     }
 
@@ -168,7 +168,7 @@ public final class Payload extends f {
         return (this.bitField & 512) == 512;
     }
 
-    public final IdMessages.IdListMessage getPart10() {
+    public final IdListMessage getPart10() {
         return this.part10;
     }
 
@@ -179,7 +179,7 @@ public final class Payload extends f {
         return (this.bitField & 1024) == 1024;
     }
 
-    public final IdMessages.TypedIdListMessage getPart11() {
+    public final TypedIdListMessage getPart11() {
         return this.part11;
     }
 
@@ -190,7 +190,7 @@ public final class Payload extends f {
         return (this.bitField & 2048) == 2048;
     }
 
-    public final IdMessages.KeyValueIdMessage getPart12() {
+    public final KeyValueIdMessage getPart12() {
         return this.part12;
     }
 
@@ -201,7 +201,7 @@ public final class Payload extends f {
         return (this.bitField & 4096) == 4096;
     }
 
-    public final TimelineProto.MessageSync getPart13() {
+    public final MessageSync getPart13() {
         return this.part13;
     }
 
@@ -212,7 +212,7 @@ public final class Payload extends f {
         return (this.bitField & 8192) == 8192;
     }
 
-    public final TimelineProto.EntryListMessage getPart14() {
+    public final EntryListMessage getPart14() {
         return this.part14;
     }
 
@@ -223,7 +223,7 @@ public final class Payload extends f {
         return (this.bitField & 16384) == 16384;
     }
 
-    public final TimelineProto.MessageReceipt getPart15() {
+    public final MessageReceipt getPart15() {
         return this.part15;
     }
 
@@ -234,7 +234,7 @@ public final class Payload extends f {
         return (this.bitField & 32768) == 32768;
     }
 
-    public final TimelineProto.IntTripleMessage getPart16() {
+    public final IntTripleMessage getPart16() {
         return this.part16;
     }
 
@@ -245,7 +245,7 @@ public final class Payload extends f {
         return (this.bitField & 65536) == 65536;
     }
 
-    public final Envelopes.MsgIdList getPart17() {
+    public final MsgIdList getPart17() {
         return this.part17;
     }
 
@@ -256,7 +256,7 @@ public final class Payload extends f {
         return (this.bitField & 131072) == 131072;
     }
 
-    public final Envelopes.ServerIdList getPart18() {
+    public final ServerIdList getPart18() {
         return this.part18;
     }
 
@@ -278,7 +278,7 @@ public final class Payload extends f {
         return (this.bitField & 524288) == 524288;
     }
 
-    public final Records.Notice getPart20() {
+    public final Notice getPart20() {
         return this.part20;
     }
 
@@ -289,7 +289,7 @@ public final class Payload extends f {
         return (this.bitField & 1048576) == 1048576;
     }
 
-    public final TimelineProto.Interval getPart21() {
+    public final Interval getPart21() {
         return this.part21;
     }
 
@@ -300,7 +300,7 @@ public final class Payload extends f {
         return (this.bitField & 2097152) == 2097152;
     }
 
-    public final TimelineProto.LongPairAltMessage getPart22() {
+    public final LongPairAltMessage getPart22() {
         return this.part22;
     }
 
@@ -311,7 +311,7 @@ public final class Payload extends f {
         return (this.bitField & 4194304) == 4194304;
     }
 
-    public final TimelineProto.Range getPart23() {
+    public final Range getPart23() {
         return this.part23;
     }
 
@@ -322,7 +322,7 @@ public final class Payload extends f {
         return (this.bitField & 8388608) == 8388608;
     }
 
-    public final TimelineProto.LongPairMessage getPart24() {
+    public final LongPairMessage getPart24() {
         return this.part24;
     }
 
@@ -333,7 +333,7 @@ public final class Payload extends f {
         return (this.bitField & 16777216) == 16777216;
     }
 
-    public final TimelineProto.Point2 getPart25() {
+    public final Point2 getPart25() {
         return this.part25;
     }
 
@@ -344,7 +344,7 @@ public final class Payload extends f {
         return (this.bitField & 33554432) == 33554432;
     }
 
-    public final TimelineProto.IntLongMessage getPart26() {
+    public final IntLongMessage getPart26() {
         return this.part26;
     }
 
@@ -355,7 +355,7 @@ public final class Payload extends f {
         return (this.bitField & 67108864) == 67108864;
     }
 
-    public final TimelineProto.Timestamp getPart27() {
+    public final Timestamp getPart27() {
         return this.part27;
     }
 
@@ -366,7 +366,7 @@ public final class Payload extends f {
         return (this.bitField & 134217728) == 134217728;
     }
 
-    public final TimelineProto.LongValueMessage getPart28() {
+    public final LongValueMessage getPart28() {
         return this.part28;
     }
 
@@ -377,7 +377,7 @@ public final class Payload extends f {
         return (this.bitField & 268435456) == 268435456;
     }
 
-    public final MessageProtos.Wrapper getPart29() {
+    public final ProtosWrapper getPart29() {
         return this.part29;
     }
 
@@ -388,7 +388,7 @@ public final class Payload extends f {
         return (this.bitField & 536870912) == 536870912;
     }
 
-    public final MessageProtos.Record getPart30() {
+    public final ProtosRecord getPart30() {
         return this.part30;
     }
 
@@ -399,7 +399,7 @@ public final class Payload extends f {
         return (this.bitField & 1073741824) == 1073741824;
     }
 
-    public final MessageProtos.Counter getPart31() {
+    public final Counter getPart31() {
         return this.part31;
     }
 
@@ -654,36 +654,36 @@ public final class Payload extends f {
     static {
         // Every part defaults to its type's default instance, so a getter never returns null on a
         // default Payload.
-        DEFAULT_INSTANCE.part1 = Records.Payload.getDefaultInstance();
-        DEFAULT_INSTANCE.part2 = Records.Ack.getDefaultInstance();
-        DEFAULT_INSTANCE.part3 = TimelineProto.Envelope.getDefaultInstance();
-        DEFAULT_INSTANCE.part4 = TimelineProto.ConversationSync.getDefaultInstance();
-        DEFAULT_INSTANCE.part5 = Envelopes.Envelope.getDefaultInstance();
-        DEFAULT_INSTANCE.part6 = Envelopes.Timestamp.getDefaultInstance();
-        DEFAULT_INSTANCE.part7 = Envelopes.Header.getDefaultInstance();
-        DEFAULT_INSTANCE.part8 = IdMessages.KeyValueMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.part9 = IdMessages.TimestampMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.part10 = IdMessages.IdListMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.part11 = IdMessages.TypedIdListMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.part12 = IdMessages.KeyValueIdMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.part13 = TimelineProto.MessageSync.getDefaultInstance();
-        DEFAULT_INSTANCE.part14 = TimelineProto.EntryListMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.part15 = TimelineProto.MessageReceipt.getDefaultInstance();
-        DEFAULT_INSTANCE.part16 = TimelineProto.IntTripleMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.part17 = Envelopes.MsgIdList.getDefaultInstance();
-        DEFAULT_INSTANCE.part18 = Envelopes.ServerIdList.getDefaultInstance();
+        DEFAULT_INSTANCE.part1 = UserPayload.getDefaultInstance();
+        DEFAULT_INSTANCE.part2 = Ack.getDefaultInstance();
+        DEFAULT_INSTANCE.part3 = Envelope.getDefaultInstance();
+        DEFAULT_INSTANCE.part4 = ConversationSync.getDefaultInstance();
+        DEFAULT_INSTANCE.part5 = IdListEnvelope.getDefaultInstance();
+        DEFAULT_INSTANCE.part6 = IdListTimestamp.getDefaultInstance();
+        DEFAULT_INSTANCE.part7 = IdListHeader.getDefaultInstance();
+        DEFAULT_INSTANCE.part8 = KeyValueMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part9 = TimestampMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part10 = IdListMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part11 = TypedIdListMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part12 = KeyValueIdMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part13 = MessageSync.getDefaultInstance();
+        DEFAULT_INSTANCE.part14 = EntryListMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part15 = MessageReceipt.getDefaultInstance();
+        DEFAULT_INSTANCE.part16 = IntTripleMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part17 = MsgIdList.getDefaultInstance();
+        DEFAULT_INSTANCE.part18 = ServerIdList.getDefaultInstance();
         DEFAULT_INSTANCE.part19 = ChunkInfo.getDefaultInstance();
-        DEFAULT_INSTANCE.part20 = Records.Notice.getDefaultInstance();
-        DEFAULT_INSTANCE.part21 = TimelineProto.Interval.getDefaultInstance();
-        DEFAULT_INSTANCE.part22 = TimelineProto.LongPairAltMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.part23 = TimelineProto.Range.getDefaultInstance();
-        DEFAULT_INSTANCE.part24 = TimelineProto.LongPairMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.part25 = TimelineProto.Point2.getDefaultInstance();
-        DEFAULT_INSTANCE.part26 = TimelineProto.IntLongMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.part27 = TimelineProto.Timestamp.getDefaultInstance();
-        DEFAULT_INSTANCE.part28 = TimelineProto.LongValueMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.part29 = MessageProtos.Wrapper.getDefaultInstance();
-        DEFAULT_INSTANCE.part30 = MessageProtos.Record.getDefaultInstance();
-        DEFAULT_INSTANCE.part31 = MessageProtos.Counter.getDefaultInstance();
+        DEFAULT_INSTANCE.part20 = Notice.getDefaultInstance();
+        DEFAULT_INSTANCE.part21 = Interval.getDefaultInstance();
+        DEFAULT_INSTANCE.part22 = LongPairAltMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part23 = Range.getDefaultInstance();
+        DEFAULT_INSTANCE.part24 = LongPairMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part25 = Point2.getDefaultInstance();
+        DEFAULT_INSTANCE.part26 = IntLongMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part27 = Timestamp.getDefaultInstance();
+        DEFAULT_INSTANCE.part28 = LongValueMessage.getDefaultInstance();
+        DEFAULT_INSTANCE.part29 = ProtosWrapper.getDefaultInstance();
+        DEFAULT_INSTANCE.part30 = ProtosRecord.getDefaultInstance();
+        DEFAULT_INSTANCE.part31 = Counter.getDefaultInstance();
     }
 }

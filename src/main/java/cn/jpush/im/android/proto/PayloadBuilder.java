@@ -14,37 +14,37 @@ import unnamed.ed;
  */
 public final class PayloadBuilder extends eb {
     private int bitField;
-    private Records.Payload part1 = Records.Payload.getDefaultInstance();
-    private Records.Ack part2 = Records.Ack.getDefaultInstance();
-    private TimelineProto.Envelope part3 = TimelineProto.Envelope.getDefaultInstance();
-    private TimelineProto.ConversationSync part4 = TimelineProto.ConversationSync.getDefaultInstance();
-    private Envelopes.Envelope part5 = Envelopes.Envelope.getDefaultInstance();
-    private Envelopes.Timestamp part6 = Envelopes.Timestamp.getDefaultInstance();
-    private Envelopes.Header part7 = Envelopes.Header.getDefaultInstance();
-    private IdMessages.KeyValueMessage part8 = IdMessages.KeyValueMessage.getDefaultInstance();
-    private IdMessages.TimestampMessage part9 = IdMessages.TimestampMessage.getDefaultInstance();
-    private IdMessages.IdListMessage part10 = IdMessages.IdListMessage.getDefaultInstance();
-    private IdMessages.TypedIdListMessage part11 = IdMessages.TypedIdListMessage.getDefaultInstance();
-    private IdMessages.KeyValueIdMessage part12 = IdMessages.KeyValueIdMessage.getDefaultInstance();
-    private TimelineProto.MessageSync part13 = TimelineProto.MessageSync.getDefaultInstance();
-    private TimelineProto.EntryListMessage part14 = TimelineProto.EntryListMessage.getDefaultInstance();
-    private TimelineProto.MessageReceipt part15 = TimelineProto.MessageReceipt.getDefaultInstance();
-    private TimelineProto.IntTripleMessage part16 = TimelineProto.IntTripleMessage.getDefaultInstance();
-    private Envelopes.MsgIdList part17 = Envelopes.MsgIdList.getDefaultInstance();
-    private Envelopes.ServerIdList part18 = Envelopes.ServerIdList.getDefaultInstance();
+    private UserPayload part1 = UserPayload.getDefaultInstance();
+    private Ack part2 = Ack.getDefaultInstance();
+    private Envelope part3 = Envelope.getDefaultInstance();
+    private ConversationSync part4 = ConversationSync.getDefaultInstance();
+    private IdListEnvelope part5 = IdListEnvelope.getDefaultInstance();
+    private IdListTimestamp part6 = IdListTimestamp.getDefaultInstance();
+    private IdListHeader part7 = IdListHeader.getDefaultInstance();
+    private KeyValueMessage part8 = KeyValueMessage.getDefaultInstance();
+    private TimestampMessage part9 = TimestampMessage.getDefaultInstance();
+    private IdListMessage part10 = IdListMessage.getDefaultInstance();
+    private TypedIdListMessage part11 = TypedIdListMessage.getDefaultInstance();
+    private KeyValueIdMessage part12 = KeyValueIdMessage.getDefaultInstance();
+    private MessageSync part13 = MessageSync.getDefaultInstance();
+    private EntryListMessage part14 = EntryListMessage.getDefaultInstance();
+    private MessageReceipt part15 = MessageReceipt.getDefaultInstance();
+    private IntTripleMessage part16 = IntTripleMessage.getDefaultInstance();
+    private MsgIdList part17 = MsgIdList.getDefaultInstance();
+    private ServerIdList part18 = ServerIdList.getDefaultInstance();
     private ChunkInfo part19 = ChunkInfo.getDefaultInstance();
-    private Records.Notice part20 = Records.Notice.getDefaultInstance();
-    private TimelineProto.Interval part21 = TimelineProto.Interval.getDefaultInstance();
-    private TimelineProto.LongPairAltMessage part22 = TimelineProto.LongPairAltMessage.getDefaultInstance();
-    private TimelineProto.Range part23 = TimelineProto.Range.getDefaultInstance();
-    private TimelineProto.LongPairMessage part24 = TimelineProto.LongPairMessage.getDefaultInstance();
-    private TimelineProto.Point2 part25 = TimelineProto.Point2.getDefaultInstance();
-    private TimelineProto.IntLongMessage part26 = TimelineProto.IntLongMessage.getDefaultInstance();
-    private TimelineProto.Timestamp part27 = TimelineProto.Timestamp.getDefaultInstance();
-    private TimelineProto.LongValueMessage part28 = TimelineProto.LongValueMessage.getDefaultInstance();
-    private MessageProtos.Wrapper part29 = MessageProtos.Wrapper.getDefaultInstance();
-    private MessageProtos.Record part30 = MessageProtos.Record.getDefaultInstance();
-    private MessageProtos.Counter part31 = MessageProtos.Counter.getDefaultInstance();
+    private Notice part20 = Notice.getDefaultInstance();
+    private Interval part21 = Interval.getDefaultInstance();
+    private LongPairAltMessage part22 = LongPairAltMessage.getDefaultInstance();
+    private Range part23 = Range.getDefaultInstance();
+    private LongPairMessage part24 = LongPairMessage.getDefaultInstance();
+    private Point2 part25 = Point2.getDefaultInstance();
+    private IntLongMessage part26 = IntLongMessage.getDefaultInstance();
+    private Timestamp part27 = Timestamp.getDefaultInstance();
+    private LongValueMessage part28 = LongValueMessage.getDefaultInstance();
+    private ProtosWrapper part29 = ProtosWrapper.getDefaultInstance();
+    private ProtosRecord part30 = ProtosRecord.getDefaultInstance();
+    private Counter part31 = Counter.getDefaultInstance();
 
     PayloadBuilder() {
     }
@@ -93,7 +93,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 33554432 marks part26 (field 36); null throws before any state changes.
      */
-    public final PayloadBuilder setPart26(TimelineProto.IntLongMessage intLongMessage) {
+    public final PayloadBuilder setPart26(IntLongMessage intLongMessage) {
         if (intLongMessage == null) {
             throw new NullPointerException();
         }
@@ -105,7 +105,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 4194304 marks part23 (field 33); null throws before any state changes.
      */
-    public final PayloadBuilder setPart23(TimelineProto.Range range) {
+    public final PayloadBuilder setPart23(Range range) {
         if (range == null) {
             throw new NullPointerException();
         }
@@ -117,7 +117,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 2097152 marks part22 (field 32); null throws before any state changes.
      */
-    public final PayloadBuilder setPart22(TimelineProto.LongPairAltMessage longPairAltMessage) {
+    public final PayloadBuilder setPart22(LongPairAltMessage longPairAltMessage) {
         if (longPairAltMessage == null) {
             throw new NullPointerException();
         }
@@ -129,7 +129,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 1048576 marks part21 (field 31); null throws before any state changes.
      */
-    public final PayloadBuilder setPart21(TimelineProto.Interval interval) {
+    public final PayloadBuilder setPart21(Interval interval) {
         if (interval == null) {
             throw new NullPointerException();
         }
@@ -141,7 +141,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 524288 marks part20 (field 23); null throws before any state changes.
      */
-    public final PayloadBuilder setPart20(Records.Notice notice) {
+    public final PayloadBuilder setPart20(Notice notice) {
         if (notice == null) {
             throw new NullPointerException();
         }
@@ -153,7 +153,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 16777216 marks part25 (field 35); null throws before any state changes.
      */
-    public final PayloadBuilder setPart25(TimelineProto.Point2 point2) {
+    public final PayloadBuilder setPart25(Point2 point2) {
         if (point2 == null) {
             throw new NullPointerException();
         }
@@ -165,7 +165,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 8388608 marks part24 (field 34); null throws before any state changes.
      */
-    public final PayloadBuilder setPart24(TimelineProto.LongPairMessage longPairMessage) {
+    public final PayloadBuilder setPart24(LongPairMessage longPairMessage) {
         if (longPairMessage == null) {
             throw new NullPointerException();
         }
@@ -189,7 +189,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 131072 marks part18 (field 19); null throws before any state changes.
      */
-    public final PayloadBuilder setPart18(Envelopes.ServerIdList serverIdList) {
+    public final PayloadBuilder setPart18(ServerIdList serverIdList) {
         if (serverIdList == null) {
             throw new NullPointerException();
         }
@@ -201,7 +201,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 65536 marks part17 (field 18); null throws before any state changes.
      */
-    public final PayloadBuilder setPart17(Envelopes.MsgIdList msgIdList) {
+    public final PayloadBuilder setPart17(MsgIdList msgIdList) {
         if (msgIdList == null) {
             throw new NullPointerException();
         }
@@ -213,7 +213,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 32768 marks part16; null throws before any state changes.
      */
-    public final PayloadBuilder setPart16(TimelineProto.IntTripleMessage intTripleMessage) {
+    public final PayloadBuilder setPart16(IntTripleMessage intTripleMessage) {
         if (intTripleMessage == null) {
             throw new NullPointerException();
         }
@@ -225,7 +225,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 8192 marks part14; null throws before any state changes.
      */
-    public final PayloadBuilder setPart14(TimelineProto.EntryListMessage entryListMessage) {
+    public final PayloadBuilder setPart14(EntryListMessage entryListMessage) {
         if (entryListMessage == null) {
             throw new NullPointerException();
         }
@@ -237,7 +237,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 16384 marks part15; null throws before any state changes.
      */
-    public final PayloadBuilder setPart15(TimelineProto.MessageReceipt messageReceipt) {
+    public final PayloadBuilder setPart15(MessageReceipt messageReceipt) {
         if (messageReceipt == null) {
             throw new NullPointerException();
         }
@@ -249,7 +249,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 4096 marks part13; null throws before any state changes.
      */
-    public final PayloadBuilder setPart13(TimelineProto.MessageSync messageSync) {
+    public final PayloadBuilder setPart13(MessageSync messageSync) {
         if (messageSync == null) {
             throw new NullPointerException();
         }
@@ -261,7 +261,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 2048 marks part12; null throws before any state changes.
      */
-    public final PayloadBuilder setPart12(IdMessages.KeyValueIdMessage keyValueIdMessage) {
+    public final PayloadBuilder setPart12(KeyValueIdMessage keyValueIdMessage) {
         if (keyValueIdMessage == null) {
             throw new NullPointerException();
         }
@@ -273,7 +273,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 1024 marks part11; null throws before any state changes.
      */
-    public final PayloadBuilder setPart11(IdMessages.TypedIdListMessage typedIdListMessage) {
+    public final PayloadBuilder setPart11(TypedIdListMessage typedIdListMessage) {
         if (typedIdListMessage == null) {
             throw new NullPointerException();
         }
@@ -285,7 +285,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 512 marks part10; null throws before any state changes.
      */
-    public final PayloadBuilder setPart10(IdMessages.IdListMessage idListMessage) {
+    public final PayloadBuilder setPart10(IdListMessage idListMessage) {
         if (idListMessage == null) {
             throw new NullPointerException();
         }
@@ -297,7 +297,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 256 marks part9; null throws before any state changes.
      */
-    public final PayloadBuilder setPart9(IdMessages.TimestampMessage timestampMessage) {
+    public final PayloadBuilder setPart9(TimestampMessage timestampMessage) {
         if (timestampMessage == null) {
             throw new NullPointerException();
         }
@@ -309,7 +309,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 128 marks part8; null throws before any state changes.
      */
-    public final PayloadBuilder setPart8(IdMessages.KeyValueMessage keyValueMessage) {
+    public final PayloadBuilder setPart8(KeyValueMessage keyValueMessage) {
         if (keyValueMessage == null) {
             throw new NullPointerException();
         }
@@ -321,7 +321,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 64 marks part7; null throws before any state changes.
      */
-    public final PayloadBuilder setPart7(Envelopes.Header header) {
+    public final PayloadBuilder setPart7(IdListHeader header) {
         if (header == null) {
             throw new NullPointerException();
         }
@@ -333,7 +333,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 32 marks part6; null throws before any state changes.
      */
-    public final PayloadBuilder setPart6(Envelopes.Timestamp timestamp) {
+    public final PayloadBuilder setPart6(IdListTimestamp timestamp) {
         if (timestamp == null) {
             throw new NullPointerException();
         }
@@ -345,7 +345,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 16 marks part5; null throws before any state changes.
      */
-    public final PayloadBuilder setPart5(Envelopes.Envelope envelope) {
+    public final PayloadBuilder setPart5(IdListEnvelope envelope) {
         if (envelope == null) {
             throw new NullPointerException();
         }
@@ -357,7 +357,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 8 marks part4; null throws before any state changes.
      */
-    public final PayloadBuilder setPart4(TimelineProto.ConversationSync conversationSync) {
+    public final PayloadBuilder setPart4(ConversationSync conversationSync) {
         if (conversationSync == null) {
             throw new NullPointerException();
         }
@@ -369,7 +369,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 4 marks part3; null throws before any state changes.
      */
-    public final PayloadBuilder setPart3(TimelineProto.Envelope envelope) {
+    public final PayloadBuilder setPart3(Envelope envelope) {
         if (envelope == null) {
             throw new NullPointerException();
         }
@@ -381,7 +381,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 2 marks part2; null throws before any state changes.
      */
-    public final PayloadBuilder setPart2(Records.Ack ack) {
+    public final PayloadBuilder setPart2(Ack ack) {
         if (ack == null) {
             throw new NullPointerException();
         }
@@ -393,7 +393,7 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 1 marks part1; null throws before any state changes.
      */
-    public final PayloadBuilder setPart1(Records.Payload recordPayload) {
+    public final PayloadBuilder setPart1(UserPayload recordPayload) {
         if (recordPayload == null) {
             throw new NullPointerException();
         }
@@ -415,7 +415,7 @@ public final class PayloadBuilder extends eb {
                 // Tag 10 = 1 × 8 + 2, part1. A part1 read earlier is merged into the new one
                 // instead of being replaced; the same holds for every case below.
                 case 10: {
-                    Records.Payload.Builder builder = Records.Payload.newBuilder();
+                    UserPayloadBuilder builder = UserPayload.newBuilder();
                     if ((this.bitField & 1) == 1) {
                         builder.mergeFrom(this.part1);
                     }
@@ -425,7 +425,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 18 = 2 × 8 + 2, part2.
                 case 18: {
-                    Records.Ack.Builder builder = Records.Ack.newBuilder();
+                    AckBuilder builder = Ack.newBuilder();
                     if ((this.bitField & 2) == 2) {
                         builder.mergeFrom(this.part2);
                     }
@@ -435,7 +435,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 26 = 3 × 8 + 2, part3.
                 case 26: {
-                    TimelineProto.Envelope.Builder builder = TimelineProto.Envelope.newBuilder();
+                    EnvelopeBuilder builder = Envelope.newBuilder();
                     if ((this.bitField & 4) == 4) {
                         builder.mergeFrom(this.part3);
                     }
@@ -445,7 +445,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 34 = 4 × 8 + 2, part4.
                 case 34: {
-                    TimelineProto.ConversationSync.Builder builder = TimelineProto.ConversationSync.newBuilder();
+                    ConversationSyncBuilder builder = ConversationSync.newBuilder();
                     if ((this.bitField & 8) == 8) {
                         builder.mergeFrom(this.part4);
                     }
@@ -455,7 +455,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 42 = 5 × 8 + 2, part5; built with build(), not buildPartial().
                 case 42: {
-                    Envelopes.Envelope.Builder builder = Envelopes.Envelope.newBuilder();
+                    IdListEnvelopeBuilder builder = IdListEnvelope.newBuilder();
                     if ((this.bitField & 16) == 16) {
                         builder.mergeFrom(this.part5);
                     }
@@ -465,7 +465,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 50 = 6 × 8 + 2, part6; built with build().
                 case 50: {
-                    Envelopes.Timestamp.Builder builder = Envelopes.Timestamp.newBuilder();
+                    IdListTimestampBuilder builder = IdListTimestamp.newBuilder();
                     if ((this.bitField & 32) == 32) {
                         builder.mergeFrom(this.part6);
                     }
@@ -475,7 +475,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 58 = 7 × 8 + 2, part7; built with build().
                 case 58: {
-                    Envelopes.Header.Builder builder = Envelopes.Header.newBuilder();
+                    IdListHeaderBuilder builder = IdListHeader.newBuilder();
                     if ((this.bitField & 64) == 64) {
                         builder.mergeFrom(this.part7);
                     }
@@ -485,7 +485,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 66 = 8 × 8 + 2, part8.
                 case 66: {
-                    IdMessages.KeyValueMessage.Builder builder = IdMessages.KeyValueMessage.newBuilder();
+                    KeyValueMessageBuilder builder = KeyValueMessage.newBuilder();
                     if ((this.bitField & 128) == 128) {
                         builder.mergeFrom(this.part8);
                     }
@@ -495,7 +495,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 74 = 9 × 8 + 2, part9.
                 case 74: {
-                    IdMessages.TimestampMessage.Builder builder = IdMessages.TimestampMessage.newBuilder();
+                    TimestampMessageBuilder builder = TimestampMessage.newBuilder();
                     if ((this.bitField & 256) == 256) {
                         builder.mergeFrom(this.part9);
                     }
@@ -505,7 +505,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 82 = 10 × 8 + 2, part10.
                 case 82: {
-                    IdMessages.IdListMessage.Builder builder = IdMessages.IdListMessage.newBuilder();
+                    IdListMessageBuilder builder = IdListMessage.newBuilder();
                     if ((this.bitField & 512) == 512) {
                         builder.mergeFrom(this.part10);
                     }
@@ -515,7 +515,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 90 = 11 × 8 + 2, part11.
                 case 90: {
-                    IdMessages.TypedIdListMessage.Builder builder = IdMessages.TypedIdListMessage.newBuilder();
+                    TypedIdListMessageBuilder builder = TypedIdListMessage.newBuilder();
                     if ((this.bitField & 1024) == 1024) {
                         builder.mergeFrom(this.part11);
                     }
@@ -525,7 +525,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 98 = 12 × 8 + 2, part12.
                 case 98: {
-                    IdMessages.KeyValueIdMessage.Builder builder = IdMessages.KeyValueIdMessage.newBuilder();
+                    KeyValueIdMessageBuilder builder = KeyValueIdMessage.newBuilder();
                     if ((this.bitField & 2048) == 2048) {
                         builder.mergeFrom(this.part12);
                     }
@@ -535,7 +535,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 106 = 13 × 8 + 2, part13; built with build().
                 case 106: {
-                    TimelineProto.MessageSync.Builder builder = TimelineProto.MessageSync.newBuilder();
+                    MessageSyncBuilder builder = MessageSync.newBuilder();
                     if ((this.bitField & 4096) == 4096) {
                         builder.mergeFrom(this.part13);
                     }
@@ -545,7 +545,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 114 = 14 × 8 + 2, part14; built with build().
                 case 114: {
-                    TimelineProto.EntryListMessage.Builder builder = TimelineProto.EntryListMessage.newBuilder();
+                    EntryListBuilder builder = EntryListMessage.newBuilder();
                     if ((this.bitField & 8192) == 8192) {
                         builder.mergeFrom(this.part14);
                     }
@@ -555,7 +555,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 122 = 15 × 8 + 2, part15; built with build().
                 case 122: {
-                    TimelineProto.MessageReceipt.Builder builder = TimelineProto.MessageReceipt.newBuilder();
+                    MessageReceiptBuilder builder = MessageReceipt.newBuilder();
                     if ((this.bitField & 16384) == 16384) {
                         builder.mergeFrom(this.part15);
                     }
@@ -565,7 +565,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 130 = 16 × 8 + 2, part16; built with build().
                 case 130: {
-                    TimelineProto.IntTripleMessage.Builder builder = TimelineProto.IntTripleMessage.newBuilder();
+                    IntTripleBuilder builder = IntTripleMessage.newBuilder();
                     if ((this.bitField & 32768) == 32768) {
                         builder.mergeFrom(this.part16);
                     }
@@ -575,7 +575,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 146 = 18 × 8 + 2, part17.
                 case 146: {
-                    Envelopes.MsgIdList.Builder builder = Envelopes.MsgIdList.newBuilder();
+                    MsgIdListBuilder builder = MsgIdList.newBuilder();
                     if ((this.bitField & 65536) == 65536) {
                         builder.mergeFrom(this.part17);
                     }
@@ -585,7 +585,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 154 = 19 × 8 + 2, part18.
                 case 154: {
-                    Envelopes.ServerIdList.Builder builder = Envelopes.ServerIdList.newBuilder();
+                    ServerIdListBuilder builder = ServerIdList.newBuilder();
                     if ((this.bitField & 131072) == 131072) {
                         builder.mergeFrom(this.part18);
                     }
@@ -605,7 +605,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 186 = 23 × 8 + 2, part20.
                 case 186: {
-                    Records.Notice.Builder builder = Records.Notice.newBuilder();
+                    NoticeBuilder builder = Notice.newBuilder();
                     if ((this.bitField & 524288) == 524288) {
                         builder.mergeFrom(this.part20);
                     }
@@ -615,7 +615,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 250 = 31 × 8 + 2, part21.
                 case 250: {
-                    TimelineProto.Interval.Builder builder = TimelineProto.Interval.newBuilder();
+                    IntervalBuilder builder = Interval.newBuilder();
                     if ((this.bitField & 1048576) == 1048576) {
                         builder.mergeFrom(this.part21);
                     }
@@ -625,7 +625,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 258 = 32 × 8 + 2, part22.
                 case 258: {
-                    TimelineProto.LongPairAltMessage.Builder builder = TimelineProto.LongPairAltMessage.newBuilder();
+                    LongPairAltBuilder builder = LongPairAltMessage.newBuilder();
                     if ((this.bitField & 2097152) == 2097152) {
                         builder.mergeFrom(this.part22);
                     }
@@ -635,7 +635,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 266 = 33 × 8 + 2, part23.
                 case 266: {
-                    TimelineProto.Range.Builder builder = TimelineProto.Range.newBuilder();
+                    RangeBuilder builder = Range.newBuilder();
                     if ((this.bitField & 4194304) == 4194304) {
                         builder.mergeFrom(this.part23);
                     }
@@ -645,7 +645,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 274 = 34 × 8 + 2, part24.
                 case 274: {
-                    TimelineProto.LongPairMessage.Builder builder = TimelineProto.LongPairMessage.newBuilder();
+                    LongPairBuilder builder = LongPairMessage.newBuilder();
                     if ((this.bitField & 8388608) == 8388608) {
                         builder.mergeFrom(this.part24);
                     }
@@ -655,7 +655,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 282 = 35 × 8 + 2, part25.
                 case 282: {
-                    TimelineProto.Point2.Builder builder = TimelineProto.Point2.newBuilder();
+                    PointBuilder builder = Point2.newBuilder();
                     if ((this.bitField & 16777216) == 16777216) {
                         builder.mergeFrom(this.part25);
                     }
@@ -665,7 +665,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 290 = 36 × 8 + 2, part26.
                 case 290: {
-                    TimelineProto.IntLongMessage.Builder builder = TimelineProto.IntLongMessage.newBuilder();
+                    IntLongBuilder builder = IntLongMessage.newBuilder();
                     if ((this.bitField & 33554432) == 33554432) {
                         builder.mergeFrom(this.part26);
                     }
@@ -676,7 +676,7 @@ public final class PayloadBuilder extends eb {
                 // Tag 298 = 37 × 8 + 2, part27. There is no setter for it, so the value and bit
                 // 67108864 are assigned here directly.
                 case 298: {
-                    TimelineProto.Timestamp.Builder builder = TimelineProto.Timestamp.newBuilder();
+                    TimestampBuilder builder = Timestamp.newBuilder();
                     if ((this.bitField & 67108864) == 67108864) {
                         builder.mergeFrom(this.part27);
                     }
@@ -687,7 +687,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 306 = 38 × 8 + 2, part28; value and bit 134217728 are assigned directly.
                 case 306: {
-                    TimelineProto.LongValueMessage.Builder builder = TimelineProto.LongValueMessage.newBuilder();
+                    LongValueBuilder builder = LongValueMessage.newBuilder();
                     if ((this.bitField & 134217728) == 134217728) {
                         builder.mergeFrom(this.part28);
                     }
@@ -698,7 +698,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 314 = 39 × 8 + 2, part29; value and bit 268435456 are assigned directly.
                 case 314: {
-                    MessageProtos.Wrapper.Builder builder = MessageProtos.Wrapper.newBuilder();
+                    ProtosWrapperBuilder builder = ProtosWrapper.newBuilder();
                     if ((this.bitField & 268435456) == 268435456) {
                         builder.mergeFrom(this.part29);
                     }
@@ -709,7 +709,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 322 = 40 × 8 + 2, part30; value and bit 536870912 are assigned directly.
                 case 322: {
-                    MessageProtos.Record.Builder builder = MessageProtos.Record.newBuilder();
+                    ProtosRecordBuilder builder = ProtosRecord.newBuilder();
                     if ((this.bitField & 536870912) == 536870912) {
                         builder.mergeFrom(this.part30);
                     }
@@ -720,7 +720,7 @@ public final class PayloadBuilder extends eb {
                 }
                 // Tag 330 = 41 × 8 + 2, part31; value and bit 1073741824 are assigned directly.
                 case 330: {
-                    MessageProtos.Counter.Builder builder = MessageProtos.Counter.newBuilder();
+                    CounterBuilder builder = Counter.newBuilder();
                     if ((this.bitField & 1073741824) == 1073741824) {
                         builder.mergeFrom(this.part31);
                     }
@@ -879,12 +879,12 @@ public final class PayloadBuilder extends eb {
         // Merging the default instance is a no-op.
         if (payload != Payload.getDefaultInstance()) {
             if (payload.hasPart1()) {
-                Records.Payload part1 = payload.getPart1();
+                UserPayload part1 = payload.getPart1();
                 // A part already set to a non-default value is combined with the source part
                 // through that type's own builder. Otherwise the source part is taken over by
                 // reference. The same rule applies to every part below.
-                if ((this.bitField & 1) == 1 && this.part1 != Records.Payload.getDefaultInstance()) {
-                    this.part1 = Records.Payload.newBuilderFrom(this.part1).mergeFrom(part1).buildPartial();
+                if ((this.bitField & 1) == 1 && this.part1 != UserPayload.getDefaultInstance()) {
+                    this.part1 = UserPayload.newBuilderFrom(this.part1).mergeFrom(part1).buildPartial();
                 } else {
                     this.part1 = part1;
                 }
@@ -893,157 +893,157 @@ public final class PayloadBuilder extends eb {
                 this.bitField |= 1;
             }
             if (payload.hasPart2()) {
-                Records.Ack part2 = payload.getPart2();
-                if ((this.bitField & 2) == 2 && this.part2 != Records.Ack.getDefaultInstance()) {
-                    this.part2 = Records.Ack.newBuilderFrom(this.part2).mergeFrom(part2).buildPartial();
+                Ack part2 = payload.getPart2();
+                if ((this.bitField & 2) == 2 && this.part2 != Ack.getDefaultInstance()) {
+                    this.part2 = Ack.newBuilderFrom(this.part2).mergeFrom(part2).buildPartial();
                 } else {
                     this.part2 = part2;
                 }
                 this.bitField |= 2;
             }
             if (payload.hasPart3()) {
-                TimelineProto.Envelope part3 = payload.getPart3();
-                if ((this.bitField & 4) == 4 && this.part3 != TimelineProto.Envelope.getDefaultInstance()) {
-                    this.part3 = TimelineProto.Envelope.newBuilderFrom(this.part3).mergeFrom(part3).buildPartial();
+                Envelope part3 = payload.getPart3();
+                if ((this.bitField & 4) == 4 && this.part3 != Envelope.getDefaultInstance()) {
+                    this.part3 = Envelope.newBuilderFrom(this.part3).mergeFrom(part3).buildPartial();
                 } else {
                     this.part3 = part3;
                 }
                 this.bitField |= 4;
             }
             if (payload.hasPart4()) {
-                TimelineProto.ConversationSync part4 = payload.getPart4();
-                if ((this.bitField & 8) == 8 && this.part4 != TimelineProto.ConversationSync.getDefaultInstance()) {
-                    this.part4 = TimelineProto.ConversationSync.newBuilderFrom(this.part4).mergeFrom(part4).buildPartial();
+                ConversationSync part4 = payload.getPart4();
+                if ((this.bitField & 8) == 8 && this.part4 != ConversationSync.getDefaultInstance()) {
+                    this.part4 = ConversationSync.newBuilderFrom(this.part4).mergeFrom(part4).buildPartial();
                 } else {
                     this.part4 = part4;
                 }
                 this.bitField |= 8;
             }
             if (payload.hasPart5()) {
-                Envelopes.Envelope part5 = payload.getPart5();
-                if ((this.bitField & 16) == 16 && this.part5 != Envelopes.Envelope.getDefaultInstance()) {
+                IdListEnvelope part5 = payload.getPart5();
+                if ((this.bitField & 16) == 16 && this.part5 != IdListEnvelope.getDefaultInstance()) {
                     // part5 to part7 are rebuilt with build() after the merge, so the result is
                     // checked.
-                    this.part5 = Envelopes.Envelope.newBuilder(this.part5).mergeFrom(part5).build();
+                    this.part5 = IdListEnvelope.newBuilder(this.part5).mergeFrom(part5).build();
                 } else {
                     this.part5 = part5;
                 }
                 this.bitField |= 16;
             }
             if (payload.hasPart6()) {
-                Envelopes.Timestamp part6 = payload.getPart6();
-                if ((this.bitField & 32) == 32 && this.part6 != Envelopes.Timestamp.getDefaultInstance()) {
-                    this.part6 = Envelopes.Timestamp.newBuilder(this.part6).mergeFrom(part6).build();
+                IdListTimestamp part6 = payload.getPart6();
+                if ((this.bitField & 32) == 32 && this.part6 != IdListTimestamp.getDefaultInstance()) {
+                    this.part6 = IdListTimestamp.newBuilder(this.part6).mergeFrom(part6).build();
                 } else {
                     this.part6 = part6;
                 }
                 this.bitField |= 32;
             }
             if (payload.hasPart7()) {
-                Envelopes.Header part7 = payload.getPart7();
-                if ((this.bitField & 64) == 64 && this.part7 != Envelopes.Header.getDefaultInstance()) {
-                    this.part7 = Envelopes.Header.newBuilder(this.part7).mergeFrom(part7).build();
+                IdListHeader part7 = payload.getPart7();
+                if ((this.bitField & 64) == 64 && this.part7 != IdListHeader.getDefaultInstance()) {
+                    this.part7 = IdListHeader.newBuilder(this.part7).mergeFrom(part7).build();
                 } else {
                     this.part7 = part7;
                 }
                 this.bitField |= 64;
             }
             if (payload.hasPart8()) {
-                IdMessages.KeyValueMessage part8 = payload.getPart8();
-                if ((this.bitField & 128) == 128 && this.part8 != IdMessages.KeyValueMessage.getDefaultInstance()) {
-                    this.part8 = IdMessages.KeyValueMessage.newBuilder(this.part8).mergeFrom(part8).buildPartial();
+                KeyValueMessage part8 = payload.getPart8();
+                if ((this.bitField & 128) == 128 && this.part8 != KeyValueMessage.getDefaultInstance()) {
+                    this.part8 = KeyValueMessage.newBuilder(this.part8).mergeFrom(part8).buildPartial();
                 } else {
                     this.part8 = part8;
                 }
                 this.bitField |= 128;
             }
             if (payload.hasPart9()) {
-                IdMessages.TimestampMessage part9 = payload.getPart9();
-                if ((this.bitField & 256) == 256 && this.part9 != IdMessages.TimestampMessage.getDefaultInstance()) {
-                    this.part9 = IdMessages.TimestampMessage.newBuilder(this.part9).mergeFrom(part9).buildPartial();
+                TimestampMessage part9 = payload.getPart9();
+                if ((this.bitField & 256) == 256 && this.part9 != TimestampMessage.getDefaultInstance()) {
+                    this.part9 = TimestampMessage.newBuilder(this.part9).mergeFrom(part9).buildPartial();
                 } else {
                     this.part9 = part9;
                 }
                 this.bitField |= 256;
             }
             if (payload.hasPart10()) {
-                IdMessages.IdListMessage part10 = payload.getPart10();
-                if ((this.bitField & 512) == 512 && this.part10 != IdMessages.IdListMessage.getDefaultInstance()) {
-                    this.part10 = IdMessages.IdListMessage.newBuilder(this.part10).mergeFrom(part10).buildPartial();
+                IdListMessage part10 = payload.getPart10();
+                if ((this.bitField & 512) == 512 && this.part10 != IdListMessage.getDefaultInstance()) {
+                    this.part10 = IdListMessage.newBuilder(this.part10).mergeFrom(part10).buildPartial();
                 } else {
                     this.part10 = part10;
                 }
                 this.bitField |= 512;
             }
             if (payload.hasPart11()) {
-                IdMessages.TypedIdListMessage part11 = payload.getPart11();
-                if ((this.bitField & 1024) == 1024 && this.part11 != IdMessages.TypedIdListMessage.getDefaultInstance()) {
-                    this.part11 = IdMessages.TypedIdListMessage.newBuilder(this.part11).mergeFrom(part11).buildPartial();
+                TypedIdListMessage part11 = payload.getPart11();
+                if ((this.bitField & 1024) == 1024 && this.part11 != TypedIdListMessage.getDefaultInstance()) {
+                    this.part11 = TypedIdListMessage.newBuilder(this.part11).mergeFrom(part11).buildPartial();
                 } else {
                     this.part11 = part11;
                 }
                 this.bitField |= 1024;
             }
             if (payload.hasPart12()) {
-                IdMessages.KeyValueIdMessage part12 = payload.getPart12();
-                if ((this.bitField & 2048) == 2048 && this.part12 != IdMessages.KeyValueIdMessage.getDefaultInstance()) {
-                    this.part12 = IdMessages.KeyValueIdMessage.newBuilder(this.part12).mergeFrom(part12).buildPartial();
+                KeyValueIdMessage part12 = payload.getPart12();
+                if ((this.bitField & 2048) == 2048 && this.part12 != KeyValueIdMessage.getDefaultInstance()) {
+                    this.part12 = KeyValueIdMessage.newBuilder(this.part12).mergeFrom(part12).buildPartial();
                 } else {
                     this.part12 = part12;
                 }
                 this.bitField |= 2048;
             }
             if (payload.hasPart13()) {
-                TimelineProto.MessageSync part13 = payload.getPart13();
-                if ((this.bitField & 4096) == 4096 && this.part13 != TimelineProto.MessageSync.getDefaultInstance()) {
+                MessageSync part13 = payload.getPart13();
+                if ((this.bitField & 4096) == 4096 && this.part13 != MessageSync.getDefaultInstance()) {
                     // part13 to part16 are also rebuilt with build() after the merge.
-                    this.part13 = TimelineProto.MessageSync.newBuilderFrom(this.part13).mergeFrom(part13).build();
+                    this.part13 = MessageSync.newBuilderFrom(this.part13).mergeFrom(part13).build();
                 } else {
                     this.part13 = part13;
                 }
                 this.bitField |= 4096;
             }
             if (payload.hasPart14()) {
-                TimelineProto.EntryListMessage part14 = payload.getPart14();
-                if ((this.bitField & 8192) == 8192 && this.part14 != TimelineProto.EntryListMessage.getDefaultInstance()) {
-                    this.part14 = TimelineProto.EntryListMessage.newBuilderFrom(this.part14).mergeFrom(part14).build();
+                EntryListMessage part14 = payload.getPart14();
+                if ((this.bitField & 8192) == 8192 && this.part14 != EntryListMessage.getDefaultInstance()) {
+                    this.part14 = EntryListMessage.newBuilderFrom(this.part14).mergeFrom(part14).build();
                 } else {
                     this.part14 = part14;
                 }
                 this.bitField |= 8192;
             }
             if (payload.hasPart15()) {
-                TimelineProto.MessageReceipt part15 = payload.getPart15();
-                if ((this.bitField & 16384) == 16384 && this.part15 != TimelineProto.MessageReceipt.getDefaultInstance()) {
-                    this.part15 = TimelineProto.MessageReceipt.newBuilderFrom(this.part15).mergeFrom(part15).build();
+                MessageReceipt part15 = payload.getPart15();
+                if ((this.bitField & 16384) == 16384 && this.part15 != MessageReceipt.getDefaultInstance()) {
+                    this.part15 = MessageReceipt.newBuilderFrom(this.part15).mergeFrom(part15).build();
                 } else {
                     this.part15 = part15;
                 }
                 this.bitField |= 16384;
             }
             if (payload.hasPart16()) {
-                TimelineProto.IntTripleMessage part16 = payload.getPart16();
-                if ((this.bitField & 32768) == 32768 && this.part16 != TimelineProto.IntTripleMessage.getDefaultInstance()) {
-                    this.part16 = TimelineProto.IntTripleMessage.newBuilderFrom(this.part16).mergeFrom(part16).build();
+                IntTripleMessage part16 = payload.getPart16();
+                if ((this.bitField & 32768) == 32768 && this.part16 != IntTripleMessage.getDefaultInstance()) {
+                    this.part16 = IntTripleMessage.newBuilderFrom(this.part16).mergeFrom(part16).build();
                 } else {
                     this.part16 = part16;
                 }
                 this.bitField |= 32768;
             }
             if (payload.hasPart17()) {
-                Envelopes.MsgIdList part17 = payload.getPart17();
+                MsgIdList part17 = payload.getPart17();
                 // part17 keeps bit 65536 here as everywhere, even though its field number is 18.
-                if ((this.bitField & 65536) == 65536 && this.part17 != Envelopes.MsgIdList.getDefaultInstance()) {
-                    this.part17 = Envelopes.MsgIdList.newBuilder(this.part17).mergeFrom(part17).buildPartial();
+                if ((this.bitField & 65536) == 65536 && this.part17 != MsgIdList.getDefaultInstance()) {
+                    this.part17 = MsgIdList.newBuilder(this.part17).mergeFrom(part17).buildPartial();
                 } else {
                     this.part17 = part17;
                 }
                 this.bitField |= 65536;
             }
             if (payload.hasPart18()) {
-                Envelopes.ServerIdList part18 = payload.getPart18();
-                if ((this.bitField & 131072) == 131072 && this.part18 != Envelopes.ServerIdList.getDefaultInstance()) {
-                    this.part18 = Envelopes.ServerIdList.newBuilder(this.part18).mergeFrom(part18).buildPartial();
+                ServerIdList part18 = payload.getPart18();
+                if ((this.bitField & 131072) == 131072 && this.part18 != ServerIdList.getDefaultInstance()) {
+                    this.part18 = ServerIdList.newBuilder(this.part18).mergeFrom(part18).buildPartial();
                 } else {
                     this.part18 = part18;
                 }
@@ -1061,109 +1061,109 @@ public final class PayloadBuilder extends eb {
                 this.bitField |= 262144;
             }
             if (payload.hasPart20()) {
-                Records.Notice part20 = payload.getPart20();
-                if ((this.bitField & 524288) == 524288 && this.part20 != Records.Notice.getDefaultInstance()) {
-                    this.part20 = Records.Notice.newBuilderFrom(this.part20).mergeFrom(part20).buildPartial();
+                Notice part20 = payload.getPart20();
+                if ((this.bitField & 524288) == 524288 && this.part20 != Notice.getDefaultInstance()) {
+                    this.part20 = Notice.newBuilderFrom(this.part20).mergeFrom(part20).buildPartial();
                 } else {
                     this.part20 = part20;
                 }
                 this.bitField |= 524288;
             }
             if (payload.hasPart21()) {
-                TimelineProto.Interval part21 = payload.getPart21();
-                if ((this.bitField & 1048576) == 1048576 && this.part21 != TimelineProto.Interval.getDefaultInstance()) {
-                    this.part21 = TimelineProto.Interval.newBuilder(this.part21).mergeFrom(part21).buildPartial();
+                Interval part21 = payload.getPart21();
+                if ((this.bitField & 1048576) == 1048576 && this.part21 != Interval.getDefaultInstance()) {
+                    this.part21 = Interval.newBuilder(this.part21).mergeFrom(part21).buildPartial();
                 } else {
                     this.part21 = part21;
                 }
                 this.bitField |= 1048576;
             }
             if (payload.hasPart22()) {
-                TimelineProto.LongPairAltMessage part22 = payload.getPart22();
-                if ((this.bitField & 2097152) == 2097152 && this.part22 != TimelineProto.LongPairAltMessage.getDefaultInstance()) {
-                    this.part22 = TimelineProto.LongPairAltMessage.newBuilderFrom(this.part22).mergeFrom(part22).buildPartial();
+                LongPairAltMessage part22 = payload.getPart22();
+                if ((this.bitField & 2097152) == 2097152 && this.part22 != LongPairAltMessage.getDefaultInstance()) {
+                    this.part22 = LongPairAltMessage.newBuilderFrom(this.part22).mergeFrom(part22).buildPartial();
                 } else {
                     this.part22 = part22;
                 }
                 this.bitField |= 2097152;
             }
             if (payload.hasPart23()) {
-                TimelineProto.Range part23 = payload.getPart23();
-                if ((this.bitField & 4194304) == 4194304 && this.part23 != TimelineProto.Range.getDefaultInstance()) {
-                    this.part23 = TimelineProto.Range.newBuilder(this.part23).mergeFrom(part23).buildPartial();
+                Range part23 = payload.getPart23();
+                if ((this.bitField & 4194304) == 4194304 && this.part23 != Range.getDefaultInstance()) {
+                    this.part23 = Range.newBuilder(this.part23).mergeFrom(part23).buildPartial();
                 } else {
                     this.part23 = part23;
                 }
                 this.bitField |= 4194304;
             }
             if (payload.hasPart24()) {
-                TimelineProto.LongPairMessage part24 = payload.getPart24();
-                if ((this.bitField & 8388608) == 8388608 && this.part24 != TimelineProto.LongPairMessage.getDefaultInstance()) {
-                    this.part24 = TimelineProto.LongPairMessage.newBuilderFrom(this.part24).mergeFrom(part24).buildPartial();
+                LongPairMessage part24 = payload.getPart24();
+                if ((this.bitField & 8388608) == 8388608 && this.part24 != LongPairMessage.getDefaultInstance()) {
+                    this.part24 = LongPairMessage.newBuilderFrom(this.part24).mergeFrom(part24).buildPartial();
                 } else {
                     this.part24 = part24;
                 }
                 this.bitField |= 8388608;
             }
             if (payload.hasPart25()) {
-                TimelineProto.Point2 part25 = payload.getPart25();
-                if ((this.bitField & 16777216) == 16777216 && this.part25 != TimelineProto.Point2.getDefaultInstance()) {
-                    this.part25 = TimelineProto.Point2.newBuilder(this.part25).mergeFrom(part25).buildPartial();
+                Point2 part25 = payload.getPart25();
+                if ((this.bitField & 16777216) == 16777216 && this.part25 != Point2.getDefaultInstance()) {
+                    this.part25 = Point2.newBuilder(this.part25).mergeFrom(part25).buildPartial();
                 } else {
                     this.part25 = part25;
                 }
                 this.bitField |= 16777216;
             }
             if (payload.hasPart26()) {
-                TimelineProto.IntLongMessage part26 = payload.getPart26();
-                if ((this.bitField & 33554432) == 33554432 && this.part26 != TimelineProto.IntLongMessage.getDefaultInstance()) {
-                    this.part26 = TimelineProto.IntLongMessage.newBuilderFrom(this.part26).mergeFrom(part26).buildPartial();
+                IntLongMessage part26 = payload.getPart26();
+                if ((this.bitField & 33554432) == 33554432 && this.part26 != IntLongMessage.getDefaultInstance()) {
+                    this.part26 = IntLongMessage.newBuilderFrom(this.part26).mergeFrom(part26).buildPartial();
                 } else {
                     this.part26 = part26;
                 }
                 this.bitField |= 33554432;
             }
             if (payload.hasPart27()) {
-                TimelineProto.Timestamp part27 = payload.getPart27();
+                Timestamp part27 = payload.getPart27();
                 // part27 to part31 are rebuilt with build() after the merge.
-                if ((this.bitField & 67108864) == 67108864 && this.part27 != TimelineProto.Timestamp.getDefaultInstance()) {
-                    this.part27 = TimelineProto.Timestamp.newBuilder(this.part27).mergeFrom(part27).build();
+                if ((this.bitField & 67108864) == 67108864 && this.part27 != Timestamp.getDefaultInstance()) {
+                    this.part27 = Timestamp.newBuilder(this.part27).mergeFrom(part27).build();
                 } else {
                     this.part27 = part27;
                 }
                 this.bitField |= 67108864;
             }
             if (payload.hasPart28()) {
-                TimelineProto.LongValueMessage part28 = payload.getPart28();
-                if ((this.bitField & 134217728) == 134217728 && this.part28 != TimelineProto.LongValueMessage.getDefaultInstance()) {
-                    this.part28 = TimelineProto.LongValueMessage.newBuilderFrom(this.part28).mergeFrom(part28).build();
+                LongValueMessage part28 = payload.getPart28();
+                if ((this.bitField & 134217728) == 134217728 && this.part28 != LongValueMessage.getDefaultInstance()) {
+                    this.part28 = LongValueMessage.newBuilderFrom(this.part28).mergeFrom(part28).build();
                 } else {
                     this.part28 = part28;
                 }
                 this.bitField |= 134217728;
             }
             if (payload.hasPart29()) {
-                MessageProtos.Wrapper part29 = payload.getPart29();
-                if ((this.bitField & 268435456) == 268435456 && this.part29 != MessageProtos.Wrapper.getDefaultInstance()) {
-                    this.part29 = MessageProtos.Wrapper.newBuilderFrom(this.part29).mergeFrom(part29).build();
+                ProtosWrapper part29 = payload.getPart29();
+                if ((this.bitField & 268435456) == 268435456 && this.part29 != ProtosWrapper.getDefaultInstance()) {
+                    this.part29 = ProtosWrapper.newBuilderFrom(this.part29).mergeFrom(part29).build();
                 } else {
                     this.part29 = part29;
                 }
                 this.bitField |= 268435456;
             }
             if (payload.hasPart30()) {
-                MessageProtos.Record part30 = payload.getPart30();
-                if ((this.bitField & 536870912) == 536870912 && this.part30 != MessageProtos.Record.getDefaultInstance()) {
-                    this.part30 = MessageProtos.Record.newBuilderFrom(this.part30).mergeFrom(part30).build();
+                ProtosRecord part30 = payload.getPart30();
+                if ((this.bitField & 536870912) == 536870912 && this.part30 != ProtosRecord.getDefaultInstance()) {
+                    this.part30 = ProtosRecord.newBuilderFrom(this.part30).mergeFrom(part30).build();
                 } else {
                     this.part30 = part30;
                 }
                 this.bitField |= 536870912;
             }
             if (payload.hasPart31()) {
-                MessageProtos.Counter part31 = payload.getPart31();
-                if ((this.bitField & 1073741824) == 1073741824 && this.part31 != MessageProtos.Counter.getDefaultInstance()) {
-                    this.part31 = MessageProtos.Counter.newBuilderFrom(this.part31).mergeFrom(part31).build();
+                Counter part31 = payload.getPart31();
+                if ((this.bitField & 1073741824) == 1073741824 && this.part31 != Counter.getDefaultInstance()) {
+                    this.part31 = Counter.newBuilderFrom(this.part31).mergeFrom(part31).build();
                 } else {
                     this.part31 = part31;
                 }

@@ -3,87 +3,131 @@ package cn.jpush.im.android.proto;
 import java.io.IOException;
 
 /**
- * Message with two optional longs: start (field 1, bit 1) and end (field 2, bit 2). A field that
- * is not set reads as 0.
+ * Two optional longs, start and end, with presence bits 1 and 2 in bitField. No ordering between
+ * start and end is enforced here.
  */
-public final class Range extends a.a.b.a.f {
+public final class Range extends a.a.b.a.f
+{
 
-    private static final Range DEFAULT_INSTANCE = new Range((byte) 0);
-    int bitField0;
+    private static final Range defaultInstance;
+    int bitField;
     long start;
     long end;
     private byte memoizedIsInitialized = -1;
-    /**
-     * Holds -1 until c() first runs, and is never reset afterwards.
-     */
     private int memoizedSerializedSize = -1;
 
-    Range(char marker) {
+    static
+    {
+        // The default has bitField 0, so neither hasStart nor hasEnd is true on it.
+        defaultInstance = new Range((byte)0);
+        defaultInstance.start = 0L;
+        defaultInstance.end = 0L;
+    }
+
+    // Used by the builder; the argument is ignored.
+    Range(char unused)
+    {
         this();
     }
 
-    private Range() {
-        super((byte) 0);
+    private Range()
+    {
+        super((byte)0);
     }
 
-    private Range(byte marker) {
+    private Range(byte unused)
+    {
     }
 
-    static {
-        DEFAULT_INSTANCE.start = 0L;
-        DEFAULT_INSTANCE.end = 0L;
+    public static Range getDefaultInstance()
+    {
+        return defaultInstance;
     }
 
-    public static Range getDefaultInstance() {
-        return DEFAULT_INSTANCE;
+    public final boolean hasStart()
+    {
+        return (bitField & 1) == 1;
     }
 
-    public final boolean hasStart() {
-        return (bitField0 & 1) == 1;
-    }
-
-    public final long getStart() {
+    public final long getStart()
+    {
         return start;
     }
 
-    public final boolean hasEnd() {
-        return (bitField0 & 2) == 2;
+    public final boolean hasEnd()
+    {
+        return (bitField & 2) == 2;
     }
 
-    public final long getEnd() {
+    public final long getEnd()
+    {
         return end;
     }
 
+    public final boolean isInitialized()
+    {
+        // The private memo is only ever set to 1, so this returns true and RangeBuilder.build()
+        // does not throw.
+        boolean initialized = true;
+        byte state = memoizedIsInitialized;
+        if (state != -1)
+        {
+            if (state != 1)
+            {
+                initialized = false;
+            }
+        } else
+        {
+            memoizedIsInitialized = 1;
+        }
+        return initialized;
+    }
+
     @Override
-    public final void a(a.a.b.a.d output) throws IOException {
-        // Sizing runs first so the cache is filled before anything is written.
+    public final void a(a.a.b.a.d output) throws IOException
+    {
+        // Fills the size memo before the fields are written.
         c();
-        if ((bitField0 & 1) == 1) {
-            output.a(1, start);
+        if ((bitField & 1) == 1)
+        {
+            output.b(1, start);
         }
-        if ((bitField0 & 2) == 2) {
-            output.a(2, end);
+        if ((bitField & 2) == 2)
+        {
+            output.b(2, end);
         }
     }
 
     @Override
-    public final int c() {
-        int size = memoizedSerializedSize;
-        if (size != -1) {
-            return size;
+    public final int c()
+    {
+        // Computed once. The size stays cached even if the package-private fields change
+        // afterwards.
+        int j = memoizedSerializedSize;
+        if (j != -1)
+        {
+            return j;
         }
-        size = 0;
-        if ((bitField0 & 1) == 1) {
-            size = 0 + a.a.b.a.d.c(1, start);
+        j = 0;
+        if ((bitField & 1) == 1)
+        {
+            j = a.a.b.a.d.d(1, start) + 0;
         }
-        if ((bitField0 & 2) == 2) {
-            size += a.a.b.a.d.c(2, end);
+        if ((bitField & 2) == 2)
+        {
+            j += a.a.b.a.d.d(2, end);
         }
-        memoizedSerializedSize = size;
-        return size;
+        memoizedSerializedSize = j;
+        return j;
     }
 
-    public static RangeBuilder newBuilder() {
+    public static RangeBuilder newBuilder()
+    {
         return new RangeBuilder();
+    }
+
+    public static RangeBuilder newBuilder(Range range)
+    {
+        return new RangeBuilder().mergeFrom(range);
     }
 }

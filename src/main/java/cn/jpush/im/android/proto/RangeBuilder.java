@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import a.a.b.a.i;
+
 import unnamed.dx;
 import unnamed.dz;
 import unnamed.ea;
@@ -7,106 +9,146 @@ import unnamed.eb;
 import unnamed.ed;
 
 /**
- * Builder for Range. bitField0 uses the message's bits: 1 for start, 2 for end.
+ * Builder for Range. Bit 1 marks start as set and bit 2 marks end as set.
  */
-public final class RangeBuilder extends eb {
+public final class RangeBuilder extends eb
+{
 
-    private int bitField0;
+    private int bitField;
     private long start;
     private long end;
 
-    RangeBuilder() {
+    @Override
+    public final dx a(dz input, ea extensionRegistry)
+    {
+        return mergeFrom(input);
     }
 
     @Override
-    public final dx a(dz input, ea cfg) {
-        // cfg is not used, because Range has no nested messages to pass it to.
-        return parseFrom(input);
+    public final ed b(dz input, ea extensionRegistry)
+    {
+        return mergeFrom(input);
     }
 
     @Override
-    public final ed b(dz input, ea cfg) {
-        return parseFrom(input);
+    public final eb c()
+    {
+        return duplicate();
     }
 
     @Override
-    public final eb c() {
-        return copyBuilder();
+    public final Object clone()
+    {
+        return duplicate();
     }
 
     @Override
-    public final Object clone() {
-        return copyBuilder();
+    public final dx d()
+    {
+        return duplicate();
     }
 
-    @Override
-    public final dx d() {
-        return copyBuilder();
+    RangeBuilder()
+    {
     }
 
-    /**
-     * Copies only the fields marked present, so a start or end that is not set stays unset in the
-     * copy.
-     */
-    private RangeBuilder copyBuilder() {
-        RangeBuilder builder = new RangeBuilder();
-        Range result = build();
-        if (result != Range.getDefaultInstance()) {
-            if (result.hasStart()) {
-                long value = result.getStart();
-                builder.bitField0 |= 1;
-                builder.start = value;
+    private RangeBuilder duplicate()
+    {
+        // Goes through buildPartial, so the copy keeps the presence bits and never throws.
+        return new RangeBuilder().mergeFrom(buildPartial());
+    }
+
+    public final Range build()
+    {
+        Range range = buildPartial();
+        if (!range.isInitialized())
+        {
+            throw new i();
+        }
+        return range;
+    }
+
+    public final Range buildPartial()
+    {
+        Range range = new Range('\0');
+        // The mask starts at 1 and drops to 0 when start was never set; end then ORs in 2.
+        // Example: with only end set, the result has bitField 2.
+        int i = 1;
+        if ((bitField & 1) != 1)
+        {
+            i = 0;
+        }
+        range.start = start;
+        if ((bitField & 2) == 2)
+        {
+            i |= 2;
+        }
+        range.end = end;
+        range.bitField = i;
+        return range;
+    }
+
+    public final RangeBuilder mergeFrom(Range range)
+    {
+        // The default instance is skipped by identity, and only present fields are copied.
+        if (range != Range.getDefaultInstance())
+        {
+            if (range.hasStart())
+            {
+                // setStart also sets presence bit 1, the same as the inline step for end below.
+                setStart(range.getStart());
             }
-            if (result.hasEnd()) {
-                long value = result.getEnd();
-                builder.bitField0 |= 2;
-                builder.end = value;
+            if (range.hasEnd())
+            {
+                long l = range.getEnd();
+                bitField = bitField | 2;
+                end = l;
             }
         }
-        return builder;
+        return this;
     }
 
-    /**
-     * Both presence bits carry over. Values are always copied, and a field that is not set copies
-     * as 0.
-     */
-    public final Range build() {
-        Range result = new Range('\0');
-        int bitField = bitField0;
-        int to_bitField0_ = (bitField & 1) == 1 ? 1 : 0;
-        result.start = start;
-        if ((bitField & 2) == 2) {
-            to_bitField0_ |= 2;
-        }
-        result.end = end;
-        result.bitField0 = to_bitField0_;
-        return result;
-    }
+    private RangeBuilder mergeFrom(dz input)
+    {
+        while (true)
+        {
+            int i = input.a();
+            switch (i)
+            {
+            case 0: // '\0'
+                break;
 
-    // Reads tagged fields until tag 0 or a field that cannot be skipped.
-    private RangeBuilder parseFrom(dz i) {
-        while (true) {
-            int t = i.a();
-            switch (t) {
-                case 0:
+            case 8: // '\b'
+                bitField = bitField | 1;
+                start = input.c();
+                continue;
+
+            // Tag 16 is 2 << 3 | 0, which is field 2 (end); tag 8 is field 1 (start).
+            case 16: // '\020'
+                bitField = bitField | 2;
+                end = input.c();
+                continue;
+
+            default:
+                // stop when the unknown field cannot be skipped
+                if (!input.b(i))
+                {
                     break;
-                // Tag 8 is field 1 as a varint (1 << 3 | 0), and tag 16 is field 2. A repeated tag
-                // overwrites the earlier value.
-                case 8:
-                    bitField0 |= 1;
-                    start = i.b();
-                    continue;
-                case 16:
-                    bitField0 |= 2;
-                    end = i.b();
-                    continue;
-                default:
-                    if (!i.b(t)) {
-                        break;
-                    }
-                    continue;
+                }
+                continue;
             }
             return this;
         }
     }
+
+    /**
+     * Marks start as present even when l is 0, so a zero start is still written.
+     */
+    public final RangeBuilder setStart(long l)
+    {
+        bitField = bitField | 1;
+        start = l;
+        return this;
+    }
+
 }

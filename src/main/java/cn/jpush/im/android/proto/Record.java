@@ -3,111 +3,249 @@ package cn.jpush.im.android.proto;
 import java.io.IOException;
 
 /**
- * Message with an optional sequence (long, field 1, bit 1), count (int, field 2, bit 2) and nested
- * bundle (field 3, bit 4). When bundle is not set, it holds the default Bundle2.
+ * Eight optional fields numbered 1 to 8. Each presence bit is 1 << (field number − 1); for
+ * example, priority is field 7 and bit 0x40.
  */
-public final class Record extends a.a.b.a.f {
+public final class Record extends a.a.b.a.f
+{
 
-    private static final Record DEFAULT_INSTANCE = new Record((byte) 0);
-    int bitField0;
-    long sequence;
+    private static final Record defaultInstance;
+    int bitField;
+    long startTime;
+    long endTime;
+    long duration;
     int count;
-    Bundle2 bundle;
+    Endpoint detail;
+    int level;
+    int priority;
+    long sequenceNumber;
     private byte memoizedIsInitialized = -1;
-    /**
-     * Holds -1 until c() first runs. After that the cached value is returned even if fields
-     * change.
-     */
     private int memoizedSerializedSize = -1;
 
-    Record(char marker) {
+    static
+    {
+        defaultInstance = new Record((byte)0);
+        defaultInstance.startTime = 0L;
+        defaultInstance.endTime = 0L;
+        defaultInstance.duration = 0L;
+        defaultInstance.count = 0;
+        // detail defaults to the shared Endpoint default rather than null, so getDetail on the
+        // default instance is non-null.
+        defaultInstance.detail = Endpoint.getDefaultInstance();
+        defaultInstance.level = 0;
+        defaultInstance.priority = 0;
+        defaultInstance.sequenceNumber = 0L;
+    }
+
+    // Used by the builder; the argument is ignored.
+    Record(char unused)
+    {
         this();
     }
 
-    private Record() {
-        super((byte) 0);
+    private Record()
+    {
+        super((byte)0);
     }
 
-    private Record(byte marker) {
+    private Record(byte unused)
+    {
     }
 
-    static {
-        DEFAULT_INSTANCE.sequence = 0L;
-        DEFAULT_INSTANCE.count = 0;
-        DEFAULT_INSTANCE.bundle = Bundle2.getDefaultInstance();
+    public static Record getDefaultInstance()
+    {
+        return defaultInstance;
     }
 
-    public static Record getDefaultInstance() {
-        return DEFAULT_INSTANCE;
+    public final boolean hasStartTime()
+    {
+        return (bitField & 1) == 1;
     }
 
-    public final boolean hasSequence() {
-        return (bitField0 & 1) == 1;
+    public final long getStartTime()
+    {
+        return startTime;
     }
 
-    public final long getSequence() {
-        return sequence;
+    public final boolean hasEndTime()
+    {
+        return (bitField & 2) == 2;
     }
 
-    public final boolean hasCount() {
-        return (bitField0 & 2) == 2;
+    public final long getEndTime()
+    {
+        return endTime;
     }
 
-    public final int getCount() {
+    public final boolean hasDuration()
+    {
+        return (bitField & 4) == 4;
+    }
+
+    public final long getDuration()
+    {
+        return duration;
+    }
+
+    public final boolean hasCount()
+    {
+        return (bitField & 8) == 8;
+    }
+
+    public final int getCount()
+    {
         return count;
     }
 
-    public final boolean hasBundle() {
-        return (bitField0 & 4) == 4;
+    public final boolean hasDetail()
+    {
+        // hasDetail can be false while getDetail still returns an Endpoint, so test presence
+        // rather than null.
+        return (bitField & 0x10) == 16;
     }
 
-    public final Bundle2 getBundle() {
-        return bundle;
+    public final Endpoint getDetail()
+    {
+        return detail;
+    }
+
+    public final boolean hasLevel()
+    {
+        return (bitField & 0x20) == 32;
+    }
+
+    public final int getLevel()
+    {
+        return level;
+    }
+
+    public final boolean hasPriority()
+    {
+        return (bitField & 0x40) == 64;
+    }
+
+    public final int getPriority()
+    {
+        return priority;
+    }
+
+    public final boolean hasSequenceNumber()
+    {
+        return (bitField & 0x80) == 128;
+    }
+
+    public final long getSequenceNumber()
+    {
+        return sequenceNumber;
+    }
+
+    public final boolean isInitialized()
+    {
+        // The memo is private and only ever set to 1, so the result is always true.
+        boolean initialized = true;
+        byte state = memoizedIsInitialized;
+        if (state != -1)
+        {
+            if (state != 1)
+            {
+                initialized = false;
+            }
+        } else
+        {
+            memoizedIsInitialized = 1;
+        }
+        return initialized;
     }
 
     @Override
-    public final void a(a.a.b.a.d output) throws IOException {
-        // Sizing runs first so the cache is filled before anything is written.
+    public final void a(a.a.b.a.d output) throws IOException
+    {
+        // Fills the size memo before writing.
         c();
-        if ((bitField0 & 1) == 1) {
-            output.a(1, sequence);
+        // Fields are written in field-number order, the same order c() sums them in.
+        if ((bitField & 1) == 1)
+        {
+            output.b(1, startTime);
         }
-        if ((bitField0 & 2) == 2) {
-            output.a(2, count);
+        if ((bitField & 2) == 2)
+        {
+            output.b(2, endTime);
         }
-        if ((bitField0 & 4) == 4) {
-            output.a(3, bundle);
+        if ((bitField & 4) == 4)
+        {
+            output.b(3, duration);
+        }
+        if ((bitField & 8) == 8)
+        {
+            output.a(4, count);
+        }
+        if ((bitField & 0x10) == 16)
+        {
+            output.a(5, detail);
+        }
+        if ((bitField & 0x20) == 32)
+        {
+            output.b(6, level);
+        }
+        if ((bitField & 0x40) == 64)
+        {
+            output.a(7, priority);
+        }
+        if ((bitField & 0x80) == 128)
+        {
+            output.a(8, sequenceNumber);
         }
     }
 
     @Override
-    public final int c() {
-        int size = memoizedSerializedSize;
-        if (size != -1) {
-            return size;
+    public final int c()
+    {
+        // Computed once from whichever presence bits are set at that moment, then reused.
+        int j = memoizedSerializedSize;
+        if (j != -1)
+        {
+            return j;
         }
-        size = 0;
-        if ((bitField0 & 1) == 1) {
-            size = 0 + a.a.b.a.d.c(1, sequence);
+        // With bitField 0 the size is 0, and a(output) writes nothing.
+        j = 0;
+        if ((bitField & 1) == 1)
+        {
+            j = a.a.b.a.d.d(1, startTime) + 0;
         }
-        if ((bitField0 & 2) == 2) {
-            size += a.a.b.a.d.c(2, count);
+        if ((bitField & 2) == 2)
+        {
+            j += a.a.b.a.d.d(2, endTime);
         }
-        if ((bitField0 & 4) == 4) {
-            size += a.a.b.a.d.b(3, bundle);
+        if ((bitField & 4) == 4)
+        {
+            j += a.a.b.a.d.d(3, duration);
         }
-        memoizedSerializedSize = size;
-        return size;
+        if ((bitField & 8) == 8)
+        {
+            j += a.a.b.a.d.c(4, count);
+        }
+        if ((bitField & 0x10) == 16)
+        {
+            j += a.a.b.a.d.b(5, detail);
+        }
+        if ((bitField & 0x20) == 32)
+        {
+            j += a.a.b.a.d.d(6, level);
+        }
+        if ((bitField & 0x40) == 64)
+        {
+            j += a.a.b.a.d.c(7, priority);
+        }
+        if ((bitField & 0x80) == 128)
+        {
+            j += a.a.b.a.d.c(8, sequenceNumber);
+        }
+        memoizedSerializedSize = j;
+        return j;
     }
 
-    public static RecordBuilder newBuilder() {
+    public static RecordBuilder newBuilder()
+    {
         return new RecordBuilder();
-    }
-
-    /**
-     * Returns a builder pre-filled from source. The bundle is shared by reference, not copied.
-     */
-    public static RecordBuilder newBuilderFrom(Record source) {
-        return new RecordBuilder().mergeFrom(source);
     }
 }

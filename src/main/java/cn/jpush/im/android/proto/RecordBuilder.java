@@ -7,129 +7,284 @@ import unnamed.eb;
 import unnamed.ed;
 
 /**
- * Builder for Record. bitField0 uses the message's bits: 1 for sequence, 2 for count, 4 for
- * bundle.
+ * Builder for Record. Presence bits follow field numbers 1 to 8: 1 startTime, 2 endTime, 4
+ * duration, 8 count, 0x10 detail, 0x20 level, 0x40 priority, 0x80 sequenceNumber.
  */
-public final class RecordBuilder extends eb {
+public final class RecordBuilder extends eb
+{
 
-    private int bitField0;
-    private long sequence;
+    private int bitField;
+    private long startTime;
+    private long endTime;
+    private long duration;
     private int count;
-    private Bundle2 bundle = Bundle2.getDefaultInstance();
+    private int level;
+    private int priority;
+    private long sequenceNumber;
+    /**
+     * Starts as the shared Endpoint default, so detail is non-null before any merge.
+     */
+    private Endpoint detail = Endpoint.getDefaultInstance();
 
-    RecordBuilder() {
+    @Override
+    public final dx a(dz input, ea extensionRegistry)
+    {
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final dx a(dz input, ea cfg) {
-        return parseFrom(input, cfg);
+    public final ed b(dz input, ea extensionRegistry)
+    {
+        return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final ed b(dz input, ea cfg) {
-        return parseFrom(input, cfg);
+    public final eb c()
+    {
+        return duplicate();
     }
 
     @Override
-    public final eb c() {
-        return copyBuilder();
+    public final Object clone()
+    {
+        return duplicate();
     }
 
     @Override
-    public final Object clone() {
-        return copyBuilder();
+    public final dx d()
+    {
+        return duplicate();
     }
 
-    @Override
-    public final dx d() {
-        return copyBuilder();
-    }
-
-    private RecordBuilder copyBuilder() {
-        return new RecordBuilder().mergeFrom(build());
+    RecordBuilder()
+    {
     }
 
     /**
-     * All three presence bits carry over. A field that is not set still copies its value: 0 for
-     * the numbers, the default Bundle2 for bundle.
+     * Copies each present field of build() into a fresh builder. Absent fields keep their zero
+     * defaults.
      */
-    public final Record build() {
-        Record result = new Record('\0');
-        int bitField = bitField0;
-        int to_bitField0_ = (bitField & 1) == 1 ? 1 : 0;
-        result.sequence = sequence;
-        if ((bitField & 2) == 2) {
-            to_bitField0_ |= 2;
-        }
-        result.count = count;
-        if ((bitField & 4) == 4) {
-            to_bitField0_ |= 4;
-        }
-        result.bundle = bundle;
-        result.bitField0 = to_bitField0_;
-        return result;
-    }
-
-    /**
-     * Sequence and count are overwritten when other sets them. The bundle is replaced when this
-     * builder has none or holds the default one. Otherwise the bundles are merged: other's version
-     * wins only if set, and other's payloads go after the existing ones.
-     */
-    public final RecordBuilder mergeFrom(Record other) {
-        if (other != Record.getDefaultInstance()) {
-            if (other.hasSequence()) {
-                sequence = other.getSequence();
-                bitField0 |= 1;
+    private RecordBuilder duplicate()
+    {
+        RecordBuilder copy = new RecordBuilder();
+        Record record = build();
+        if (record != Record.getDefaultInstance())
+        {
+            if (record.hasStartTime())
+            {
+                copy.setStartTime(record.getStartTime());
             }
-            if (other.hasCount()) {
-                count = other.getCount();
-                bitField0 |= 2;
+            if (record.hasEndTime())
+            {
+                copy.setEndTime(record.getEndTime());
             }
-            if (other.hasBundle()) {
-                if ((bitField0 & 4) != 4 || bundle == Bundle2.getDefaultInstance()) {
-                    bundle = other.getBundle();
-                } else {
-                    bundle = Bundle2.newBuilderFrom(bundle).mergeFrom(other.getBundle()).build();
+            if (record.hasDuration())
+            {
+                copy.setDuration(record.getDuration());
+            }
+            if (record.hasCount())
+            {
+                copy.setCount(record.getCount());
+            }
+            if (record.hasDetail())
+            {
+                Endpoint endpoint = record.getDetail();
+                // The copy is fresh and no earlier step sets 0x10, so the else branch runs and the
+                // copy shares the same Endpoint object.
+                if ((copy.bitField & 0x10) == 16 && copy.detail != Endpoint.getDefaultInstance())
+                {
+                    copy.detail = Endpoint.newBuilder(copy.detail).mergeFrom(endpoint).buildPartial();
+                } else
+                {
+                    copy.detail = endpoint;
                 }
-                bitField0 |= 4;
+                copy.bitField = copy.bitField | 0x10;
+            }
+            if (record.hasLevel())
+            {
+                int n = record.getLevel();
+                copy.bitField = copy.bitField | 0x20;
+                copy.level = n;
+            }
+            if (record.hasPriority())
+            {
+                int p = record.getPriority();
+                copy.bitField = copy.bitField | 0x40;
+                copy.priority = p;
+            }
+            if (record.hasSequenceNumber())
+            {
+                long r = record.getSequenceNumber();
+                copy.bitField = copy.bitField | 0x80;
+                copy.sequenceNumber = r;
             }
         }
+        return copy;
+    }
+
+    public final Record build()
+    {
+        Record record = new Record('\0');
+        // i and j take turns as the running mask. Each step ORs one more presence bit onto the
+        // previous result, and the final mask ends up in j. Example: with startTime and count set,
+        // bitField 9 becomes record.bitField 9.
+        int j = 1;
+        int i = 1;
+        if ((bitField & 1) != 1)
+        {
+            i = 0;
+        }
+        record.startTime = startTime;
+        j = i;
+        if ((bitField & 2) == 2)
+        {
+            j = i | 2;
+        }
+        record.endTime = endTime;
+        i = j;
+        if ((bitField & 4) == 4)
+        {
+            i = j | 4;
+        }
+        record.duration = duration;
+        j = i;
+        if ((bitField & 8) == 8)
+        {
+            j = i | 8;
+        }
+        record.count = count;
+        i = j;
+        if ((bitField & 0x10) == 16)
+        {
+            i = j | 0x10;
+        }
+        // The Endpoint is passed by reference, not rebuilt.
+        record.detail = detail;
+        j = i;
+        if ((bitField & 0x20) == 32)
+        {
+            j = i | 0x20;
+        }
+        record.level = level;
+        i = j;
+        if ((bitField & 0x40) == 64)
+        {
+            i = j | 0x40;
+        }
+        record.priority = priority;
+        j = i;
+        if ((bitField & 0x80) == 128)
+        {
+            j = i | 0x80;
+        }
+        record.sequenceNumber = sequenceNumber;
+        record.bitField = j;
+        return record;
+    }
+
+    /**
+     * Each setter marks its field as present even for 0, so zero values are still serialized.
+     */
+    public final RecordBuilder setCount(int i)
+    {
+        bitField = bitField | 8;
+        count = i;
         return this;
     }
 
-    // Reads tagged fields until tag 0 or a field that cannot be skipped.
-    private RecordBuilder parseFrom(dz i, ea cfg) {
-        while (true) {
-            int t = i.a();
-            switch (t) {
-                case 0:
+    public final RecordBuilder setStartTime(long l)
+    {
+        bitField = bitField | 1;
+        startTime = l;
+        return this;
+    }
+
+    public final RecordBuilder setEndTime(long l)
+    {
+        bitField = bitField | 2;
+        endTime = l;
+        return this;
+    }
+
+    public final RecordBuilder setDuration(long l)
+    {
+        bitField = bitField | 4;
+        duration = l;
+        return this;
+    }
+
+    private RecordBuilder mergeFrom(dz input, ea extensionRegistry)
+    {
+        while (true)
+        {
+            int i = input.a();
+            switch (i)
+            {
+            case 0: // '\0'
+                break;
+
+            // Tags are field << 3 | wire type: 8, 16, 24, 32, 48, 56 and 64 are fields 1–4 and 6–8
+            // with wire type 0.
+            case 8: // '\b'
+                bitField = bitField | 1;
+                startTime = input.c();
+                continue;
+
+            case 16: // '\020'
+                bitField = bitField | 2;
+                endTime = input.c();
+                continue;
+
+            case 24: // '\030'
+                bitField = bitField | 4;
+                duration = input.c();
+                continue;
+
+            case 32: // ' '
+                bitField = bitField | 8;
+                count = input.d();
+                continue;
+
+            // Tag 42 is 5 << 3 | 2, the length-delimited detail field.
+            case 42: // '*'
+            {
+                EndpointBuilder detailBuilder = Endpoint.newBuilder();
+                // If detail is already present, the new bytes merge into it instead of replacing
+                // it, so separate occurrences of field 5 combine.
+                if ((bitField & 0x10) == 16)
+                {
+                    detailBuilder.mergeFrom(detail);
+                }
+                input.a(detailBuilder, extensionRegistry);
+                // detail and bit 0x10 are updated only after the nested read returns. If that read
+                // throws, both keep their earlier state.
+                detail = detailBuilder.buildPartial();
+                bitField = bitField | 0x10;
+                continue;
+            }
+
+            case 48: // '0'
+                bitField = bitField | 0x20;
+                level = input.f();
+                continue;
+
+            case 56: // '8'
+                bitField = bitField | 0x40;
+                priority = input.d();
+                continue;
+
+            case 64: // '@'
+                bitField = bitField | 0x80;
+                sequenceNumber = input.b();
+                continue;
+
+            default:
+                // stop when the unknown field cannot be skipped
+                if (!input.b(i))
+                {
                     break;
-                // Tag 8 is field 1 (sequence) and tag 16 is field 2 (count), both varints. A
-                // repeated tag keeps the last value.
-                case 8:
-                    bitField0 |= 1;
-                    sequence = i.b();
-                    continue;
-                case 16:
-                    bitField0 |= 2;
-                    count = i.d();
-                    continue;
-                // Tag 26 is field 3, length-delimited. A repeated bundle merges into the one
-                // already read, so payloads from every occurrence are kept in wire order.
-                case 26:
-                    BundleBuilder builder = Bundle2.newBuilder();
-                    if ((bitField0 & 4) == 4) {
-                        builder.mergeFrom(bundle);
-                    }
-                    i.a(builder, cfg);
-                    bundle = builder.build();
-                    bitField0 |= 4;
-                    continue;
-                default:
-                    if (!i.b(t)) {
-                        break;
-                    }
-                    continue;
+                }
+                continue;
             }
             return this;
         }

@@ -1,87 +1,95 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.d;
-import a.a.b.a.f;
-
 import java.io.IOException;
 
 /**
- * Message with one optional field 1, time. bitField bit 1 marks it present; only then is it sized
- * and written.
+ * One optional long. Fields are package-private so the builder can fill them, and bit 1 of flags
+ * marks timestamp as present.
  */
-public final class Timestamp extends f {
-    private static final Timestamp DEFAULT_INSTANCE;
-    int bitField;
-    private byte memoizedIsInitialized = (byte) -1;
-    /**
-     * -1 until the first c() call. time must not change once the size is cached.
-     */
-    private int memoizedSerializedSize = -1;
-    long time;
+public final class Timestamp extends a.a.b.a.f
+{
 
-    // Entry point for the builder; the argument only selects this overload.
-    Timestamp(char marker) {
+    private static final Timestamp defaultInstance;
+    int flags;
+    long timestamp;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    static
+    {
+        // The shared default keeps flags at 0, so hasTimestamp is false on it.
+        defaultInstance = new Timestamp((byte)0);
+        defaultInstance.timestamp = 0L;
+    }
+
+    // Used by the builder; the argument is ignored.
+    Timestamp(char unused)
+    {
         this();
     }
 
-    static {
-        DEFAULT_INSTANCE = new Timestamp((byte) 0);
-        DEFAULT_INSTANCE.time = 0L;
+    private Timestamp()
+    {
+        super((byte)0);
     }
 
-    private Timestamp() {
-        super((byte) 0);
+    private Timestamp(byte unused)
+    {
     }
 
-    // Used only for the shared default instance.
-    private Timestamp(byte marker) {
+    public static Timestamp getDefaultInstance()
+    {
+        return defaultInstance;
     }
 
-    public static Timestamp getDefaultInstance() {
-        return DEFAULT_INSTANCE;
+    public final boolean hasTimestamp()
+    {
+        return (flags & 1) == 1;
     }
 
-    public final boolean hasTime() {
-        return (this.bitField & 1) == 1;
+    public final long getTimestamp()
+    {
+        return timestamp;
     }
 
-    /**
-     * Use hasTime to tell an unset time from an explicit 0.
-     */
-    public final long getTime() {
-        return this.time;
-    }
-
-    /**
-     * Sizes first so the cache is filled before writing.
-     */
     @Override
-    public final void a(d output) throws IOException {
+    public final void a(a.a.b.a.d output) throws IOException
+    {
+        // Fills the size memo before anything is written.
         c();
-        if ((this.bitField & 1) == 1) {
-            output.b(1, this.time);
+        if ((flags & 1) == 1)
+        {
+            output.b(1, timestamp);
         }
     }
 
     @Override
-    public final int c() {
-        int size = this.memoizedSerializedSize;
-        if (size != -1) {
-            return size;
+    public final int c()
+    {
+        // The size is computed once and cached. Fields changed after the first call leave the memo
+        // stale.
+        int j = memoizedSerializedSize;
+        if (j != -1)
+        {
+            return j;
         }
-        int total = 0;
-        if ((this.bitField & 1) == 1) {
-            total = 0 + d.d(1, this.time);
+        j = 0;
+        if ((flags & 1) == 1)
+        {
+            // When the field is absent nothing is added, so an empty message has size 0.
+            j = a.a.b.a.d.d(1, timestamp) + 0;
         }
-        this.memoizedSerializedSize = total;
-        return total;
+        memoizedSerializedSize = j;
+        return j;
     }
 
-    public static TimestampBuilder newBuilder() {
+    public static TimestampBuilder newBuilder()
+    {
         return new TimestampBuilder();
     }
 
-    public static TimestampBuilder newBuilder(Timestamp timestamp) {
+    public static TimestampBuilder newBuilder(Timestamp timestamp)
+    {
         return new TimestampBuilder().mergeFrom(timestamp);
     }
 }

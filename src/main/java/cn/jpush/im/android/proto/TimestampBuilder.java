@@ -7,85 +7,107 @@ import unnamed.eb;
 import unnamed.ed;
 
 /**
- * Builder for Timestamp. Bit 1 of bits is set only when time comes from mergeFrom or from tag 8 in
- * the stream.
+ * Builder for Timestamp. Bit 1 of flags records that timestamp was set, so a set value of 0 still
+ * counts as present.
  */
-public final class TimestampBuilder extends eb {
-    private int bits;
-    private long time;
+public final class TimestampBuilder extends eb
+{
+
+    private int flags;
+    private long timestamp;
 
     @Override
-    public final dx d() {
-        return copy();
-    }
-
-    @Override
-    public final Object clone() {
-        return copy();
+    public final dx a(dz input, ea extensionRegistry)
+    {
+        return mergeFrom(input);
     }
 
     @Override
-    public final eb c() {
-        return copy();
+    public final ed b(dz input, ea extensionRegistry)
+    {
+        return mergeFrom(input);
     }
 
     @Override
-    public final dx a(dz input, ea registry) {
-        return mergeFromStream(input);
+    public final eb c()
+    {
+        return duplicate();
     }
 
     @Override
-    public final ed b(dz input, ea registry) {
-        return mergeFromStream(input);
+    public final Object clone()
+    {
+        return duplicate();
     }
 
-    TimestampBuilder() {
+    @Override
+    public final dx d()
+    {
+        return duplicate();
     }
 
-    private TimestampBuilder copy() {
-        return new TimestampBuilder().mergeFrom(buildPartial());
+    TimestampBuilder()
+    {
     }
 
-    public final Timestamp buildPartial() {
+    private TimestampBuilder duplicate()
+    {
+        // The copy goes through build() and then mergeFrom, so it keeps the value only when its
+        // presence bit is set.
+        return new TimestampBuilder().mergeFrom(build());
+    }
+
+    public final Timestamp build()
+    {
         Timestamp timestamp = new Timestamp('\0');
-        // Example: bits 1 gives bitField 1. bits 0 gives bitField 0, and time is still copied.
-        int presentBits = (this.bits & 1) != 1 ? 0 : 1;
-        timestamp.time = this.time;
-        timestamp.bitField = presentBits;
+        // Only bit 1 is carried over; any other bits in flags are dropped.
+        int i = (flags & 1) != 1 ? 0 : 1;
+        timestamp.timestamp = this.timestamp;
+        timestamp.flags = i;
         return timestamp;
     }
 
-    public final TimestampBuilder mergeFrom(Timestamp timestamp) {
-        // Merging the default instance, or one without time, leaves this builder unchanged.
-        if (timestamp != Timestamp.getDefaultInstance()) {
-            if (timestamp.hasTime()) {
-                long time = timestamp.getTime();
-                this.bits |= 1;
-                this.time = time;
-            }
+    public final TimestampBuilder mergeFrom(Timestamp timestamp)
+    {
+        // Merging the shared default instance changes nothing. A null argument passes the identity
+        // check and then throws NullPointerException at hasTimestamp.
+        if (timestamp != Timestamp.getDefaultInstance() && timestamp.hasTimestamp())
+        {
+            long l = timestamp.getTimestamp();
+            flags = flags | 1;
+            this.timestamp = l;
         }
         return this;
     }
 
-    private TimestampBuilder mergeFromStream(dz input) {
-        while (true) {
-            // Tag 8 is (1 << 3) | 0, field 1. A repeated tag keeps the last value and tag 0 ends
-            // the loop. Other tags continue only while input.b(tag) is true.
-            int tag = input.a();
-            switch (tag) {
-                case 0:
+    private TimestampBuilder mergeFrom(dz input)
+    {
+        while (true)
+        {
+            int i = input.a();
+            switch (i)
+            {
+            // Tag 0 stops the loop and returns this builder.
+            case 0: // '\0'
+                break;
+
+            // Tag 8 is field 1 with wire type 0 (1 << 3 | 0). A later occurrence overwrites an
+            // earlier one.
+            case 8: // '\b'
+                flags = flags | 1;
+                timestamp = input.c();
+                continue;
+
+            default:
+                // stop when the unknown field cannot be skipped
+                if (!input.b(i))
+                {
                     break;
-                case 8:
-                    this.bits |= 1;
-                    this.time = input.c();
-                    continue;
-                default:
-                    if (!input.b(tag)) {
-                        break;
-                    }
-                    continue;
+                }
+                continue;
             }
             return this;
         }
     }
+
 }

@@ -7,14 +7,14 @@ import unnamed.eb;
 import unnamed.ed;
 
 /**
- * Builder for Wrapper. Bit 1 marks timestamp as set.
+ * Builder for ProtosWrapper. Bit 1 marks timestamp as set.
  */
-public final class WrapperBuilder extends eb {
+public final class ProtosWrapperBuilder extends eb {
 
     private int bitField0;
-    private Timestamp timestamp = Timestamp.getDefaultInstance();
+    private ProtosTimestamp timestamp = ProtosTimestamp.getDefaultInstance();
 
-    WrapperBuilder() {
+    ProtosWrapperBuilder() {
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class WrapperBuilder extends eb {
         return copyBuilder();
     }
 
-    private WrapperBuilder copyBuilder() {
-        return new WrapperBuilder().mergeFrom(build());
+    private ProtosWrapperBuilder copyBuilder() {
+        return new ProtosWrapperBuilder().mergeFrom(build());
     }
 
-    public final Wrapper build() {
-        Wrapper result = new Wrapper('\0');
+    public final ProtosWrapper build() {
+        ProtosWrapper result = new ProtosWrapper('\0');
         int to_bitField0_ = (bitField0 & 1) == 1 ? 1 : 0;
         result.timestamp = timestamp;
         result.bitField0 = to_bitField0_;
@@ -57,14 +57,14 @@ public final class WrapperBuilder extends eb {
     /**
      * The timestamp is replaced when this builder has none or holds the default one. Otherwise the
      * two are merged field by field, and other's set fields win. Example: a stored value of 5 and
-     * an incoming 9 give 9, while an incoming Timestamp with no value keeps 5.
+     * an incoming 9 give 9, while an incoming ProtosTimestamp with no value keeps 5.
      */
-    public final WrapperBuilder mergeFrom(Wrapper other) {
-        if (other != Wrapper.getDefaultInstance() && other.hasTimestamp()) {
-            if ((bitField0 & 1) != 1 || timestamp == Timestamp.getDefaultInstance()) {
+    public final ProtosWrapperBuilder mergeFrom(ProtosWrapper other) {
+        if (other != ProtosWrapper.getDefaultInstance() && other.hasTimestamp()) {
+            if ((bitField0 & 1) != 1 || timestamp == ProtosTimestamp.getDefaultInstance()) {
                 timestamp = other.getTimestamp();
             } else {
-                timestamp = Timestamp.newBuilderFrom(timestamp).mergeFrom(other.getTimestamp())
+                timestamp = ProtosTimestamp.newBuilderFrom(timestamp).mergeFrom(other.getTimestamp())
                         .build();
             }
             bitField0 |= 1;
@@ -73,7 +73,7 @@ public final class WrapperBuilder extends eb {
     }
 
     // Reads tagged fields until tag 0 or a field that cannot be skipped.
-    private WrapperBuilder parseFrom(dz i, ea cfg) {
+    private ProtosWrapperBuilder parseFrom(dz i, ea cfg) {
         while (true) {
             int t = i.a();
             switch (t) {
@@ -82,7 +82,7 @@ public final class WrapperBuilder extends eb {
                 // Tag 10 is field 1, length-delimited. A second occurrence merges into the
                 // timestamp already read instead of replacing it.
                 case 10:
-                    TimestampBuilder builder = Timestamp.newBuilder();
+                    ProtosTimestampBuilder builder = ProtosTimestamp.newBuilder();
                     if ((bitField0 & 1) == 1) {
                         builder.mergeFrom(timestamp);
                     }

@@ -8,7 +8,7 @@ import unnamed.dy;
  * Message with optional key, value, count and extra, numbered 1 to 4, with presence in bits 1, 2,
  * 4 and 8.
  */
-public final class Payload
+public final class UserPayload
         extends a.a.b.a.f {
 
   int bits;
@@ -113,7 +113,7 @@ public final class Payload
     return memoizedSerializedSize;
   }
 
-  private static final Payload DEFAULT_INSTANCE = new Payload((byte) 0);
+  private static final UserPayload DEFAULT_INSTANCE = new UserPayload((byte) 0);
 
   static {
     // The byte constructor leaves fields null, so the shared default is filled here.
@@ -124,27 +124,27 @@ public final class Payload
   }
 
   // Used by the builder; the char argument only selects this overload.
-  Payload(char c) {
+  UserPayload(char c) {
     this();
   }
 
-  private Payload() {
+  private UserPayload() {
     super((byte) 0);
   }
 
   // Used only for the shared default instance.
-  private Payload(byte b) {
+  private UserPayload(byte b) {
   }
 
-  public static Payload getDefaultInstance() {
+  public static UserPayload getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static PayloadBuilder newBuilder() {
-    return new PayloadBuilder();
+  public static UserPayloadBuilder newBuilder() {
+    return new UserPayloadBuilder();
   }
 
-  public static PayloadBuilder newBuilderFrom(Payload prototype) {
-    return new PayloadBuilder().mergeFrom(prototype);
+  public static UserPayloadBuilder newBuilderFrom(UserPayload prototype) {
+    return new UserPayloadBuilder().mergeFrom(prototype);
   }
 }

@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Message with one optional long value (field 1, bit 1). A value that is not set reads as 0.
  */
-public final class Timestamp extends a.a.b.a.f {
+public final class ProtosTimestamp extends a.a.b.a.f {
 
-    private static final Timestamp DEFAULT_INSTANCE = new Timestamp((byte) 0);
+    private static final ProtosTimestamp DEFAULT_INSTANCE = new ProtosTimestamp((byte) 0);
     int bitField0;
     long value;
     private byte memoizedIsInitialized = -1;
@@ -16,22 +16,22 @@ public final class Timestamp extends a.a.b.a.f {
      */
     private int memoizedSerializedSize = -1;
 
-    Timestamp(char marker) {
+    ProtosTimestamp(char marker) {
         this();
     }
 
-    private Timestamp() {
+    private ProtosTimestamp() {
         super((byte) 0);
     }
 
-    private Timestamp(byte marker) {
+    private ProtosTimestamp(byte marker) {
     }
 
     static {
         DEFAULT_INSTANCE.value = 0L;
     }
 
-    public static Timestamp getDefaultInstance() {
+    public static ProtosTimestamp getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -66,14 +66,14 @@ public final class Timestamp extends a.a.b.a.f {
         return size;
     }
 
-    public static TimestampBuilder newBuilder() {
-        return new TimestampBuilder();
+    public static ProtosTimestampBuilder newBuilder() {
+        return new ProtosTimestampBuilder();
     }
 
     /**
      * Returns a builder holding source's value, but only if source has one set.
      */
-    public static TimestampBuilder newBuilderFrom(Timestamp source) {
-        return new TimestampBuilder().mergeFrom(source);
+    public static ProtosTimestampBuilder newBuilderFrom(ProtosTimestamp source) {
+        return new ProtosTimestampBuilder().mergeFrom(source);
     }
 }

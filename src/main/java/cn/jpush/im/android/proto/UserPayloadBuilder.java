@@ -10,9 +10,9 @@ import unnamed.eb;
 import unnamed.ed;
 
 /**
- * Mutable builder for Payload; setters reject null and set the field's presence bit.
+ * Mutable builder for UserPayload; setters reject null and set the field's presence bit.
  */
-public final class PayloadBuilder
+public final class UserPayloadBuilder
         extends eb {
 
   private dy key = dy.a;
@@ -21,7 +21,7 @@ public final class PayloadBuilder
   private dy extra = dy.a;
   private int bits;
 
-  PayloadBuilder() {
+  UserPayloadBuilder() {
   }
 
   @Override
@@ -42,8 +42,8 @@ public final class PayloadBuilder
   /**
    * Round-trips through buildPartial, so unset fields keep this new builder's defaults.
    */
-  private PayloadBuilder copy() {
-    return new PayloadBuilder().mergeFrom(buildPartial());
+  private UserPayloadBuilder copy() {
+    return new UserPayloadBuilder().mergeFrom(buildPartial());
   }
 
   @Override
@@ -57,18 +57,18 @@ public final class PayloadBuilder
   }
 
   /**
-   * Payload.isInitialized is always true, so this never throws.
+   * UserPayload.isInitialized is always true, so this never throws.
    */
-  public final Payload build() {
-    Payload result = buildPartial();
+  public final UserPayload build() {
+    UserPayload result = buildPartial();
     if (!result.isInitialized()) {
       throw new i();
     }
     return result;
   }
 
-  public final Payload buildPartial() {
-    Payload result = new Payload('\0');
+  public final UserPayload buildPartial() {
+    UserPayload result = new UserPayload('\0');
     int from_bitField0_ = bits;
     int to_bitField0_ = 0;
 
@@ -98,8 +98,8 @@ public final class PayloadBuilder
    * The shared default is skipped by identity; otherwise only fields marked present are copied,
    * overwriting what this builder holds.
    */
-  public final PayloadBuilder mergeFrom(Payload other) {
-    if (other != Payload.getDefaultInstance()) {
+  public final UserPayloadBuilder mergeFrom(UserPayload other) {
+    if (other != UserPayload.getDefaultInstance()) {
       if (other.hasKey()) {
         setKey(other.getKey());
       }
@@ -116,7 +116,7 @@ public final class PayloadBuilder
     return this;
   }
 
-  private PayloadBuilder mergeFromStream(dz input) {
+  private UserPayloadBuilder mergeFromStream(dz input) {
     while (true) {
       int tag = input.a();
       switch (tag) {
@@ -156,7 +156,7 @@ public final class PayloadBuilder
     }
   }
 
-  public final PayloadBuilder setKey(dy value) {
+  public final UserPayloadBuilder setKey(dy value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -166,7 +166,7 @@ public final class PayloadBuilder
     return this;
   }
 
-  public final PayloadBuilder setValue(dy value) {
+  public final UserPayloadBuilder setValue(dy value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -176,14 +176,14 @@ public final class PayloadBuilder
     return this;
   }
 
-  public final PayloadBuilder setCount(int value) {
+  public final UserPayloadBuilder setCount(int value) {
     bits |= 4;
     count = value;
 
     return this;
   }
 
-  public final PayloadBuilder setExtra(dy value) {
+  public final UserPayloadBuilder setExtra(dy value) {
     if (value == null) {
       throw new NullPointerException();
     }

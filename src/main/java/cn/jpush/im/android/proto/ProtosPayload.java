@@ -7,20 +7,20 @@ import java.util.List;
 import unnamed.dy;
 
 /**
- * Message with an optional data field (field 1) and two repeated Range lists: ranges (field 2) and
+ * Message with an optional data field (field 1) and two repeated ProtosRange lists: ranges (field 2) and
  * extras (field 3).
  */
-public final class Payload extends a.a.b.a.f {
+public final class ProtosPayload extends a.a.b.a.f {
 
-    private static final Payload DEFAULT_INSTANCE = new Payload((byte) 0);
+    private static final ProtosPayload DEFAULT_INSTANCE = new ProtosPayload((byte) 0);
     /**
      * Bit 1 marks data as present. The lists have no presence bit and are written whenever they
      * are non-empty.
      */
     int bitField0;
     dy data;
-    List<Range> ranges;
-    List<Range> extras;
+    List<ProtosRange> ranges;
+    List<ProtosRange> extras;
     private byte memoizedIsInitialized = -1;
     /**
      * Holds -1 until c() first runs. After that the cached value is returned unchanged, so fields
@@ -28,15 +28,15 @@ public final class Payload extends a.a.b.a.f {
      */
     private int memoizedSerializedSize = -1;
 
-    Payload(char marker) {
+    ProtosPayload(char marker) {
         this();
     }
 
-    private Payload() {
+    private ProtosPayload() {
         super((byte) 0);
     }
 
-    private Payload(byte marker) {
+    private ProtosPayload(byte marker) {
     }
 
     static {
@@ -45,7 +45,7 @@ public final class Payload extends a.a.b.a.f {
         DEFAULT_INSTANCE.extras = Collections.emptyList();
     }
 
-    public static Payload getDefaultInstance() {
+    public static ProtosPayload getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -93,7 +93,7 @@ public final class Payload extends a.a.b.a.f {
         return size;
     }
 
-    public static PayloadBuilder newBuilder() {
-        return new PayloadBuilder();
+    public static ProtosPayloadBuilder newBuilder() {
+        return new ProtosPayloadBuilder();
     }
 }

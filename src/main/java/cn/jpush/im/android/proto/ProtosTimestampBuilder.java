@@ -7,14 +7,14 @@ import unnamed.eb;
 import unnamed.ed;
 
 /**
- * Builder for Timestamp. Bit 1 marks value as set.
+ * Builder for ProtosTimestamp. Bit 1 marks value as set.
  */
-public final class TimestampBuilder extends eb {
+public final class ProtosTimestampBuilder extends eb {
 
     private int bitField0;
     private long value;
 
-    TimestampBuilder() {
+    ProtosTimestampBuilder() {
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class TimestampBuilder extends eb {
         return copyBuilder();
     }
 
-    private TimestampBuilder copyBuilder() {
-        return new TimestampBuilder().mergeFrom(build());
+    private ProtosTimestampBuilder copyBuilder() {
+        return new ProtosTimestampBuilder().mergeFrom(build());
     }
 
-    public final Timestamp build() {
-        Timestamp result = new Timestamp('\0');
+    public final ProtosTimestamp build() {
+        ProtosTimestamp result = new ProtosTimestamp('\0');
         int to_bitField0_ = (bitField0 & 1) == 1 ? 1 : 0;
         result.value = value;
         result.bitField0 = to_bitField0_;
@@ -56,11 +56,11 @@ public final class TimestampBuilder extends eb {
     }
 
     /**
-     * Copies value only when other has it set, so merging an empty Timestamp or the default
+     * Copies value only when other has it set, so merging an empty ProtosTimestamp or the default
      * instance changes nothing.
      */
-    public final TimestampBuilder mergeFrom(Timestamp other) {
-        if (other != Timestamp.getDefaultInstance() && other.hasValue()) {
+    public final ProtosTimestampBuilder mergeFrom(ProtosTimestamp other) {
+        if (other != ProtosTimestamp.getDefaultInstance() && other.hasValue()) {
             value = other.getValue();
             bitField0 |= 1;
         }
@@ -68,7 +68,7 @@ public final class TimestampBuilder extends eb {
     }
 
     // Reads tagged fields until tag 0 or a field that cannot be skipped.
-    private TimestampBuilder parseFrom(dz i) {
+    private ProtosTimestampBuilder parseFrom(dz i) {
         while (true) {
             int t = i.a();
             switch (t) {

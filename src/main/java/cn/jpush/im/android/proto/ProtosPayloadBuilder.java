@@ -12,17 +12,17 @@ import unnamed.eb;
 import unnamed.ed;
 
 /**
- * Builder for Payload. Bit 1 of bitField0 marks data as set. Bits 2 and 4 mark ranges and extras
+ * Builder for ProtosPayload. Bit 1 of bitField0 marks data as set. Bits 2 and 4 mark ranges and extras
  * as privately owned ArrayLists that may be appended to in place.
  */
-public final class PayloadBuilder extends eb {
+public final class ProtosPayloadBuilder extends eb {
 
     private int bitField0;
     private dy data = dy.a;
-    private List<Range> ranges = Collections.emptyList();
-    private List<Range> extras = Collections.emptyList();
+    private List<ProtosRange> ranges = Collections.emptyList();
+    private List<ProtosRange> extras = Collections.emptyList();
 
-    PayloadBuilder() {
+    ProtosPayloadBuilder() {
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class PayloadBuilder extends eb {
      * reference with their ownership bits cleared, so the first append on either side copies the
      * list first.
      */
-    private PayloadBuilder copyBuilder() {
-        PayloadBuilder builder = new PayloadBuilder();
-        Payload result = build();
-        if (result != Payload.getDefaultInstance()) {
+    private ProtosPayloadBuilder copyBuilder() {
+        ProtosPayloadBuilder builder = new ProtosPayloadBuilder();
+        ProtosPayload result = build();
+        if (result != ProtosPayload.getDefaultInstance()) {
             if (result.hasData()) {
                 dy value = result.getData();
                 if (value == null) {
@@ -93,10 +93,10 @@ public final class PayloadBuilder extends eb {
 
     /**
      * An owned list is wrapped unmodifiable and its bit is cleared before the result takes it. A
-     * later add in this builder then copies the list instead of changing an already built Payload.
+     * later add in this builder then copies the list instead of changing an already built ProtosPayload.
      */
-    public final Payload build() {
-        Payload result = new Payload('\0');
+    public final ProtosPayload build() {
+        ProtosPayload result = new ProtosPayload('\0');
         // Only the data bit carries over to the message, because the list bits are builder-only.
         int to_bitField0_ = (bitField0 & 1) == 1 ? 1 : 0;
         result.data = data;
@@ -117,7 +117,7 @@ public final class PayloadBuilder extends eb {
     }
 
     // Reads tagged fields until tag 0 or a field that cannot be skipped.
-    private PayloadBuilder parseFrom(dz i, ea cfg) {
+    private ProtosPayloadBuilder parseFrom(dz i, ea cfg) {
         while (true) {
             int t = i.a();
             switch (t) {
@@ -129,17 +129,17 @@ public final class PayloadBuilder extends eb {
                     bitField0 |= 1;
                     data = i.e();
                     continue;
-                // Each tag 18 (field 2) appends one Range in wire order. Tag 26 (field 3) does the
+                // Each tag 18 (field 2) appends one ProtosRange in wire order. Tag 26 (field 3) does the
                 // same for extras.
                 case 18:
-                    RangeBuilder builder = Range.newBuilder();
+                    ProtosRangeBuilder builder = ProtosRange.newBuilder();
                     i.a(builder, cfg);
-                    Range value = builder.build();
+                    ProtosRange value = builder.build();
                     ensureRangesIsMutable();
                     ranges.add(value);
                     continue;
                 case 26:
-                    builder = Range.newBuilder();
+                    builder = ProtosRange.newBuilder();
                     i.a(builder, cfg);
                     value = builder.build();
                     ensureExtrasIsMutable();
@@ -159,7 +159,7 @@ public final class PayloadBuilder extends eb {
 
     /**
      * Copies before the first append, since the list may be the shared empty list or one already
-     * handed to a built Payload.
+     * handed to a built ProtosPayload.
      */
     private void ensureRangesIsMutable() {
         if ((bitField0 & 2) != 2) {

@@ -3,36 +3,36 @@ package cn.jpush.im.android.proto;
 import java.io.IOException;
 
 /**
- * Message with one optional nested Timestamp (field 1, bit 1). When it is not set, the field holds
- * the default Timestamp.
+ * Message with one optional nested ProtosTimestamp (field 1, bit 1). When it is not set, the field holds
+ * the default ProtosTimestamp.
  */
-public final class Wrapper extends a.a.b.a.f {
+public final class ProtosWrapper extends a.a.b.a.f {
 
-    private static final Wrapper DEFAULT_INSTANCE = new Wrapper((byte) 0);
+    private static final ProtosWrapper DEFAULT_INSTANCE = new ProtosWrapper((byte) 0);
     int bitField0;
-    Timestamp timestamp;
+    ProtosTimestamp timestamp;
     private byte memoizedIsInitialized = -1;
     /**
      * Holds -1 until c() first runs, and is never reset afterwards.
      */
     private int memoizedSerializedSize = -1;
 
-    Wrapper(char marker) {
+    ProtosWrapper(char marker) {
         this();
     }
 
-    private Wrapper() {
+    private ProtosWrapper() {
         super((byte) 0);
     }
 
-    private Wrapper(byte marker) {
+    private ProtosWrapper(byte marker) {
     }
 
     static {
-        DEFAULT_INSTANCE.timestamp = Timestamp.getDefaultInstance();
+        DEFAULT_INSTANCE.timestamp = ProtosTimestamp.getDefaultInstance();
     }
 
-    public static Wrapper getDefaultInstance() {
+    public static ProtosWrapper getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -40,7 +40,7 @@ public final class Wrapper extends a.a.b.a.f {
         return (bitField0 & 1) == 1;
     }
 
-    public final Timestamp getTimestamp() {
+    public final ProtosTimestamp getTimestamp() {
         return timestamp;
     }
 
@@ -67,11 +67,11 @@ public final class Wrapper extends a.a.b.a.f {
         return size;
     }
 
-    public static WrapperBuilder newBuilder() {
-        return new WrapperBuilder();
+    public static ProtosWrapperBuilder newBuilder() {
+        return new ProtosWrapperBuilder();
     }
 
-    public static WrapperBuilder newBuilderFrom(Wrapper source) {
-        return new WrapperBuilder().mergeFrom(source);
+    public static ProtosWrapperBuilder newBuilderFrom(ProtosWrapper source) {
+        return new ProtosWrapperBuilder().mergeFrom(source);
     }
 }

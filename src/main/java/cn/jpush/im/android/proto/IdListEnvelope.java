@@ -1,0 +1,159 @@
+package cn.jpush.im.android.proto;
+
+import a.a.b.a.d;
+import a.a.b.a.f;
+
+import java.io.IOException;
+
+import unnamed.dy;
+
+/**
+ * Message with five optional fields. bitField bits 1, 2, 4, 8 and 16 mark timestamp, payload,
+ * signature, kind and extra as present. Only present fields are sized or written.
+ */
+public final class IdListEnvelope extends f {
+    private static final IdListEnvelope DEFAULT_INSTANCE;
+    int bitField;
+    dy extra;
+    int kind;
+    private byte memoizedIsInitialized = (byte) -1;
+    /**
+     * -1 until the first c() call. The size is never recomputed, so fields must not change after
+     * sizing or writing.
+     */
+    private int memoizedSerializedSize = -1;
+    dy payload;
+    dy signature;
+    long timestamp;
+
+    // Entry point for the builder; the argument only selects this overload.
+    IdListEnvelope(char marker) {
+        this();
+    }
+
+    static {
+        // The default instance has bitField 0, so every has-method returns false. Builders skip it
+        // in mergeFrom by identity.
+        DEFAULT_INSTANCE = new IdListEnvelope((byte) 0);
+        DEFAULT_INSTANCE.timestamp = 0L;
+        DEFAULT_INSTANCE.payload = dy.a;
+        DEFAULT_INSTANCE.signature = dy.a;
+        DEFAULT_INSTANCE.kind = 0;
+        DEFAULT_INSTANCE.extra = dy.a;
+    }
+
+    private IdListEnvelope() {
+        super((byte) 0);
+    }
+
+    // Used only for the shared default instance.
+    private IdListEnvelope(byte marker) {
+    }
+
+    public static IdListEnvelope getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final boolean hasTimestamp() {
+        return (this.bitField & 1) == 1;
+    }
+
+    /**
+     * Returns the stored value even when hasTimestamp is false, so check presence first.
+     */
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public final boolean hasPayload() {
+        return (this.bitField & 2) == 2;
+    }
+
+    public final dy getPayload() {
+        return this.payload;
+    }
+
+    public final boolean hasSignature() {
+        return (this.bitField & 4) == 4;
+    }
+
+    public final dy getSignature() {
+        return this.signature;
+    }
+
+    public final boolean hasKind() {
+        return (this.bitField & 8) == 8;
+    }
+
+    public final int getKind() {
+        return this.kind;
+    }
+
+    public final boolean hasExtra() {
+        return (this.bitField & 16) == 16;
+    }
+
+    public final dy getExtra() {
+        return this.extra;
+    }
+
+    /**
+     * Sizes first so the cache is filled, then writes the present fields in ascending field
+     * number, 1 to 5.
+     */
+    @Override
+    public final void a(d output) throws IOException {
+        c();
+        if ((this.bitField & 1) == 1) {
+            output.b(1, this.timestamp);
+        }
+        if ((this.bitField & 2) == 2) {
+            output.a(2, this.payload);
+        }
+        if ((this.bitField & 4) == 4) {
+            output.a(3, this.signature);
+        }
+        if ((this.bitField & 8) == 8) {
+            output.a(4, this.kind);
+        }
+        if ((this.bitField & 16) == 16) {
+            output.a(5, this.extra);
+        }
+    }
+
+    @Override
+    public final int c() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        // Example: bitField 9 (timestamp and kind) gives d.d(1, timestamp) + d.c(4, kind). Absent
+        // fields add nothing.
+        int total = 0;
+        if ((this.bitField & 1) == 1) {
+            total = 0 + d.d(1, this.timestamp);
+        }
+        if ((this.bitField & 2) == 2) {
+            total += d.b(2, this.payload);
+        }
+        if ((this.bitField & 4) == 4) {
+            total += d.b(3, this.signature);
+        }
+        if ((this.bitField & 8) == 8) {
+            total += d.c(4, this.kind);
+        }
+        if ((this.bitField & 16) == 16) {
+            total += d.b(5, this.extra);
+        }
+        this.memoizedSerializedSize = total;
+        return total;
+    }
+
+    public static IdListEnvelopeBuilder newBuilder() {
+        return new IdListEnvelopeBuilder();
+    }
+
+    public static IdListEnvelopeBuilder newBuilder(IdListEnvelope envelope) {
+        return new IdListEnvelopeBuilder().mergeFrom(envelope);
+    }
+}

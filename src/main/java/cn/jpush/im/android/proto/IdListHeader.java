@@ -1,0 +1,122 @@
+package cn.jpush.im.android.proto;
+
+import a.a.b.a.d;
+import a.a.b.a.f;
+
+import java.io.IOException;
+
+import unnamed.dy;
+
+/**
+ * Message with optional sequence (bit 1, field 1), key (bit 2, field 2) and value (bit 4, field
+ * 3). Only present fields are sized or written.
+ */
+public final class IdListHeader extends f {
+    private static final IdListHeader DEFAULT_INSTANCE;
+    int bitField;
+    dy key;
+    private byte memoizedIsInitialized = (byte) -1;
+    /**
+     * -1 until the first c() call. Fields must not change once the size is cached.
+     */
+    private int memoizedSerializedSize = -1;
+    long sequence;
+    dy value;
+
+    // Entry point for the builder; the argument only selects this overload.
+    IdListHeader(char marker) {
+        this();
+    }
+
+    static {
+        // The default instance has bitField 0, so every has-method returns false. Builders skip it
+        // in mergeFrom by identity.
+        DEFAULT_INSTANCE = new IdListHeader((byte) 0);
+        DEFAULT_INSTANCE.sequence = 0L;
+        DEFAULT_INSTANCE.key = dy.a;
+        DEFAULT_INSTANCE.value = dy.a;
+    }
+
+    private IdListHeader() {
+        super((byte) 0);
+    }
+
+    // Used only for the shared default instance.
+    private IdListHeader(byte marker) {
+    }
+
+    public static IdListHeader getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final boolean hasSequence() {
+        return (this.bitField & 1) == 1;
+    }
+
+    public final long getSequence() {
+        return this.sequence;
+    }
+
+    public final boolean hasKey() {
+        return (this.bitField & 2) == 2;
+    }
+
+    public final dy getKey() {
+        return this.key;
+    }
+
+    public final boolean hasValue() {
+        return (this.bitField & 4) == 4;
+    }
+
+    public final dy getValue() {
+        return this.value;
+    }
+
+    /**
+     * Sizes first so the cache is filled, then writes the present fields in ascending field
+     * number.
+     */
+    @Override
+    public final void a(d output) throws IOException {
+        c();
+        if ((this.bitField & 1) == 1) {
+            output.b(1, this.sequence);
+        }
+        if ((this.bitField & 2) == 2) {
+            output.a(2, this.key);
+        }
+        if ((this.bitField & 4) == 4) {
+            output.a(3, this.value);
+        }
+    }
+
+    @Override
+    public final int c() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        // Example: bitField 5 sums the sequence and value terms; key adds nothing.
+        int total = 0;
+        if ((this.bitField & 1) == 1) {
+            total = 0 + d.d(1, this.sequence);
+        }
+        if ((this.bitField & 2) == 2) {
+            total += d.b(2, this.key);
+        }
+        if ((this.bitField & 4) == 4) {
+            total += d.b(3, this.value);
+        }
+        this.memoizedSerializedSize = total;
+        return total;
+    }
+
+    public static IdListHeaderBuilder newBuilder() {
+        return new IdListHeaderBuilder();
+    }
+
+    public static IdListHeaderBuilder newBuilder(IdListHeader header) {
+        return new IdListHeaderBuilder().mergeFrom(header);
+    }
+}
