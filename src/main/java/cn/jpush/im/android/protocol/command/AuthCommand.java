@@ -1,8 +1,8 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.MessageProto.Endpoint;
-import cn.jpush.im.android.protocol.proto.MessageProto.Envelope;
-import cn.jpush.im.android.protocol.proto.MessageProto.Envelope.EnvelopeBuilder;
+import cn.jpush.im.android.proto.Endpoint;
+import cn.jpush.im.android.proto.Envelope;
+import cn.jpush.im.android.proto.EnvelopeBuilder;
 
 import unnamed.b_2;
 import unnamed.dy;

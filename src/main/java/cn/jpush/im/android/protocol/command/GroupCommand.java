@@ -1,7 +1,7 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.GroupProto.KeyValueIdMessage;
-import cn.jpush.im.android.protocol.proto.GroupProto.KeyValueIdMessage.KeyValueIdMessageBuilder;
+import cn.jpush.im.android.proto.KeyValueIdMessage;
+import cn.jpush.im.android.proto.KeyValueIdMessageBuilder;
 
 import unnamed.b_2;
 import unnamed.dy;

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.MessageProto.IntLongMessage;
+import cn.jpush.im.android.proto.IntLongMessage;
 
 public final class HeartbeatCommand extends BaseCommand {
 	public HeartbeatCommand(long requestId, long uid) {

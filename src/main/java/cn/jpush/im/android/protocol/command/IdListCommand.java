@@ -1,6 +1,6 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.GroupProto.TypedIdListMessage;
+import cn.jpush.im.android.proto.TypedIdListMessage;
 
 import java.util.List;
 

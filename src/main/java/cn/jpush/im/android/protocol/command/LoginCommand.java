@@ -1,8 +1,8 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.MessageProto.ConversationSync;
-import cn.jpush.im.android.protocol.proto.MessageProto.ConversationSync.ConversationSyncBuilder;
-import cn.jpush.im.android.protocol.proto.MessageProto.Endpoint;
+import cn.jpush.im.android.proto.ConversationSync;
+import cn.jpush.im.android.proto.ConversationSyncBuilder;
+import cn.jpush.im.android.proto.Endpoint;
 
 import unnamed.b_2;
 import unnamed.dy;

@@ -1,7 +1,7 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.GroupProto.KeyValueMessage;
-import cn.jpush.im.android.protocol.proto.GroupProto.KeyValueMessage.KeyValueMessageBuilder;
+import cn.jpush.im.android.proto.KeyValueMessage;
+import cn.jpush.im.android.proto.KeyValueMessageBuilder;
 
 import unnamed.b_2;
 import unnamed.dy;

@@ -1,34 +1,34 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.IdListProto.Envelope;
-import cn.jpush.im.android.protocol.proto.IdListProto.MsgIdList;
-import cn.jpush.im.android.protocol.proto.IdListProto.ServerIdList;
-import cn.jpush.im.android.protocol.proto.IdListProto.Timestamp;
-import cn.jpush.im.android.protocol.proto.GroupProto.IdListMessage;
-import cn.jpush.im.android.protocol.proto.GroupProto.KeyValueIdMessage;
-import cn.jpush.im.android.protocol.proto.GroupProto.KeyValueMessage;
-import cn.jpush.im.android.protocol.proto.GroupProto.TimestampMessage;
-import cn.jpush.im.android.protocol.proto.GroupProto.TypedIdListMessage;
-import cn.jpush.im.android.protocol.proto.PacketProto.ChunkInfo;
-import cn.jpush.im.android.protocol.proto.PacketProto.Header;
-import cn.jpush.im.android.protocol.proto.PacketProto.Header.HeaderBuilder;
-import cn.jpush.im.android.protocol.proto.PacketProto.Payload;
-import cn.jpush.im.android.protocol.proto.PacketProto.Payload.PayloadBuilder;
-import cn.jpush.im.android.protocol.proto.PacketProto.Wrapper;
-import cn.jpush.im.android.protocol.proto.PacketProto.Wrapper.WrapperBuilder;
-import cn.jpush.im.android.protocol.proto.MessageProto.ConversationSync;
-import cn.jpush.im.android.protocol.proto.MessageProto.EntryListMessage;
-import cn.jpush.im.android.protocol.proto.MessageProto.IntLongMessage;
-import cn.jpush.im.android.protocol.proto.MessageProto.IntTripleMessage;
-import cn.jpush.im.android.protocol.proto.MessageProto.Interval;
-import cn.jpush.im.android.protocol.proto.MessageProto.LongPairAltMessage;
-import cn.jpush.im.android.protocol.proto.MessageProto.LongPairMessage;
-import cn.jpush.im.android.protocol.proto.MessageProto.MessageReceipt;
-import cn.jpush.im.android.protocol.proto.MessageProto.MessageSync;
-import cn.jpush.im.android.protocol.proto.MessageProto.Point2;
-import cn.jpush.im.android.protocol.proto.MessageProto.Range;
-import cn.jpush.im.android.protocol.proto.UserProto.Ack;
-import cn.jpush.im.android.protocol.proto.UserProto.Notice;
+import cn.jpush.im.android.proto.IdListEnvelope;
+import cn.jpush.im.android.proto.MsgIdList;
+import cn.jpush.im.android.proto.ServerIdList;
+import cn.jpush.im.android.proto.IdListTimestamp;
+import cn.jpush.im.android.proto.IdListMessage;
+import cn.jpush.im.android.proto.KeyValueIdMessage;
+import cn.jpush.im.android.proto.KeyValueMessage;
+import cn.jpush.im.android.proto.TimestampMessage;
+import cn.jpush.im.android.proto.TypedIdListMessage;
+import cn.jpush.im.android.proto.ChunkInfo;
+import cn.jpush.im.android.proto.Header;
+import cn.jpush.im.android.proto.HeaderBuilder;
+import cn.jpush.im.android.proto.Payload;
+import cn.jpush.im.android.proto.PayloadBuilder;
+import cn.jpush.im.android.proto.Wrapper;
+import cn.jpush.im.android.proto.WrapperBuilder;
+import cn.jpush.im.android.proto.ConversationSync;
+import cn.jpush.im.android.proto.EntryListMessage;
+import cn.jpush.im.android.proto.IntLongMessage;
+import cn.jpush.im.android.proto.IntTripleMessage;
+import cn.jpush.im.android.proto.Interval;
+import cn.jpush.im.android.proto.LongPairAltMessage;
+import cn.jpush.im.android.proto.LongPairMessage;
+import cn.jpush.im.android.proto.MessageReceipt;
+import cn.jpush.im.android.proto.MessageSync;
+import cn.jpush.im.android.proto.Point2;
+import cn.jpush.im.android.proto.Range;
+import cn.jpush.im.android.proto.Ack;
+import cn.jpush.im.android.proto.Notice;
 
 import unnamed.dy;
 
@@ -90,10 +90,10 @@ public final class Protocol {
 		this.version = header.getInt2();
 		this.uid = header.getLongValue();
 		// Appkey is read only when the header has bytes; otherwise it stays null.
-		if (header.getBytesValue() != null) {
+		if (header.hasBytesValue()) {
 			this.appkey = header.getBytesValue().b();
 		}
-		// head is read whatever the command is. toProto merges it back into the payload.
+		// head is read whatever the command is. toProto sets it back as part 19.
 		this.head = payload.getPart19();
 		// The command number picks which payload field becomes the entity. Unlisted numbers, such
 		// as 17, are logged and leave the entity null instead of throwing.
@@ -200,36 +200,36 @@ public final class Protocol {
 		Object entity = this.entity;
 		ChunkInfo head = this.head;
 		PayloadBuilder payloadBuilder = Payload.newBuilder();
-		// head is merged first so that the entity set below wins if both fill the same field.
+		// head goes in its own part (field 20), beside the entity set below.
 		if (head != null) {
-			payloadBuilder.mergeFrom(head);
+			payloadBuilder.setPart19(head);
 		}
 
-		// A null entity still yields a valid wrapper holding the header and any head fields.
+		// A null entity still yields a valid wrapper holding the header and any head.
 		if (entity != null) {
 			// Each case casts to the type its command class builds, and a mismatched entity throws
 			// ClassCastException. A new command needs a case here and in the decode constructor.
 			switch (cmd) {
 			case 1:
-				payloadBuilder.setPart1((cn.jpush.im.android.protocol.proto.UserProto.Payload) entity);
+				payloadBuilder.setPart1((cn.jpush.im.android.proto.UserPayload) entity);
 				break;
 			case 2:
 				payloadBuilder.setPart2((Ack) entity);
 				break;
 			case 3:
-				payloadBuilder.setPart3((cn.jpush.im.android.protocol.proto.MessageProto.Envelope) entity);
+				payloadBuilder.setPart3((cn.jpush.im.android.proto.Envelope) entity);
 				break;
 			case 4:
 				payloadBuilder.setPart4((ConversationSync) entity);
 				break;
 			case 5:
-				payloadBuilder.setPart5((Envelope) entity);
+				payloadBuilder.setPart5((IdListEnvelope) entity);
 				break;
 			case 6:
-				payloadBuilder.setPart6((Timestamp) entity);
+				payloadBuilder.setPart6((IdListTimestamp) entity);
 				break;
 			case 7:
-				payloadBuilder.setPart7((cn.jpush.im.android.protocol.proto.IdListProto.Header) entity);
+				payloadBuilder.setPart7((cn.jpush.im.android.proto.IdListHeader) entity);
 				break;
 
 			case 8:
@@ -268,35 +268,35 @@ public final class Protocol {
 				break;
 
 			case 18:
-				payloadBuilder.setPart18((MsgIdList) entity);
+				payloadBuilder.setPart17((MsgIdList) entity);
 				break;
 
 			case 19:
-				payloadBuilder.setPart19((ServerIdList) entity);
+				payloadBuilder.setPart18((ServerIdList) entity);
 				break;
 
 			case 23:
-				payloadBuilder.setPart23((Notice) entity);
+				payloadBuilder.setPart20((Notice) entity);
 				break;
 
 			case 31:
-				payloadBuilder.setPart31((Interval) entity);
+				payloadBuilder.setPart21((Interval) entity);
 		        break;
 			
 			case 32:
-			    payloadBuilder.setPart32((LongPairAltMessage) entity);
+			    payloadBuilder.setPart22((LongPairAltMessage) entity);
 			    break;
 			case 33:
-			    payloadBuilder.setPart33((Range) entity);
+			    payloadBuilder.setPart23((Range) entity);
 			    break;
 			case 34:
-				payloadBuilder.setPart34((LongPairMessage) entity);
+				payloadBuilder.setPart24((LongPairMessage) entity);
 			    break;
 			case 35:
-			    payloadBuilder.setPart35((Point2) entity);
+			    payloadBuilder.setPart25((Point2) entity);
 			    break;
 			case 36:
-			    payloadBuilder.setPart36((IntLongMessage) entity);
+			    payloadBuilder.setPart26((IntLongMessage) entity);
 			    break;
 		
 			// Unknown commands are logged and sent without a body rather than failing.

@@ -1,7 +1,7 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.UserProto.Payload;
-import cn.jpush.im.android.protocol.proto.UserProto.Payload.PayloadBuilder;
+import cn.jpush.im.android.proto.UserPayload;
+import cn.jpush.im.android.proto.UserPayloadBuilder;
 
 import unnamed.b_2;
 import unnamed.dy;
@@ -31,7 +31,7 @@ public final class RegisterCommand extends BaseCommand {
 
 	@Override
 	final Protocol buildProtocol(long uid, String appkey) {
-		PayloadBuilder b = Payload.newBuilder().setCount(platform);
+		UserPayloadBuilder b = UserPayload.newBuilder().setCount(platform);
 		if (username != null) {
 			b.setKey(dy.a(username));
 		}

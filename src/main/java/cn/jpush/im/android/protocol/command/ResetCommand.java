@@ -1,6 +1,6 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.MessageProto.Point2;
+import cn.jpush.im.android.proto.Point2;
 
 public final class ResetCommand extends BaseCommand {
 	public ResetCommand(long requestId, long uid) {

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.MessageProto.Range;
+import cn.jpush.im.android.proto.Range;
 
 import unnamed.b_2;
 

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.MessageProto.Interval;
+import cn.jpush.im.android.proto.Interval;
 
 import unnamed.b_2;
 

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.MessageProto.LongPairMessage;
+import cn.jpush.im.android.proto.LongPairMessage;
 
 import unnamed.b_2;
 

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.MessageProto.LongPairAltMessage;
+import cn.jpush.im.android.proto.LongPairAltMessage;
 
 import unnamed.b_2;
 

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.GroupProto.TimestampMessage;
+import cn.jpush.im.android.proto.TimestampMessage;
 
 import unnamed.b_2;
 

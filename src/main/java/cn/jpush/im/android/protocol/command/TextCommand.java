@@ -1,7 +1,7 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.UserProto.Ack;
-import cn.jpush.im.android.protocol.proto.UserProto.Ack.AckBuilder;
+import cn.jpush.im.android.proto.Ack;
+import cn.jpush.im.android.proto.AckBuilder;
 
 import unnamed.b_2;
 import unnamed.dy;

@@ -1,7 +1,7 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.UserProto.Notice;
-import cn.jpush.im.android.protocol.proto.UserProto.Notice.NoticeBuilder;
+import cn.jpush.im.android.proto.Notice;
+import cn.jpush.im.android.proto.NoticeBuilder;
 
 import unnamed.b_2;
 import unnamed.dy;

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.IdListProto.MsgIdList;
+import cn.jpush.im.android.proto.MsgIdList;
 
 import java.util.List;
 

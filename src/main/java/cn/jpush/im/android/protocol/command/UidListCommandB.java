@@ -1,6 +1,6 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.IdListProto.ServerIdList;
+import cn.jpush.im.android.proto.ServerIdList;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.protocol.proto.GroupProto.IdListMessage;
+import cn.jpush.im.android.proto.IdListMessage;
 
 import java.util.List;
 
