@@ -56,6 +56,13 @@ public final class IdListEnvelopeBuilder extends eb {
     }
 
     /**
+     * IdListEnvelope has no required fields, so every partial build is complete.
+     */
+    public final IdListEnvelope build() {
+        return buildPartial();
+    }
+
+    /**
      * Values are copied whether set or not; only the presence bits decide what is sized and
      * written. Example: bits 6 gives bitField 6, with payload and signature present.
      */

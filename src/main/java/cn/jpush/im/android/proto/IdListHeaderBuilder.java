@@ -53,6 +53,13 @@ public final class IdListHeaderBuilder extends eb {
     }
 
     /**
+     * IdListHeader has no required fields, so every partial build is complete.
+     */
+    public final IdListHeader build() {
+        return buildPartial();
+    }
+
+    /**
      * All values are copied; presence comes only from bits. Example: bits 3 gives bitField 3, with
      * sequence and key present.
      */

@@ -46,6 +46,13 @@ public final class IdListTimestampBuilder extends eb {
         return new IdListTimestampBuilder().mergeFrom(buildPartial());
     }
 
+    /**
+     * IdListTimestamp has no required fields, so every partial build is complete.
+     */
+    public final IdListTimestamp build() {
+        return buildPartial();
+    }
+
     public final IdListTimestamp buildPartial() {
         IdListTimestamp timestamp = new IdListTimestamp('\0');
         // Example: bits 1 gives bitField 1. bits 0 gives bitField 0, and time is still copied.

@@ -154,4 +154,16 @@ public final class MessagePayloadBuilder extends eb {
         this.key = value;
         return this;
     }
+
+    /**
+     * Sets the label: this builder's value field, which buildPartial copies into Endpoint.label.
+     */
+    public final MessagePayloadBuilder setLabel(dy value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        this.bitField |= 2;
+        this.value = value;
+        return this;
+    }
 }

@@ -55,6 +55,13 @@ public final class MessageReceiptBuilder extends eb {
         return new MessageReceiptBuilder().mergeFrom(buildPartial());
     }
 
+    /**
+     * MessageReceipt has no required fields, so every partial build is complete.
+     */
+    public final MessageReceipt build() {
+        return buildPartial();
+    }
+
     public final MessageReceipt buildPartial() {
         int i = 1;
         MessageReceipt messageReceipt = new MessageReceipt('\0');

@@ -66,6 +66,13 @@ public final class MessageSyncBuilder extends eb {
     }
 
     /**
+     * MessageSync has no required fields, so every partial build is complete.
+     */
+    public final MessageSync build() {
+        return buildPartial();
+    }
+
+    /**
      * Builder bits above 16 move down one place. Example: timestamp + payload + code is 1+32+256 =
      * 289 here and becomes 1+16+128 = 145 in the message.
      */

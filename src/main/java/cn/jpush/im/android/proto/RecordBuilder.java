@@ -93,7 +93,7 @@ public final class RecordBuilder extends eb
                 // copy shares the same Endpoint object.
                 if ((copy.bitField & 0x10) == 16 && copy.detail != Endpoint.getDefaultInstance())
                 {
-                    copy.detail = Endpoint.newBuilder(copy.detail).mergeFrom(endpoint).buildPartial();
+                    copy.detail = Endpoint.newBuilderFrom(copy.detail).mergeFrom(endpoint).buildPartial();
                 } else
                 {
                     copy.detail = endpoint;
@@ -248,7 +248,7 @@ public final class RecordBuilder extends eb
             // Tag 42 is 5 << 3 | 2, the length-delimited detail field.
             case 42: // '*'
             {
-                EndpointBuilder detailBuilder = Endpoint.newBuilder();
+                MessagePayloadBuilder detailBuilder = Endpoint.newBuilder();
                 // If detail is already present, the new bytes merge into it instead of replacing
                 // it, so separate occurrences of field 5 combine.
                 if ((bitField & 0x10) == 16)
