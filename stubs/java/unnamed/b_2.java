@@ -6,8 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stands for gson's @Expose under its obfuscated name: a field that carries it is written by the
- * Gson that dh.a() sets up; a field without it is left out.
+ * Stands for gson's com.google.gson.annotations.Expose under its obfuscated name: dh.a() keeps
+ * only the fields that carry it.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)

@@ -4,18 +4,17 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 /**
- * Stands for gson's Gson under its obfuscated name; hands on to com.google.gson.Gson.
+ * Stands for gson's Gson under its obfuscated name; hands on to a real com.google.gson.Gson.
  */
 public final class da {
+    final Gson gson;
 
-    private final Gson gson;
-
-    public da(Gson gson) {
+    da(Gson gson) {
         this.gson = gson;
     }
 
-    /** toJsonTree */
-    public final JsonElement a(Object src) {
+    /** toJsonTree(Object) */
+    public JsonElement a(Object src) {
         return gson.toJsonTree(src);
     }
 }

@@ -5,30 +5,30 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.GsonBuilder;
 
 /**
- * Stands for gson's GsonBuilder under its obfuscated name; hands on to com.google.gson.GsonBuilder.
+ * Stands for gson's GsonBuilder under its obfuscated name; hands on to a real
+ * com.google.gson.GsonBuilder.
  */
 public final class dh {
-
     private final GsonBuilder builder = new GsonBuilder();
 
-    /** excludeFieldsWithoutExposeAnnotation, with b_2 as the annotation */
-    public final dh a() {
+    /** excludeFieldsWithoutExposeAnnotation(), with b_2 as the Expose annotation */
+    public dh a() {
         builder.setExclusionStrategies(new ExclusionStrategy() {
             @Override
-            public boolean shouldSkipField(FieldAttributes field) {
-                return field.getAnnotation(b_2.class) == null;
+            public boolean shouldSkipField(FieldAttributes f) {
+                return f.getAnnotation(b_2.class) == null;
             }
 
             @Override
-            public boolean shouldSkipClass(Class<?> type) {
+            public boolean shouldSkipClass(Class<?> clazz) {
                 return false;
             }
         });
         return this;
     }
 
-    /** create */
-    public final da b() {
+    /** create() */
+    public da b() {
         return new da(builder.create());
     }
 }
