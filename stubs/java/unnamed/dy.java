@@ -13,7 +13,7 @@ public final class dy {
 
     private final ByteString bytes;
 
-    public dy(ByteString bytes) {
+    dy(ByteString bytes) {
         this.bytes = bytes;
     }
 

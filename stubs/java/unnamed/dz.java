@@ -26,7 +26,7 @@ public final class dz {
     private final CodedInputStream in;
     private int depth;
 
-    public dz(CodedInputStream in) {
+    dz(CodedInputStream in) {
         this.in = in;
     }
 

@@ -14,7 +14,7 @@ public final class d {
 
     final CodedOutputStream out;
 
-    public d(CodedOutputStream out) {
+    d(CodedOutputStream out) {
         this.out = out;
     }
 
