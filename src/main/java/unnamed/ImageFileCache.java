@@ -32,12 +32,11 @@ public class ImageFileCache
 	}
 	
 	/**
-	 * 根据url最后一段（去掉扩展名）获取缓存文件
+	 * 根据url获取缓存文件
 	 */
 	public File getCacheFile(String url) {
-		// The file is the last path segment without its extension, so "a/x.png" and "b/x.jpg" both
-		// map to "x". A URL without "/" is used whole.
-		String filename=stripExtension(url.substring(url.lastIndexOf("/") + 1, url.length()));
+		// The file is named after the whole URL, so equal names in different folders stay apart.
+		String filename=url.replaceAll("[^\\w.-]", "_");
 		Logger.log(getClass().getSimpleName(), "filename=" + filename).print();
 		File file=new File(cacheDir, filename);
 		return file;

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.valredex.R;
+import com.prinevel.gzcollagesystemmanager.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -172,6 +172,13 @@ public class ImageLoader
                 OutputStream os = new FileOutputStream(file);
                 StreamUtils.copyStream(is, os);
                 os.close();
+                is.close();
+                // A copy cut short is not kept, or it would be decoded as a broken picture from then on.
+                if (conn.getContentLength() >= 0 && file.length() != conn.getContentLength())
+                {
+                    file.delete();
+                }
+                conn.disconnect();
                 bitmap = decodeFile(file, request.requestedWidth, request.requestedHeight);
                 file = diskCache.getCacheFile(url);
                 lastPath = file.getAbsolutePath();

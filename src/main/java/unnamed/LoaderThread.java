@@ -18,10 +18,11 @@ class LoaderThread extends Thread
         do
             try
             {
-                // Sleeps until enqueue pushes a request and calls notifyAll.
-                if (loader.requestQueue.requests.size() == 0)
+                // Sleeps until enqueue pushes a request and calls notifyAll. The test is made under
+                // the lock, so a push just before the wait is not missed.
+                synchronized (loader.requestQueue.requests)
                 {
-                    synchronized (loader.requestQueue.requests)
+                    if (loader.requestQueue.requests.size() == 0)
                     {
                         loader.requestQueue.requests.wait();
                     }

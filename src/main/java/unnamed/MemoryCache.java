@@ -23,7 +23,7 @@ public class MemoryCache
      * Returns null for an unknown URL, a reclaimed bitmap or a stored null, and any of these
      * causes a reload.
      */
-    public Bitmap get2(String url)
+    public synchronized Bitmap get2(String url)
     {
         Bitmap result = null;
         if (cache.containsKey(url))
@@ -36,7 +36,7 @@ public class MemoryCache
         return result;
     }
 
-    public void put(String id, Bitmap bitmap)
+    public synchronized void put(String id, Bitmap bitmap)
     {
         cache.put(id, new SoftReference(bitmap));
     }

@@ -23,6 +23,8 @@ class RequestQueue
      */
     public void cancelFor(ImageView imageView)
     {
+      synchronized (requests)
+      {
         int i = 0;
         do
         {
@@ -38,5 +40,6 @@ class RequestQueue
                 i++;
             }
         } while (true);
+      }
     }
 }

@@ -17,7 +17,7 @@ import com.prinevel.gzcollagesystemmanager.fragment.SendOrdeFragment;
 
 import java.util.ArrayList;
 
-import unnamed.AppController;
+import unnamed.Controller;
 import unnamed.LoginSession;
 import unnamed.MainTitleController;
 import unnamed.TitleController;
@@ -39,11 +39,11 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
 
     @Override
     public int getLayoutResID() {
-        return R.layout.app_activity_main;
+        return R.layout.activity_main_my_campus_manager;
     }
 
     @Override
-    public void injectControllerOnCreate(ArrayList<AppController> controllerGroup) {
+    public void injectControllerOnCreate(ArrayList<Controller> controllerGroup) {
     }
 
     @Override
@@ -88,12 +88,12 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
     public void showSendOrder() {
 
             // This is the only method here that passes a tag, an empty string. Like the others, it
-            // builds a new fragment for CMPV_fargment_show on every call.
-            ht ft1 = this.getSupportFragmentManager().a();
+            // builds a new fragment for the container on every call.
+            ht ft1 = ht.a(this.getSupportFragmentManager());
 
             SendOrdeFragment showSendOrder = new SendOrdeFragment();
 
-            ft1.b(R.id.CMPV_fargment_show, showSendOrder, "");
+            ft1.b(R.id.fragment_change_page, showSendOrder, "");
 
             ft1.b();
     }
@@ -104,13 +104,13 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
 
         // A new MainPageFragment is made on every call and kept in mMainPageFragment, replacing
         // the previous reference.
-        ht ft1 = this.getSupportFragmentManager().a();
+        ht ft1 = ht.a(this.getSupportFragmentManager());
 
         // 首页fragment
         mMainPageFragment = new MainPageFragment();
 
         // 替换视图
-        ft1.b(R.id.CMPV_fargment_show, mMainPageFragment);
+        ft1.b(R.id.fragment_change_page, mMainPageFragment);
 
         ft1.b();
     }
@@ -120,12 +120,12 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
      */
     public void MySendOrdeHistoryFragment() {
 
-        ht ft1 = this.getSupportFragmentManager().a();
+        ht ft1 = ht.a(this.getSupportFragmentManager());
 
         MySendOrdeHistoryFragment MyOrdeHistory = new MySendOrdeHistoryFragment();
 
         // 替换视图
-        ft1.b(R.id.CMPV_fargment_show, MyOrdeHistory);
+        ft1.b(R.id.fragment_change_page, MyOrdeHistory);
 
          ft1.b();
     }
@@ -135,12 +135,12 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
      */
     public void MyFixHistoryFragment() {
 
-            ht ft1 = this.getSupportFragmentManager().a();
+            ht ft1 = ht.a(this.getSupportFragmentManager());
 
             MyFixHistoryFragment MyFixHistory = new MyFixHistoryFragment();
 
             // 替换视图
-            ft1.b(R.id.CMPV_fargment_show, MyFixHistory);
+            ft1.b(R.id.fragment_change_page, MyFixHistory);
 
              ft1.b();
     }
@@ -150,12 +150,12 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
      */
     public void MyFixOrderFragment() {
 
-        ht ft1 = this.getSupportFragmentManager().a();
+        ht ft1 = ht.a(this.getSupportFragmentManager());
 
         MyFixShowFragment MyFixOrder = new MyFixShowFragment();
 
         // 替换视图
-        ft1.b(R.id.CMPV_fargment_show, MyFixOrder);
+        ft1.b(R.id.fragment_change_page, MyFixOrder);
 
          ft1.b();
     }
@@ -165,12 +165,12 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
      */
     public void mMaintenanceOrderFragment() {
 
-        ht ft1 = this.getSupportFragmentManager().a();
+        ht ft1 = ht.a(this.getSupportFragmentManager());
 
         MaintenanceOrderFragment mMaintenanceOrder = new MaintenanceOrderFragment();
 
         // 替换视图
-        ft1.b(R.id.CMPV_fargment_show, mMaintenanceOrder);
+        ft1.b(R.id.fragment_change_page, mMaintenanceOrder);
 
          ft1.b();
     }
@@ -180,12 +180,12 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
      */
     public void MyBrowsingHistory() {
 
-        ht ft1 = this.getSupportFragmentManager().a();
+        ht ft1 = ht.a(this.getSupportFragmentManager());
 
         FragmentBrowsingHistory history = new FragmentBrowsingHistory();
 
         // 替换视图
-        ft1.b(R.id.CMPV_fargment_show, history);
+        ft1.b(R.id.fragment_change_page, history);
 
         ft1.b();
     }
@@ -199,14 +199,11 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
 
         // 判断是跳到哪个界面
         if (intent.getExtras() != null) {
-            // Any extras at all lead here, so TYPE must be present. getStringExtra returns null
-            // when it is missing, and calling equals on that would throw.
-            if (intent.getStringExtra("TYPE")
-                    .equals("distributeOrder")) {
+            // Extras without TYPE fall back to the main page.
+            if ("distributeOrder".equals(intent.getStringExtra("TYPE"))) {
                 showSendOrder();
             }
-            else if (intent.getStringExtra("TYPE")
-                    .equals("processingOrder")) {
+            else if ("processingOrder".equals(intent.getStringExtra("TYPE"))) {
                 MyFixOrderFragment();
             }
             // 设置为默认的

@@ -26,7 +26,7 @@ import unnamed.AdminMode;
 import unnamed.AdminMsgResponseCallback;
 import unnamed.AdminPrefs;
 import unnamed.ApiUrls;
-import unnamed.BaseController;
+import unnamed.Controller;
 import unnamed.ClickThrottle;
 import unnamed.CustomDialog;
 import unnamed.DialogBuilder;
@@ -58,7 +58,7 @@ public class MainPageFragment extends AppFragment implements View.OnClickListene
     private MainLeftDialogController mMainLeftDialogController;
 
     /*获取图片功能*/
-    private ImageLoader mImageLoader =new ImageLoader(getActivity());
+    private ImageLoader mImageLoader;
 
     public Handler mHanlder = new MainPageHandler(this);
     /*表示加载网络的类*/
@@ -99,7 +99,7 @@ public class MainPageFragment extends AppFragment implements View.OnClickListene
 
     @Override
     public void injectControllerOnCreate(
-            ArrayList<BaseController> controllers) {
+            ArrayList<Controller> controllers) {
 
     }
 
@@ -131,6 +131,7 @@ public class MainPageFragment extends AppFragment implements View.OnClickListene
     public void initTransactionOnCreate() {
         // 左部注入
         mMainLeftDialogController = new MainLeftDialogController(getActivity(), "page1");
+        mImageLoader = new ImageLoader(getActivity());
         // The username is kept in a field for the retry path in onClick.
         mUserName = AdminPrefs.getValue(getActivity(), "userName");
         getAdminMsg(mUserName);
@@ -140,7 +141,7 @@ public class MainPageFragment extends AppFragment implements View.OnClickListene
      * Dropped while a request is pending. Otherwise the earlier request is cancelled first.
      * getAllMsgFromJson does not reset the loading flag itself.
      */
-    private synchronized void getAdminMsg(String userName){
+    public synchronized void getAdminMsg(String userName){
         // if isLoading
         if (mAppNetworkStateController.isLoading()) {
             return;
@@ -231,8 +232,8 @@ public class MainPageFragment extends AppFragment implements View.OnClickListene
         // dialogs or navigate twice.
         if(!ClickThrottle.isFastClick()){
             switch (v.getId()) {
-                case R.id.rl_left:
-                    new DialogBuilder(getActivity()).setMessage(R.string.about)
+                case R.id.ll_title_left:
+                    new DialogBuilder(getActivity()).setMessage(R.string.app_name)
                             .setListener(mMainLeftDialogController).create().show();
                     break;
                 // The label and the count lead to the same screen.
@@ -278,7 +279,7 @@ public class MainPageFragment extends AppFragment implements View.OnClickListene
                 tv_no_send_order_num.setVisibility(View.VISIBLE);
                 tv_no_send_order_num.setText(admin.getNoDispatch());
                 /*如果检测到服务器工作能力评测不空*/
-                if(admin.getSatisfaction() != null && admin.getCommon() != null && admin.getComplaint() != null){
+                if(admin.getSatisfaction().length() > 0 && admin.getCommon().length() > 0 && admin.getComplaint().length() > 0){
                     //获取当前的数据
                     mSatisfaction = Float.parseFloat(admin.getSatisfaction());
                     mCommon = Float.parseFloat(admin.getCommon());
@@ -315,7 +316,7 @@ public class MainPageFragment extends AppFragment implements View.OnClickListene
                 	tv_no_evaluate.setVisibility(View.VISIBLE);
                 }
                 /*获取管理员头像*/
-                if(!(admin.getImage() == null)){
+                if(admin.getImage().length() > 0){
                     mImageLoader.display(ApiUrls.getHeaderUrl()+admin.getImage(),getActivity(),iv_avatar);
                 }
             }else{
