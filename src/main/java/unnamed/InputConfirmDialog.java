@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.prinevel.gzcollagesystemmanager.R;
+
 /**
  * Yes/no dialog with a text field. The title bar is hidden, and the listener only ever receives
  * non-empty input.
@@ -22,7 +24,7 @@ public class InputConfirmDialog extends BaseDialog implements
     TextView messageText;
 
     private String text = "";
-    private InputListener listener;
+    private InputConfirmListener listener;
 
     /**
      * The text replaces the message line only when it is non-empty. An empty string leaves the
@@ -33,7 +35,7 @@ public class InputConfirmDialog extends BaseDialog implements
         this.text = text;
     }
 
-    public void setListener(InputListener listener) {
+    public void setListener(InputConfirmListener listener) {
         this.listener = listener;
     }
 
@@ -42,7 +44,7 @@ public class InputConfirmDialog extends BaseDialog implements
 
     @Override
     public int getLayoutResID() {
-        return R.layout.view_dialog_input_confirm;
+        return R.layout.fill_in_alertdialog;
     }
 
     @Override
@@ -52,11 +54,11 @@ public class InputConfirmDialog extends BaseDialog implements
 
     @Override
     public void initResourceViewOnCreate(View view) {
-        container = (LinearLayout) view.findViewById(R.id.dd);
-        inputEdit = (EditText) view.findViewById(R.id.et_input);
-        confirmButton = (TextView) view.findViewById(R.id.btn_positive);
-        cancelButton = (TextView) view.findViewById(R.id.bt_close);
-        messageText = (TextView) view.findViewById(R.id.tv_reason);
+        container = (LinearLayout) view.findViewById(R.id.ll_feedback_content);
+        inputEdit = (EditText) view.findViewById(R.id.et_notice);
+        confirmButton = (TextView) view.findViewById(R.id.btn_positiveButton);
+        cancelButton = (TextView) view.findViewById(R.id.bt_cancel);
+        messageText = (TextView) view.findViewById(R.id.txt_title);
         // A tap on the root view that no child handles cancels the dialog.
         view.setOnClickListener(new DismissOnClickListener(this));
     }
@@ -101,7 +103,7 @@ public class InputConfirmDialog extends BaseDialog implements
     public void onClick(View v) {
         // The base handling runs first, on every click, before the button checks below.
         super.onClick(v);
-        if (v.getId() == R.id.btn_positive) {
+        if (v.getId() == R.id.btn_positiveButton) {
             // Empty input keeps the dialog open and shows a toast. The listener is never called
             // with empty text.
             if (!inputEdit.getText().toString().isEmpty()) {
@@ -110,7 +112,7 @@ public class InputConfirmDialog extends BaseDialog implements
             } else {
                 ToastUtil.showToast(context, "请填写内容");
             }
-        } else if (v.getId() == R.id.bt_close) {
+        } else if (v.getId() == R.id.bt_cancel) {
             dialog.cancel();
         }
 

@@ -30,11 +30,11 @@ public class OpenOrderStateRunnable implements Runnable {
             final Intent intent = new Intent(fragment.getActivity(), OrderStateListActivity.class);
             intent.putExtra("mMaintainTraceModeList",
                     fragment.mMaintainTraceModeList);
-            intent.putExtra("orderID", mode.getOrderId());
+            intent.putExtra("orderID", mode.getNo());
             // Area, building and detail are joined by single spaces, for example "A 3 101". A null
             // part prints as "null".
-            intent.putExtra("OrderAddress", new StringBuilder(String.valueOf(mode.getAddressArea())).append(" ").append(mode.getAddressBuilding()).append(" ")
-                    .append(mode.getAddressDetail()).toString());
+            intent.putExtra("OrderAddress", new StringBuilder(String.valueOf(mode.getAreaName())).append(" ").append(mode.getRidgepoleName()).append(" ")
+                    .append(mode.getSpecificNum()).toString());
             fragment.startActivity(intent);
         }
     }

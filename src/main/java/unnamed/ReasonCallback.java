@@ -1,6 +1,6 @@
 package unnamed;
 
-class ReasonCallback implements OnInputConfirmListener {
+class ReasonCallback implements InputConfirmListener {
     final ItemClickListener3 listener;
     private final Integer index;
 

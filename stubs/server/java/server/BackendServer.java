@@ -59,6 +59,7 @@ public class BackendServer {
             }
         }
         LoginActions.register(this);
+        DispatchActions.register(this);
     }
 
     /** The server with the project's seed data (run from the project's root). */
