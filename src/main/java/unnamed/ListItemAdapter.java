@@ -49,10 +49,10 @@ public class ListItemAdapter extends BaseAdapter {
 		// Recycled rows reuse the holder stored in their tag, so findViewById runs only when a row
 		// is first inflated.
 		if (view == null) {
-			view = inflater.inflate(R.layout.dialog_list_item, null);
+			view = inflater.inflate(R.layout.item_area_mycampusmanager, null);
 			
 			holder = new ListItemViewHolder(this);
-			holder.textView = (TextView) view.findViewById(R.id.item_textview);
+			holder.textView = (TextView) view.findViewById(R.id.tv_area_item);
 			view.setTag(holder);
 		} else {
 			holder = (ListItemViewHolder) view.getTag();

@@ -415,6 +415,8 @@ public final class R {
         public static final int view_alertdialog=0x7f04004c;
         public static final int xlistview_footer=0x7f04004d;
         public static final int xlistview_header=0x7f04004e;
+        public static final int item_my_order=0x7f040600;
+        public static final int dialog_state_popup=0x7f040601;
     }
     public static final class menu {
         public static final int main=0x7f0f0000;

@@ -92,12 +92,12 @@ public class ConfigueFixStateActivity extends AppActivity implements View.OnClic
 	@Override
 	public void initResourceViewOnCreate(View rootView) {
 		stateLayout = (LinearLayout)rootView.findViewById(
-				R.id.refuseLayout);
+				R.id.ll_choose);
 		contentInput = (EditText)rootView.findViewById(
-				R.id.refuseText);
-		stateText = (TextView)rootView.findViewById(R.id.statetext);
+				R.id.et_content);
+		stateText = (TextView)rootView.findViewById(R.id.tv_choose_type);
 		rootLayout = (RelativeLayout)rootView.findViewById(
-				R.id.huasi_layout);
+				R.id.rl_body);
 
 	}
 
@@ -134,11 +134,11 @@ public class ConfigueFixStateActivity extends AppActivity implements View.OnClic
 		// Submit order of checks: an empty or whitespace-only note is rejected first. Refuse mode
 		// then needs nothing more. Otherwise a state must have been chosen.
 		int id = view.getId();
-		if(id == R.id.title_back_btn){
+		if(id == R.id.ll_title_left){
 			//返回
 			finish();
 
-		}else if(id == R.id.refuse_rfsubmit){
+		}else if(id == R.id.tv_title_right){
 			//提交
 			adminInfo = AdminPrefs.getValues(this,
 					new String[]{"id", "name",
@@ -154,7 +154,7 @@ public class ConfigueFixStateActivity extends AppActivity implements View.OnClic
 			}else{
 				ToastUtil.showToast(this, "请先选择订单的状态");
 			}
-		}else if(id == R.id.refuseLayout){
+		}else if(id == R.id.ll_choose){
 			//处理类型
 			showStateDialog();
 		}
@@ -201,11 +201,11 @@ public class ConfigueFixStateActivity extends AppActivity implements View.OnClic
 		pairs.put("admin.community", fixOrder.getCommunity());
 		pairs.put("admin.communityName", fixOrder.getCommunityName());
 		// The raw* fields send the order's current values as passed in, alongside the change.
-		pairs.put("rawState", fixOrder.getState());
-		pairs.put("rawAccept", fixOrder.getAccept());
-		pairs.put("rawIsAccept", fixOrder.getIsAccept());
+		pairs.put("rawState", fixOrder.getRawState());
+		pairs.put("rawAccept", fixOrder.getRawAccept());
+		pairs.put("rawIsAccept", fixOrder.getRawIsAccept());
 
-		requestTask.post(ApiUrls.getAdminRefuseOrder(), pairs, callback);
+		requestTask.post(ApiUrls.getPersonDisHandleSaveUrl(), pairs, callback);
 	}
 
 	/**提交需要处理的维修订单信息到服务器*/
@@ -247,8 +247,8 @@ public class ConfigueFixStateActivity extends AppActivity implements View.OnClic
 		pairs.put("admin.adminType", adminInfo.get("adminType"));
 		pairs.put("admin.community",fixOrder.getCommunity());
 		pairs.put("admin.communityName",fixOrder.getCommunityName());
-		pairs.put("rawState", fixOrder.getState());
-		pairs.put("rawAccept", fixOrder.getAccept());
+		pairs.put("rawState", fixOrder.getRawState());
+		pairs.put("rawAccept", fixOrder.getRawAccept());
 		// Always "2" on this path, whatever the order's own value is. That value is only logged
 		// below.
 		pairs.put("rawIsAccept", "2");
@@ -259,11 +259,11 @@ public class ConfigueFixStateActivity extends AppActivity implements View.OnClic
 		Log.d("msg", "admin.adminType:"+adminInfo.get("adminType"));
 		Log.d("msg", "admin.community:"+fixOrder.getCommunity());
 		Log.d("msg", "admin.communityName:"+fixOrder.getCommunityName());
-		Log.d("msg", "rawState:" + fixOrder.getState());
-		Log.d("msg", "rawAccept:" + fixOrder.getAccept());
-		Log.d("msg", "rawIsAccept实际传的为2，但rawIsAccept原本为:" + fixOrder.getIsAccept());
+		Log.d("msg", "rawState:" + fixOrder.getRawState());
+		Log.d("msg", "rawAccept:" + fixOrder.getRawAccept());
+		Log.d("msg", "rawIsAccept实际传的为2，但rawIsAccept原本为:" + fixOrder.getRawIsAccept());
 
-		requestTask.post(ApiUrls.getAdminUpdateTraceState(), pairs, callback);
+		requestTask.post(ApiUrls.getResultHandleSaveUrl(), pairs, callback);
 	}
 
 	@Override

@@ -1,10 +1,12 @@
 package com.prinevel.gzcollagesystemmanager.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,16 +18,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import unnamed.ApiUrls;
-import unnamed.AppController;
+import unnamed.Controller;
 import unnamed.IdNameObjectMode;
 import unnamed.ListItemAdapter;
 import unnamed.ListStateController;
-import unnamed.MaterialItemClickListener;
 import unnamed.MaterialNameTitleController;
-import unnamed.MaterialRequestCallback;
 import unnamed.NetworkController;
+import unnamed.RequestCallback;
 import unnamed.TitleController;
+import unnamed.ToastUtil;
 
 /**
  * 查看所有维修材料名称
@@ -64,11 +70,11 @@ public class MaterialNameActivity extends AppActivity implements
 
     @Override
     public int getLayoutResID() {
-        return R.layout.app_activity_material_name;
+        return R.layout.activity_material;
     }
 
     @Override
-    public void injectControllerOnCreate(ArrayList<AppController> controllerGroup) {
+    public void injectControllerOnCreate(ArrayList<Controller> controllerGroup) {
     }
 
     @Override
@@ -89,10 +95,10 @@ public class MaterialNameActivity extends AppActivity implements
     @Override
     public void initResourceViewOnCreate(View parent) { // 材料名字
         // These views are looked up on the activity itself, not on parent.
-        materialListView = (ListView) findViewById(R.id.ACMN_materials_listview);
+        materialListView = (ListView) findViewById(R.id.lv_area_type);
 
         // 标题
-        titleText = (TextView) findViewById(R.id.materials_name_textview);
+        titleText = (TextView) findViewById(R.id.tv_msg_show);
     }
 
     @Override
@@ -139,7 +145,7 @@ public class MaterialNameActivity extends AppActivity implements
     @Override
     public void onClick(View v) {
         // 返回按钮
-        if (v.getId() == R.id.CAT_backImageView) {
+        if (v.getId() == R.id.ll_title_left) {
             finish();
         }
     }
@@ -174,7 +180,7 @@ public class MaterialNameActivity extends AppActivity implements
 
             // 加载加载框
             loadingController.show(this,
-                    (ViewGroup) findViewById(R.id.FMN_RootLayout));
+                    (ViewGroup) findViewById(R.id.rl_loading_container));
 
             // The controller is created on the first load and reused after that; each later load
             // cancels any earlier request first.
@@ -202,4 +208,71 @@ public class MaterialNameActivity extends AppActivity implements
         }
     }
 
+    /**
+     * Reply of the type or name query: {"state":"true","descriptions":"","content":[{"id","name"}...]}.
+     * Fills the list, hides the loading view and frees the busy flag.
+     */
+    static class MaterialRequestCallback implements RequestCallback {
+        final MaterialNameActivity activity;
+
+        MaterialRequestCallback(MaterialNameActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onProgress(int byte_sent, int byte_count, int byte_total) {
+        }
+
+        @Override
+        public void onSuccess(String content) {
+            activity.loadingController.hide();
+            activity.submitState.setBusy(false);
+            try {
+                JSONObject obj = new JSONObject(content);
+                if (!obj.optString("state").equals("true")) {
+                    ToastUtil.showToast(activity, obj.optString("descriptions"));
+                    return;
+                }
+                JSONArray items = obj.optJSONArray("content");
+                activity.materialList.clear();
+                for (int i = 0; items != null && i < items.length(); i++) {
+                    activity.materialList.add(IdNameObjectMode.parse(items.getJSONObject(i)));
+                }
+                activity.materialAdapter.notifyDataSetChanged();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(Exception e, String content) {
+            activity.loadingController.hide();
+            activity.submitState.setBusy(false);
+            ToastUtil.showToast(activity, "网络异常，请稍后再试");
+        }
+    }
+
+    /** Returns the tapped type (materialTypeId/-Name) or name (materialId/-Name) to the caller. */
+    static class MaterialItemClickListener implements AdapterView.OnItemClickListener {
+        final MaterialNameActivity activity;
+
+        MaterialItemClickListener(MaterialNameActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            IdNameObjectMode item = activity.materialList.get(position);
+            Intent data = new Intent();
+            if (activity.isTypeMode) {
+                data.putExtra("materialTypeId", item.getId());
+                data.putExtra("materialTypeName", item.getName());
+            } else {
+                data.putExtra("materialId", item.getId());
+                data.putExtra("materialName", item.getName());
+            }
+            activity.setResult(RESULT_OK, data);
+            activity.finish();
+        }
+    }
 }

@@ -26,7 +26,7 @@ import unnamed.NetworkController;
 import unnamed.ListStateController;
 import unnamed.LoadingController;
 import unnamed.TitleController;
-import unnamed.ActivityController;
+import unnamed.Controller;
 import unnamed.RegistrationTitleController;
 import unnamed.MaterialSubmitCallback;
 import unnamed.AdminPrefs;
@@ -75,7 +75,7 @@ public class RegistrationBeforeMaintenanceActivity extends AppActivity implement
     }
 
     @Override
-    public void injectControllerOnCreate(ArrayList<ActivityController> controllers) {
+    public void injectControllerOnCreate(ArrayList<Controller> controllers) {
     }
 
     @Override
@@ -93,13 +93,13 @@ public class RegistrationBeforeMaintenanceActivity extends AppActivity implement
     @Override
     public void initResourceViewOnCreate(View target)
     {
-        facilityText = (TextView) target.findViewById(R.id.text_registration_nfo_before_repair);
-        materialTypeText = (TextView) target.findViewById(R.id.text_material_type);
-        materialTypeLayout = (LinearLayout) target.findViewById(R.id.layout_material_type);
-        materialNameLayout = (LinearLayout) target.findViewById(R.id.layout_material_name);
-        materialNameText = (TextView) target.findViewById(R.id.text_material_name);
-        quantityInput = (EditText) target.findViewById(R.id.edit_input_number);
-        remarkInput = (EditText) target.findViewById(R.id.edit_remark_nfo_before_repair);
+        facilityText = (TextView) target.findViewById(R.id.tv_fault_equipment);
+        materialTypeText = (TextView) target.findViewById(R.id.tv_material_type);
+        materialTypeLayout = (LinearLayout) target.findViewById(R.id.ll_material_type);
+        materialNameLayout = (LinearLayout) target.findViewById(R.id.ll_material_name);
+        materialNameText = (TextView) target.findViewById(R.id.tv_material_name);
+        quantityInput = (EditText) target.findViewById(R.id.et_num);
+        remarkInput = (EditText) target.findViewById(R.id.et_mark);
 
     }
 
@@ -110,7 +110,7 @@ public class RegistrationBeforeMaintenanceActivity extends AppActivity implement
         // The caller must pass the order under "mFixOrderListMode". It is dereferenced
         // immediately, so launching without it throws.
         fixOrder = (FixOrderListMode) getIntent().getSerializableExtra("mFixOrderListMode");
-        facilityText.setText("" + fixOrder.getEquipment());
+        facilityText.setText("" + fixOrder.getFacilityName());
         // A missing extra means before-repair mode.
         isBefore = getIntent().getBooleanExtra("isBefore", true);
 
@@ -148,7 +148,7 @@ public class RegistrationBeforeMaintenanceActivity extends AppActivity implement
         switch (id)
         {
 
-        case R.id.text_accept_cases:
+        case R.id.tv_title_right:
         {
 
             // Only the remark is required here. A blank or whitespace-only remark shows a prompt
@@ -163,7 +163,7 @@ public class RegistrationBeforeMaintenanceActivity extends AppActivity implement
         }
             break;
 
-        case R.id.layout_material_type:
+        case R.id.ll_material_type:
         {
 
             Intent intent = new Intent(this, MaterialNameActivity.class);
@@ -174,7 +174,7 @@ public class RegistrationBeforeMaintenanceActivity extends AppActivity implement
         }
             break;
 
-        case R.id.layout_material_name:
+        case R.id.ll_material_name:
         {
             // The name picker needs a type id to filter by. Until a type is chosen the id is still
             // its initial "", so the user is asked for a type first.
@@ -202,7 +202,7 @@ public class RegistrationBeforeMaintenanceActivity extends AppActivity implement
         // nothing more. The flag is set before the request goes out.
         if (listStateController.isLoading()) return;
         listStateController.setLoading(true);
-        loadingController.show(this, (ViewGroup) findViewById(R.id.include_line_layout));
+        loadingController.show(this, (ViewGroup) findViewById(R.id.rl_root));
         // One controller is created on the first submit and reset on later ones, rather than a new
         // one each time.
         if (networkController == null)
@@ -228,14 +228,14 @@ public class RegistrationBeforeMaintenanceActivity extends AppActivity implement
             params.put("materialEstimate.estimateNum", quantityInput.getText().toString());
             params.put("materialEstimate.creater", AdminPrefs.getValue(this, "id"));
             params.put("materialEstimate.createName", AdminPrefs.getValue(this, "userName"));
-            params.put("materialEstimate.maintainOrderId", fixOrder.getMaintainOrderId());
-            params.put("materialEstimate.equipment", fixOrder.getEquipment());
+            params.put("materialEstimate.maintainOrderId", fixOrder.getId());
+            params.put("materialEstimate.equipment", fixOrder.getFacilityName());
 
             params.put("materialEstimate.mark", remarkInput.getText().toString());
 
             Log.e("URLUtils.saveMaterialEstimate()",
-                            ApiUrls.saveMaterialEstimate() + "?" + params.toString());
-            networkController.request(ApiUrls.saveMaterialEstimate(), params, loadedListener);
+                            ApiUrls.getSaveMaterialEstimateUrl() + "?" + params.toString());
+            networkController.request(ApiUrls.getSaveMaterialEstimateUrl(), params, loadedListener);
 
         } else
         {
@@ -246,14 +246,14 @@ public class RegistrationBeforeMaintenanceActivity extends AppActivity implement
             params.put("materialActual.actualNum", quantityInput.getText().toString());
             params.put("materialActual.creater", AdminPrefs.getValue(this, "id"));
             params.put("materialActual.createName", AdminPrefs.getValue(this, "userName"));
-            params.put("materialActual.maintainOrderId", fixOrder.getMaintainOrderId());
-            params.put("materialActual.equipment", fixOrder.getEquipment());
+            params.put("materialActual.maintainOrderId", fixOrder.getId());
+            params.put("materialActual.equipment", fixOrder.getFacilityName());
 
             params.put("materialActual.mark", remarkInput.getText().toString());
 
             Log.e("URLUtils.saveMaterialActual()",
-                            ApiUrls.saveMaterialActual() + "?" + params.toString());
-            networkController.request(ApiUrls.saveMaterialActual(), params, loadedListener);
+                            ApiUrls.getSaveMaterialActualUrl() + "?" + params.toString());
+            networkController.request(ApiUrls.getSaveMaterialActualUrl(), params, loadedListener);
 
         }
     }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import unnamed.AdminPrefs;
 import unnamed.ApiUrls;
 import unnamed.ToastUtil;
-import unnamed.BaseController;
+import unnamed.Controller;
 import unnamed.DialogBuilder;
 import unnamed.FilterHandler;
 import unnamed.HistoryTitleController;
@@ -72,14 +72,14 @@ public class FragmentBrowsingHistory extends AppFragment implements View.OnClick
 	
 	@Override
 	public int getLayoutResID() {
-		return R.layout.fragment_history;
+		return R.layout.fragment_my_send_order_history;
 	}
 
     public final ViewGroup getRootLayout() {
         return rl_root_layer;
     }
 	@Override
-	public void injectControllerOnCreate(ArrayList<BaseController> controllers) {
+	public void injectControllerOnCreate(ArrayList<Controller> controllers) {
 		
 	}
 
@@ -215,8 +215,8 @@ public class FragmentBrowsingHistory extends AppFragment implements View.OnClick
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == R.id.rl_left) {
-			new DialogBuilder(getActivity()).setMessage(R.string.about)
+		if (v.getId() == R.id.ll_title_left) {
+			new DialogBuilder(getActivity()).setMessage(R.string.app_name)
 					.setListener(mMainLeftDialogController).create().show();
 		}
 	}

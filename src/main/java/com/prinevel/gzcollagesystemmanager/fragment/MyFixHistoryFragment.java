@@ -61,7 +61,7 @@ public class MyFixHistoryFragment extends AppFragment implements View.OnClickLis
 	@Override
 	public int getLayoutResID()
 	{
-		return R.layout.activity_myfixhistoryfragment;
+		return R.layout.fragment_my_send_order_history;
 	}
 
 	public final ViewGroup getRootLayout()
@@ -89,8 +89,8 @@ public class MyFixHistoryFragment extends AppFragment implements View.OnClickLis
 	public void initResourceViewOnCreate(View view)
 	{
 		rl_root_layer = (RelativeLayout) view
-				.findViewById(R.id.rl_myfixhistory_fragment);
-		lv_order = (XListView) view.findViewById(R.id.lv_fix);
+				.findViewById(R.id.rl_root_layer);
+		lv_order = (XListView) view.findViewById(R.id.lv_order);
 	}
 
 	@Override
@@ -167,7 +167,7 @@ public class MyFixHistoryFragment extends AppFragment implements View.OnClickLis
 	public void onClick(View v)
 	{
 		int id = v.getId();
-		if (id == R.id.rl_navigation)
+		if (id == R.id.ll_title_left)
 		{
 			new DialogBuilder(getActivity()).setMessage(R.string.app_name)
 					.setController(mMainLeftDialogController).build().show();

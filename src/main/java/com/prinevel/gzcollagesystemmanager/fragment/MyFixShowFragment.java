@@ -26,7 +26,7 @@ import unnamed.NetworkController;
 import unnamed.ListStateController;
 import unnamed.LoadingController;
 import unnamed.TitleController;
-import unnamed.BaseController;
+import unnamed.Controller;
 import unnamed.DialogBuilder;
 import unnamed.MaintainOrderFilterDialog;
 import unnamed.FilterListener;
@@ -154,7 +154,7 @@ public class MyFixShowFragment extends AppFragment implements View.OnClickListen
 	}
 
 	@Override
-	public void injectControllerOnCreate(ArrayList<BaseController> controllers)
+	public void injectControllerOnCreate(ArrayList<Controller> controllers)
 	{
 
 	}
@@ -181,12 +181,12 @@ public class MyFixShowFragment extends AppFragment implements View.OnClickListen
 	{
 		switch (v.getId())
 		{
-		case R.id.ib_main_left_myCampusManage:
+		case R.id.ll_title_left:
 			Dialog dialog = new DialogBuilder(this.getActivity()).setLayoutId(2131296396)
 					.setController(mMainLeftDialogController).create();
 			dialog.show();
 			break;
-		case R.id.ib_order_filter_myCampusManage:
+		case R.id.tv_title_right:
 			onShowDialog();
 			break;
 		default:
@@ -434,6 +434,10 @@ public class MyFixShowFragment extends AppFragment implements View.OnClickListen
 		if(filName.equals("rl_MyProcessingOrderHistory_myCampusMainActivity"))
 		{
 			((MyCampusManagerMainActivity)getActivity()).MyFixHistoryFragment();
+		}
+		if(filName.equals("rl_MyBrowsingHistory"))
+		{
+			((MyCampusManagerMainActivity)getActivity()).MyBrowsingHistory();
 		}
 	}
 	

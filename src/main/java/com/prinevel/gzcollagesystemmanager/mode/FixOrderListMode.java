@@ -183,6 +183,10 @@ public class FixOrderListMode implements Serializable {
 		return image;
 	}
 
+	public String getUser() {
+		return user;
+	}
+
 
 	public String getCommunity() {
 		return community;
