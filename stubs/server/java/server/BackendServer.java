@@ -118,6 +118,7 @@ public class BackendServer {
     public void stop() {
         if (http != null) {
             http.stop(0);
+            http = null;
         }
     }
 
