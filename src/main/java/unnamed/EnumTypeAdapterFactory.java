@@ -1,11 +1,16 @@
 package unnamed;
 
-final class EnumTypeAdapterFactory implements AdapterFactory {
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+final class EnumTypeAdapterFactory implements TypeAdapterFactory {
     EnumTypeAdapterFactory() {
     }
 
     @Override
-    public final <T> Adapter<T> create(JsonContext context, TypeInfo<T> typeToken) {
+    public final <T> TypeAdapter<T> create(Gson context, TypeToken<T> typeToken) {
         EnumAdapter enumAdapter = null;
         Class rawType = typeToken.getRawType();
         // Enum constants with bodies are anonymous subclasses whose isEnum() is false, so their

@@ -3,6 +3,15 @@ package unnamed;
 import java.io.IOException;
 import java.util.Map;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import vendor.gson.shaded.internal.numbers.LazilyParsedNumber;
 
 /**
@@ -10,7 +19,7 @@ import vendor.gson.shaded.internal.numbers.LazilyParsedNumber;
  */
 final class JsonElementTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         return readElement(reader);
     }
 
@@ -19,7 +28,7 @@ final class JsonElementTypeAdapter extends TypeAdapter {
         writeElement(writer, (JsonElement) value);
     }
 
-    private JsonElement readElement(JsonReader reader) {
+    private JsonElement readElement(JsonReader reader) throws IOException {
         JsonElement element;
         switch (reader.peek()) {
             case NUMBER:

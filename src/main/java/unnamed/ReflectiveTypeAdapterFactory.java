@@ -7,6 +7,18 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
+
 public final class ReflectiveTypeAdapterFactory
         implements TypeAdapterFactory
 {
@@ -77,7 +89,7 @@ public final class ReflectiveTypeAdapterFactory
         } else
         {
             ObjectConstructor<T> objectConstructor = constructorConstructor.get(type);
-            typeadapter = new BoundTypeAdapter<>(objectConstructor, getBoundFields(gson, type, rawType), (byte) 0);
+            typeadapter = new BoundTypeAdapter<>(objectConstructor, getBoundFields(gson, type, rawType));
         }
         return typeadapter;
     }
