@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+
 /**
  * 将亮度源转换为二进制位图类。
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * 通过二值器类将亮度源转换来的二进制位图
@@ -58,10 +60,20 @@ public final class BinaryBitmap {
     }
 
     /**
-     * @return 亮度源是否支持旋转
+     * @return 亮度源是否支持裁剪
      */
     public boolean isCropSupported() {
-        return binarizer.getLuminanceSource().isRotateSupported();
+        return binarizer.getLuminanceSource().isCropSupported();
+    }
+
+    /**
+     * 返回裁剪后的新位图，原对象不变。
+     *
+     * @return 裁剪后的位图
+     */
+    public BinaryBitmap crop(int left, int top, int width, int height) {
+        LuminanceSource newSource = binarizer.getLuminanceSource().crop(left, top, width, height);
+        return new BinaryBitmap(binarizer.createBinarizer(newSource));
     }
 
     /**

@@ -45,6 +45,20 @@ public abstract class LuminanceSource {
     public abstract byte[] getMatrix();
 
     /**
+     * @return 亮度源是否支持裁剪。
+     */
+    public boolean isCropSupported() {
+        return false;
+    }
+
+    /**
+     * @return 裁剪后的新LuminanceSource
+     */
+    public LuminanceSource crop(int left, int top, int width, int height) {
+        throw new UnsupportedOperationException("This luminance source does not support cropping.");
+    }
+
+    /**
      * @return 亮度源是否支持旋转90度。
      */
     public boolean isRotateSupported() {
