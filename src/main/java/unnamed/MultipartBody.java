@@ -110,7 +110,7 @@ public final class MultipartBody
             final Headers headers = part.getHeaders();
             // mode is 1-based and indexes the ordinals table, so 0 or a value above its length
             // throws. A table value of 1 writes every header as ASCII. A value of 2 writes only
-            // Content-Disposition, plus Content-Type when the body has a MIME type. Any other
+            // Content-Disposition, plus Content-Type when the body is a file. Any other
             // value writes no headers.
             switch (ModeOrdinals.ordinals[mode - 1])
             {
@@ -126,7 +126,7 @@ public final class MultipartBody
                     break;
                 case 2:
                     writeHeader(part.getHeaders().getField("Content-Disposition"), charset, out);
-                    if (part.getBody().getMimeType() != null)
+                    if (part.getBody().getFilename() != null)
                     {
                         writeHeader(part.getHeaders().getField("Content-Type"), charset, out);
                     }
