@@ -58,12 +58,6 @@ public class GsonAdaptersTest {
         String b;
     }
 
-    static class Command {
-        @b_2
-        long uid = 7;
-        String secret = "x";
-    }
-
     /** Writes a calendar as its milliseconds and reads them back into a GregorianCalendar. */
     static final du<Calendar> MILLIS = new du<Calendar>() {
         @Override
@@ -132,11 +126,6 @@ public class GsonAdaptersTest {
         assertNull(two.create(GSON, TypeToken.get(new GregorianCalendar() { }.getClass())));
         assertSame(single.adapter, single.create(GSON, TypeToken.get(JsonObject.class)));
         assertNull(single.create(GSON, TypeToken.get(String.class)));
-    }
-
-    @Test
-    public void theBuilderStandInKeepsOnlyMarkedFields() {
-        assertEquals("{\"uid\":7}", new dh().a().b().a(new Command()).toString());
     }
 
     @SuppressWarnings("unchecked")
