@@ -120,6 +120,7 @@ public class BackendServer {
     public void stop() {
         if (http != null) {
             http.stop(0);
+            http = null;
         }
     }
 
