@@ -59,6 +59,8 @@ public class BackendServer {
             }
         }
         LoginActions.register(this);
+        MainActions.register(this);
+        DispatchActions.register(this);
     }
 
     /** The server with the project's seed data (run from the project's root). */
@@ -118,6 +120,7 @@ public class BackendServer {
     public void stop() {
         if (http != null) {
             http.stop(0);
+            http = null;
         }
     }
 

@@ -1,0 +1,150 @@
+package cn.jpush.im.android.proto;
+
+import java.io.IOException;
+
+import unnamed.dy;
+
+/**
+ * Message with optional key, value, count and extra, numbered 1 to 4, with presence in bits 1, 2,
+ * 4 and 8.
+ */
+public final class UserPayload
+        extends a.a.b.a.f {
+
+  int bits;
+  dy key;
+  dy value;
+  int count;
+  dy extra;
+
+  public final boolean hasKey() {
+    return (bits & 1) == 1;
+  }
+
+  public final dy getKey() {
+    return key;
+  }
+
+  public final boolean hasValue() {
+    return (bits & 2) == 2;
+  }
+
+  public final dy getValue() {
+    return value;
+  }
+
+  public final boolean hasCount() {
+    return (bits & 4) == 4;
+  }
+
+  public final int getCount() {
+    return count;
+  }
+
+  public final boolean hasExtra() {
+    return (bits & 8) == 8;
+  }
+
+  public final dy getExtra() {
+    return extra;
+  }
+
+  private byte memoizedIsInitialized = -1;
+
+  /**
+   * Always true: nothing is required and only 1 is ever cached.
+   */
+  public final boolean isInitialized() {
+    boolean result = true;
+    final byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) {
+      result = isInitialized == 1;
+    } else {
+      memoizedIsInitialized = 1;
+    }
+    return result;
+  }
+
+  @Override
+  public final void a(a.a.b.a.d output)
+          throws IOException {
+    // Fills the size cache before any field is written.
+    c();
+    if ((bits & 1) == 1) {
+      output.a(1, this.key);
+    }
+    if ((bits & 2) == 2) {
+      output.a(2, value);
+    }
+    if ((bits & 4) == 4) {
+      output.a(3, count);
+    }
+    if ((bits & 8) == 8) {
+      output.a(4, extra);
+    }
+  }
+
+  private int memoizedSerializedSize = -1;
+
+  /**
+   * Computed once and cached; -1 means not yet computed, so later field changes are not reflected.
+   */
+  @Override
+  public final int c() {
+    int memoizedSerializedSize = this.memoizedSerializedSize;
+    if (memoizedSerializedSize != -1) {
+      return memoizedSerializedSize;
+    }
+
+    memoizedSerializedSize = 0;
+    if ((bits & 1) == 1) {
+      memoizedSerializedSize += a.a.b.a.d.b(1, key);
+    }
+    if ((bits & 2) == 2) {
+      memoizedSerializedSize += a.a.b.a.d.b(2, value);
+    }
+    if ((bits & 4) == 4) {
+      memoizedSerializedSize += a.a.b.a.d.c(3, count);
+    }
+    if ((bits & 8) == 8) {
+      memoizedSerializedSize += a.a.b.a.d.b(4, extra);
+    }
+    this.memoizedSerializedSize = memoizedSerializedSize;
+    return memoizedSerializedSize;
+  }
+
+  private static final UserPayload DEFAULT_INSTANCE = new UserPayload((byte) 0);
+
+  static {
+    // The byte constructor leaves fields null, so the shared default is filled here.
+    DEFAULT_INSTANCE.key = dy.a;
+    DEFAULT_INSTANCE.value = dy.a;
+    DEFAULT_INSTANCE.count = 0;
+    DEFAULT_INSTANCE.extra = dy.a;
+  }
+
+  // Used by the builder; the char argument only selects this overload.
+  UserPayload(char c) {
+    this();
+  }
+
+  private UserPayload() {
+    super((byte) 0);
+  }
+
+  // Used only for the shared default instance.
+  private UserPayload(byte b) {
+  }
+
+  public static UserPayload getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static UserPayloadBuilder newBuilder() {
+    return new UserPayloadBuilder();
+  }
+
+  public static UserPayloadBuilder newBuilderFrom(UserPayload prototype) {
+    return new UserPayloadBuilder().mergeFrom(prototype);
+  }
+}
