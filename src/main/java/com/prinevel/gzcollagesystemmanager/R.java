@@ -331,6 +331,8 @@ public final class R {
         public static final int xlv_page_content=0x7f0b00d7;
         public static final int zc_registrationRepair_areaType=0x7f0b00f0;
         public static final int ziv_imageView=0x7f0b0085;
+        public static final int dispatch_details_classs=0x7f0b0500;
+        public static final int dispatch_details_services=0x7f0b0501;
     }
     public static final class integer {
         public static final int abc_max_action_buttons=0x7f0e0000;
@@ -717,6 +719,7 @@ public final class R {
     	public final static int ssdk_oks_pull_to_refresh = 2131165266;
     	public final static int ssdk_oks_release_to_refresh = 2131165267;
     	public final static int ssdk_oks_refreshing = 2131165268;
+        public static final int txt_detail_filter=0x7f070500;
     }
     public static final class style {
         public static final int AlertDialogStyle=0x7f09008b;
@@ -729,5 +732,10 @@ public final class R {
         public static final int good_evaluate=0x7f020301;
         public static final int normal_evaluate=0x7f020302;
         public static final int bad_evaluate=0x7f020303;
+        public static final int bg_order_state0=0x7f02006f;
+        public static final int bg_order_state1=0x7f020069;
+        public static final int bg_order_state2=0x7f020066;
+        public static final int bg_order_state3=0x7f020067;
+        public static final int tab_selected_bg=0x7f020500;
     }
 }
