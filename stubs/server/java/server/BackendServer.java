@@ -61,6 +61,7 @@ public class BackendServer {
         LoginActions.register(this);
         MainActions.register(this);
         DispatchActions.register(this);
+        MaintenanceActions.register(this);
     }
 
     /** The server with the project's seed data (run from the project's root). */
