@@ -20,7 +20,7 @@ public class CallCustomerClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The number is taken from the activity unchanged. ACTION_CALL dials at once and needs the
 		// CALL_PHONE permission.
-		Uri uri = Uri.parse("tel:" + SendOrderdetailsActivity.getPhone(activity));
+		Uri uri = Uri.parse("tel:" + SendOrderdetailsActivity.getTelephone(activity));
 		Intent intent = new Intent("android.intent.action.CALL", uri);
 		activity.startActivity(intent);
 	}

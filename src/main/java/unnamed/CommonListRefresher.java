@@ -25,9 +25,9 @@ public class CommonListRefresher implements Runnable {
 	public void run() {
 		// Replaces the activity's list contents in place, so the same list instance is kept and
 		// the dialog shows only the new items.
-		SendOrderdetailsActivity.getCommonList(activity).clear();
-		SendOrderdetailsActivity.getCommonList(activity).addAll(items);
+		SendOrderdetailsActivity.getRepairmanList(activity).clear();
+		SendOrderdetailsActivity.getRepairmanList(activity).addAll(items);
 
-		activity.showCommonDialog(button, SendOrderdetailsActivity.getCommonList(activity));
+		activity.showPicker(button, SendOrderdetailsActivity.getRepairmanList(activity));
 	}
 }

@@ -38,7 +38,7 @@ public class CommonPickerDialog extends BaseDialog implements View.OnClickListen
 
 	@Override
 	public int getLayoutResID() {
-		return R.layout.dialog_picker;
+		return R.layout.dialog_select_type_shoppingmall;
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public class CommonPickerDialog extends BaseDialog implements View.OnClickListen
 
 	@Override
 	public void initResourceViewOnCreate(View view) {
-		optionsContainer = (LinearLayout) view.findViewById(R.id.ll_container_options);
+		optionsContainer = (LinearLayout) view.findViewById(R.id.ll_type_select);
 		// A tap on the root outside an option cancels the dialog. Options have their own
 		// listeners.
 		view.setOnClickListener(new PickerDialogCancelListener(this));

@@ -21,9 +21,9 @@ public class CountTextRefresher implements Runnable {
 	public void run() {
 		// Replaces the list contents in place, then shows the size in full-width brackets. For
 		// example, 3 items become "（3）".
-		SendOrderdetailsActivity.getCountList(activity).clear();
-		SendOrderdetailsActivity.getCountList(activity).addAll(items);
+		SendOrderdetailsActivity.getTraceList(activity).clear();
+		SendOrderdetailsActivity.getTraceList(activity).addAll(items);
 
-		SendOrderdetailsActivity.getCountView(activity).setText("（" + SendOrderdetailsActivity.getCountList(activity).size() + "）");
+		SendOrderdetailsActivity.getStateDetailText(activity).setText("（" + SendOrderdetailsActivity.getTraceList(activity).size() + "）");
 	}
 }

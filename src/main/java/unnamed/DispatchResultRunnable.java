@@ -19,18 +19,18 @@ public class DispatchResultRunnable implements Runnable {
 	}
 
 	public void run() {
-		activity.progress.dismiss();
+		activity.loadingMain.dismiss();
 
 		// Only status "0" counts as success and closes the screen. "1" and any other value,
 		// including null, only show a toast.
 		if ("0".equals(status)) {
-			TipToast.makeText(activity, "派单成功").show();
+			ToastUtil.showToast(activity, "派单成功");
 
 			activity.finish();
 		} else if ("1".equals(status)) {
-			TipToast.makeText(activity, "系统异常").show();
+			ToastUtil.showToast(activity, "系统异常");
 		} else {
-			TipToast.makeText(activity, "受理失败，请重试").show();
+			ToastUtil.showToast(activity, "派单失败，请重试");
 		}
 	}
 }

@@ -26,21 +26,21 @@ public class DispatchRetryCallback implements RequestCallback {
 	public void onSuccess(String content) {
 		Log.v("content--->", content);
 
-		activity.progress.setLoading(false);
-		activity.errorView.hide();
+		activity.listStateController.setLoading(false);
+		activity.loadingMain.hide();
 
 		// The error view is hidden before parsing, so a retry that succeeds removes the earlier
 		// failure screen.
-		activity.parseDispatchResult(content);
+		activity.handleAcceptResult(content);
 	}
 
 	@Override
 	public void onFailure(Exception e, String content) {
-		activity.progress.setLoading(false);
-		activity.progress.dismiss();
+		activity.listStateController.setLoading(false);
+		activity.loadingMain.dismiss();
 
 		// The retry listener keeps the same mode, so tapping retry repeats the same dispatch
 		// request.
-		activity.errorView.show(activity, SendOrderdetailsActivity.getContentLayout(activity), new RetryDispatchClickListener(this, mode));
+		activity.loadingMain.show(activity, SendOrderdetailsActivity.getRootLayout(activity), new RetryDispatchClickListener(this, mode));
 	}
 }

@@ -5,16 +5,18 @@ package unnamed;
  */
 class NoDataRunnable implements Runnable {
     final PageLoadCallback callback;
+    private final boolean refresh;
 
     NoDataRunnable(PageLoadCallback callback) {
         this.callback = callback;
+        this.refresh = callback.fragment.mNetworkStateController.isRefresh();
     }
 
     @Override
     public void run() {
         // On a refresh, the list is also emptied so that stale rows disappear. On a load-more, the
         // rows already shown stay.
-        if (callback.fragment.mNetworkStateController.isRefresh()) {
+        if (refresh) {
             callback.fragment.morderDispatchModeList.clear();
         }
         callback.fragment.adapter.notifyDataSetChanged();

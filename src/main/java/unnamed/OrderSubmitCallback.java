@@ -23,16 +23,16 @@ public class OrderSubmitCallback implements RequestCallback {
 
 		// Success clears loading and hides the error view before parsing. Only the failure path
 		// dismisses the progress view here.
-		activity.progress.setLoading(false);
-		activity.errorView.hide();
+		activity.listStateController.setLoading(false);
+		activity.loadingMain.hide();
 
-		activity.parseOrderResult(content);
+		activity.handleDispatchResult(content);
 	}
 
 	@Override
 	public void onFailure(Exception e, String content) {
-		activity.progress.setLoading(false);
-		activity.progress.dismiss();
+		activity.listStateController.setLoading(false);
+		activity.loadingMain.dismiss();
 
 		// The toast is posted through the activity's handler rather than shown directly from this
 		// callback.

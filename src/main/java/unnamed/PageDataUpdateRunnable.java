@@ -8,16 +8,18 @@ public class PageDataUpdateRunnable implements Runnable {
     final SendOrdeFragment fragment;
 
     private final ArrayList orders;
+    private final boolean refresh;
 
     public PageDataUpdateRunnable(SendOrdeFragment fragment, ArrayList orders) {
         this.fragment = fragment;
         this.orders = orders;
+        this.refresh = fragment.mNetworkStateController.isRefresh();
     }
 
     @Override
     public void run() {
         // A refresh replaces the list contents; any other load appends the new orders.
-        if (fragment.mNetworkStateController.isRefresh()) {
+        if (refresh) {
             fragment.morderDispatchModeList.clear();
         }
         fragment.morderDispatchModeList.addAll(orders);

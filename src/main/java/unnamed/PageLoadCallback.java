@@ -25,8 +25,6 @@ public class PageLoadCallback implements RequestCallback {
     public void onSuccess(String s) {
         Log.v("content--->", s);
         fragment.mNetworkStateController.setPage(page);
-        fragment.mNetworkStateController.setRefresh(false);
-        fragment.mNetworkStateController.setPage(page);
         fragment.mLoadingController.hide();
         // A body of "1" means the system is busy and "2" means no data. Any other body is parsed
         // as page data. Both dialogs are posted through mHandler.
@@ -37,6 +35,10 @@ public class PageLoadCallback implements RequestCallback {
         } else {
             fragment.parsePageData(s);
         }
+        // Cleared only now: the runnables posted above took the refresh flag when they were made.
+        // The "1"/"2" replies end the request here too, or the guard would drop every later load.
+        fragment.mNetworkStateController.setRefresh(false);
+        fragment.mNetworkStateController.onLoadFinished();
     }
 
     @Override

@@ -22,13 +22,13 @@ class PickerItemClickListener implements View.OnClickListener {
 			// ignored.
 			Integer position = Integer.parseInt((String) v.getTag());
 
-			// Items with a fill flag open a further dialog keyed by the item id. Other items close
-			// the common dialog and copy their name and id onto the button.
+			// Items with a fill flag keep the item id as the state to submit and ask for the reason.
+			// Other items close the common dialog and copy their name and id onto the button.
 			if (dialog.items.get(position).getIsGoToFill() != null){	
-				SendOrderdetailsActivity.setCommonId(dialog.activity, dialog.items.get(position).getId()+"");
-				new DialogBuilder(dialog.activity).setId(SendOrderdetailsActivity.getCommonId(dialog.activity)).create().show();
+				SendOrderdetailsActivity.setPendingState(dialog.activity, dialog.items.get(position).getId()+"");
+				new DialogBuilder(dialog.activity).setContent(SendOrderdetailsActivity.getInputDialog(dialog.activity)).create().show();
 			} else {
-				SendOrderdetailsActivity.getCommonDialog(dialog.activity).getDialog().cancel();
+				SendOrderdetailsActivity.getPickerDialog(dialog.activity).getDialog().cancel();
 				dialog.selectedButton.setText(dialog.items.get(position).getName());
 				dialog.selectedButton.setTag(dialog.items.get(position).getId() + "");
 				dialog.selectedButton.setBackgroundResource(R.drawable.recordpage_request);

@@ -13,6 +13,6 @@ class ReassignClickListener implements OnRetryListener {
     @Override
     public void onRetry(View view) {
         // Retry repeats the reassign call and carries no request state.
-        callback.activity.reassignOrder();
+        callback.activity.loadTraceList();
     }
 }

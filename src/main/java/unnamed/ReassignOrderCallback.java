@@ -20,20 +20,20 @@ public class ReassignOrderCallback implements RequestCallback {
 	public void onSuccess(String content) {
         Log.v("content--->", content);
 
-        activity.progress.setLoading(false);
+        activity.listStateController.setLoading(false);
         // Unlike the other callbacks, this one resets the error view instead of hiding it before
         // parsing.
-        activity.errorView.reset();
+        activity.loadingMain.reset();
 
-        activity.parseReassignResult(content);
+        activity.parseTraceList(content);
 	}
 
 	@Override
 	public void onFailure(Exception e, String content) {
-        activity.progress.setLoading(false);
-        activity.progress.dismiss();
+        activity.listStateController.setLoading(false);
+        activity.loadingMain.dismiss();
 
         // On failure, retry calls reassignOrder again with no captured arguments.
-        activity.errorView.show(activity, SendOrderdetailsActivity.getContentLayout(activity), new ReassignClickListener(this));
+        activity.loadingMain.show(activity, SendOrderdetailsActivity.getRootLayout(activity), new ReassignClickListener(this));
 	}
 }

@@ -16,7 +16,7 @@ public class ReceiveResultRunnable implements Runnable {
 	}
 
 	public void run() {
-		activity.progress.dismiss();
+		activity.loadingMain.dismiss();
 
 		// resultCode must not be null. Codes other than "0", "1" or "2" only dismiss the progress
 		// view and show nothing.

@@ -18,7 +18,7 @@ class RetryDispatchClickListener implements OnRetryListener {
 
 	@Override
 	public void onRetry(View view) {
-		// Resends the dispatch with the mode captured when the request failed.
-		callback.activity.dispatchOrder(mode);
+		// Resends the accept with the mode captured when the request failed.
+		callback.activity.acceptOrder(mode);
 	}
 }

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.fragment.SendOrdeFragment;
 import com.prinevel.gzcollagesystemmanager.mode.Common;
 import com.prinevel.gzcollagesystemmanager.mode.orderDispatchMode;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  * 选择维修人或者派发类型的dialog
  *
  */
-public class SelectItemDialog extends DialogController implements View.OnClickListener {
+public class SelectItemDialog extends BaseDialog implements View.OnClickListener {
     final SendOrdeFragment fragment;
     int position;
     ArrayList<Common> items;
@@ -55,7 +56,7 @@ public class SelectItemDialog extends DialogController implements View.OnClickLi
 
     @Override
     public void initResourceViewOnCreate(final View v) {
-        layout = (LinearLayout) v.findViewById(R.id.layout);
+        layout = (LinearLayout) v.findViewById(R.id.ll_type_select);
         // Clicks on the root view cancel the dialog; item rows have their own listeners.
         v.setOnClickListener(new DialogCancelListener(this));
     }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.fragment.SendOrdeFragment;
 import com.prinevel.gzcollagesystemmanager.mode.Common;
 import com.prinevel.gzcollagesystemmanager.mode.orderDispatchMode;
@@ -51,19 +52,19 @@ public class SendOrderDispatchAdapter extends BaseAdapter {
 
             // Holder fields do not match their names. The bind below fills them with the order
             // number, location, date, facility, name and telephone, in that order.
-            holder.statusText = (TextView) convertView.findViewById(R.id.tv_order_no);
-            holder.nameText = (TextView) convertView.findViewById(R.id.tv_date);
-            holder.phoneText = (TextView) convertView.findViewById(R.id.tv_content);
-            holder.addressText = (TextView) convertView.findViewById(R.id.tv_type);
-            holder.timeText = (TextView) convertView.findViewById(R.id.tv_address);
-            holder.remarkText = (TextView) convertView.findViewById(R.id.tv_quantity);
-            holder.imageView = (ImageView) convertView.findViewById(R.id.iv_icon);
+            holder.statusText = (TextView) convertView.findViewById(R.id.tv_orderNo_snedOrder);
+            holder.nameText = (TextView) convertView.findViewById(R.id.tv_address_sendOrder);
+            holder.phoneText = (TextView) convertView.findViewById(R.id.tv_reservationType_sendOrder);
+            holder.addressText = (TextView) convertView.findViewById(R.id.tv_facilityName_sendOrder);
+            holder.timeText = (TextView) convertView.findViewById(R.id.tv_name_sendOrder);
+            holder.typeText = (TextView) convertView.findViewById(R.id.tv_telephone_sendOrder);
+            holder.imageView = (ImageView) convertView.findViewById(R.id.iv_photo_sendOrder);
 
             holder.dispatchButton = (Button) convertView.findViewById(2131427492);
 
             holder.stateButton = (Button) convertView.findViewById(2131427493);
 
-            holder.traceButton = (Button) convertView.findViewById(R.id.bt_trace);
+            holder.traceButton = (Button) convertView.findViewById(R.id.btn_sendOrder_sendOrder);
 
             convertView.setTag(holder);
         } else {
@@ -99,15 +100,15 @@ public class SendOrderDispatchAdapter extends BaseAdapter {
 
         orderDispatchMode mode = fragment.morderDispatchModeList.get(position);
         holder.statusText.setText("NO：" + mode.getNo());
-        holder.nameText.setText(mode.getCommunity() + " " + mode.getRidgepole() + " " + mode.getSpecificNum());
+        holder.nameText.setText(mode.getAreaName() + " " + mode.getRidgepoleName() + " " + mode.getSpecificNum());
         holder.phoneText.setText(mode.getDate());
         holder.addressText.setText(mode.getFacilityName());
         holder.timeText.setText(mode.getName());
-        holder.remarkText.setText(mode.getTelephone());
+        holder.typeText.setText(mode.getTelephone());
 
         String photoUrl = ApiUrls.getFacilityPhotoUrl(mode.getImage(), mode.getUser(),
         		AdminPrefs.getValue(fragment.getActivity(), "communityId"));
-        fragment.imageLoader.load(photoUrl, fragment.getActivity(), holder.imageView, 200, 200);
+        fragment.imageLoader.displayResized(photoUrl, fragment.getActivity(), holder.imageView, 200, 200);
 
         // These listeners capture this holder and position, so they are replaced on every bind.
         holder.stateButton.setOnClickListener(new ManSelectClickListener(this, holder, mode, position));

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.fragment.MySendOrdeHistoryFragment;
 import com.prinevel.gzcollagesystemmanager.mode.SendOrderHistoryMode;
 
@@ -53,15 +54,15 @@ public class SendOrderHistoryAdapter extends BaseAdapter {
                     .inflate(2130968636, null);
             holder = new SendOrderHistoryViewHolder(fragment);
 
-            holder.orderNoView = (TextView) convertView.findViewById(R.id.tv_order_no);
-            holder.dateView = (TextView) convertView.findViewById(R.id.tv_date);
-            holder.contentView = (TextView) convertView.findViewById(R.id.tv_content);
-            holder.typeView = (TextView) convertView.findViewById(R.id.tv_type);
-            holder.addressView = (TextView) convertView.findViewById(R.id.tv_address);
-            holder.quantityView = (TextView) convertView.findViewById(R.id.tv_quantity);
-            holder.imageView = (ImageView) convertView.findViewById(R.id.iv_icon);
-            holder.statusButton = (Button) convertView.findViewById(R.id.btn_status);
-            holder.detailButton = (Button) convertView.findViewById(R.id.btn_detail);
+            holder.orderNoView = (TextView) convertView.findViewById(R.id.tv_orderNo_snedOrder);
+            holder.dateView = (TextView) convertView.findViewById(R.id.tv_address_sendOrder);
+            holder.contentView = (TextView) convertView.findViewById(R.id.tv_reservationType_sendOrder);
+            holder.typeView = (TextView) convertView.findViewById(R.id.tv_facilityName_sendOrder);
+            holder.addressView = (TextView) convertView.findViewById(R.id.tv_name_sendOrder);
+            holder.quantityView = (TextView) convertView.findViewById(R.id.tv_telephone_sendOrder);
+            holder.imageView = (ImageView) convertView.findViewById(R.id.iv_photo_sendOrder);
+            holder.statusButton = (Button) convertView.findViewById(R.id.btn_orderState_mySendOrderHistory);
+            holder.detailButton = (Button) convertView.findViewById(R.id.btn_orderTrack_mySendOrderHistory);
 
             convertView.setTag(holder);
         } else {
@@ -80,7 +81,7 @@ public class SendOrderHistoryAdapter extends BaseAdapter {
 
         String photoUrl = ApiUrls.getFacilityPhotoUrl(mode.getImage(),
     			mode.getUser(), AdminPrefs.getValue(fragment.getActivity(), "communityId"));
-        fragment.imageLoader.load(photoUrl, fragment.getActivity(), holder.imageView, 200, 200);
+        fragment.imageLoader.displayResized(photoUrl, fragment.getActivity(), holder.imageView, 200, 200);
 
         holder.statusButton.setText(mode.getStatusName());
         // The status string must parse as an integer, or this throws NumberFormatException. A

@@ -36,21 +36,21 @@ public class SubmitCallback implements RequestCallback {
 	public void onSuccess(String content) {
 		Log.d("msg", "activity===>" + content);
 
-		activity.progress.setLoading(false);
+		activity.listStateController.setLoading(false);
 		// Uses submitErrorView, not errorView, so the submit failure screen is hidden separately
 		// from the other requests.
-		activity.submitErrorView.hide();
+		activity.loadingDispatch.hide();
 
-		activity.parseSubmitResult(content, button);
+		activity.handleRepairmanResult(content, button);
 	}
 
 	@Override
 	public void onFailure(Exception e, String content) {
-		activity.progress.setLoading(false);
-		activity.progress.dismiss();
+		activity.listStateController.setLoading(false);
+		activity.loadingMain.dismiss();
 
 		// The retry listener captures the order id, mode and button, so a retry resends the same
 		// submission and updates the same button.
-		activity.submitErrorView.show(activity, SendOrderdetailsActivity.getContentLayout(activity), new SubmitRetryClickListener(this, orderId, mode, button));
+		activity.loadingDispatch.show(activity, SendOrderdetailsActivity.getRootLayout(activity), new SubmitRetryClickListener(this, orderId, mode, button));
 	}
 }

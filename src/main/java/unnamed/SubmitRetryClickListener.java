@@ -27,6 +27,6 @@ class SubmitRetryClickListener implements OnRetryListener {
 	public void onRetry(View view) {
 		// Repeats submitOrder with the values captured at failure, so the result updates the
 		// original button.
-		callback.activity.submitOrder(orderId, mode, button);
+		callback.activity.dispatchOrder(orderId, mode, button);
 	}
 }

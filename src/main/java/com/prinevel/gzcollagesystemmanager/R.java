@@ -715,8 +715,20 @@ public final class R {
     	public final static int ssdk_oks_pull_to_refresh = 2131165266;
     	public final static int ssdk_oks_release_to_refresh = 2131165267;
     	public final static int ssdk_oks_refreshing = 2131165268;
+        public static final int dl_Classify=0x7f070400;
     }
     public static final class style {
         public static final int AlertDialogStyle=0x7f09008b;
+        public static final int MainLeftDialogStyle=0x7f09008c;
+    }
+    public static final class drawable {
+        public static final int btn_choose_normal=0x7f020062;
+        public static final int status_done=0x7f020066;
+        public static final int status_closed=0x7f020067;
+        public static final int recordpage_request=0x7f020069;
+        public static final int status_waiting=0x7f02006f;
+        public static final int dialog_title_bg=0x7f020071;
+        public static final int ic_title_menu=0x7f020090;
+        public static final int transparent=0x7f020400;
     }
 }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import com.prinevel.businessframework.activity.AppActivity;
 import com.prinevel.gzcollagesystemmanager.R;
-import com.prinevel.gzcollagesystemmanager.view.ZdpImageView;
+import com.prinevel.corelibrary.zoom.ZoomImageView;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class ImageViewActivity extends AppActivity implements View.OnClickListen
 	/**
 	 * Full-screen viewer for the image at the "url" extra.
 	 */
-	public ZdpImageView imageView; /**Image对象*/
+	public ZoomImageView imageView; /**Image对象*/
 	private int screenWidth;/**屏幕宽度*/
 	private int screenHeight; /**屏幕高度*/
 	private int imageWidth; /**绘制图片的宽度*/
@@ -55,7 +55,7 @@ public class ImageViewActivity extends AppActivity implements View.OnClickListen
 	public void initResourceViewOnCreate(View rootView) {
 	    // Uses the activity's findViewById instead of rootView. This works once the content view
 	    // has been set.
-	    imageView = (ZdpImageView) findViewById(R.id.image_view);
+	    imageView = (ZoomImageView) findViewById(R.id.ziv_imageView);
 	}
 
 	@SuppressWarnings("deprecation")
@@ -68,9 +68,7 @@ public class ImageViewActivity extends AppActivity implements View.OnClickListen
 		screenWidth = wm.getDefaultDisplay().getWidth();
 		screenHeight = wm.getDefaultDisplay().getHeight();
 		
-		// The view gets this activity and the screen width before any image is loaded into it.
-		imageView.setmActivity(this);
-		imageView.setScreen_W(screenWidth);
+		// The view fits and centres the image itself once laid out.
 		layoutObserver = imageView.getViewTreeObserver();
 		// The listener receives this activity. imageWidth is stored through setImageWidth and read
 		// through getImageWidth.
@@ -97,7 +95,7 @@ public class ImageViewActivity extends AppActivity implements View.OnClickListen
 
 	@Override
 	public void onClick(View view){
-      if (view.getId() == R.id.title_back_btn) {
+      if (view.getId() == R.id.ll_title_left) {
 		finish();
 	}
     

@@ -27,7 +27,7 @@ import unnamed.NetworkController;
 import unnamed.ListStateController;
 import unnamed.LoadingController;
 import unnamed.TitleController;
-import unnamed.ActivityController;
+import unnamed.Controller;
 import unnamed.DialogBuilder;
 import unnamed.SendOrderTitleController;
 import unnamed.DispatchCodeOneRunnable;
@@ -37,11 +37,11 @@ import unnamed.OrderSubmitCallback;
 import unnamed.DispatchResultRunnable;
 import unnamed.DispatchRetryCallback;
 import unnamed.ReceiveResultRunnable;
-import unnamed.NoTraceConfirmListener;
-import unnamed.DispatchTypeConfirmListener;
-import unnamed.RepairmanConfirmListener;
+import unnamed.NoOpClickListener;
+import unnamed.IdleClickListener;
+import unnamed.EmptyClickListener;
 import unnamed.CallCustomerClickListener;
-import unnamed.CallCancelListener;
+import unnamed.SilentClickListener;
 import unnamed.ReassignOrderCallback;
 import unnamed.CountTextRefresher;
 import unnamed.SubmitCallback;
@@ -99,7 +99,7 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
     @Override
     public int getLayoutResID()
     {
-        return R.layout.activity_send_orderdetails;
+        return R.layout.activity_send_order_details;
     }
 
     /**
@@ -154,7 +154,7 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
     }
 
     @Override
-    public void injectControllerOnCreate(ArrayList<ActivityController> paramArrayList)
+    public void injectControllerOnCreate(ArrayList<Controller> paramArrayList)
     {
 
     }
@@ -175,23 +175,23 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
     @SuppressLint("CutPasteId")
     public void initResourceViewOnCreate(View target)
     {
-        orderNoText = (TextView) target.findViewById(R.id.text_order_number);
-        addressText = (TextView) target.findViewById(R.id.text_position);
-        dateText = (TextView) target.findViewById(R.id.text_date);
-        facilityNameText = (TextView) target.findViewById(R.id.text_facility_name);
+        orderNoText = (TextView) target.findViewById(R.id.tv_orderNo_sendOrderDerdetails);
+        addressText = (TextView) target.findViewById(R.id.tv_address_sendOrderDerdetails);
+        dateText = (TextView) target.findViewById(R.id.tv_reservationType_sendOrderDerdetails);
+        facilityNameText = (TextView) target.findViewById(R.id.tv_facilityName_sendOrderDetails);
 
-        nameText = (TextView) target.findViewById(R.id.text_customer_name);
-        telephoneText = (TextView) target.findViewById(R.id.text_phone);
-        areaText = (TextView) target.findViewById(R.id.text_area);
-        createTimeText = (TextView) target.findViewById(R.id.text_creat_time);
-        statusText = (TextView) target.findViewById(R.id.text_describe);
-        stateDetailText = (TextView) target.findViewById(R.id.text_dispatch_orders_status);
-        traceLayout = (RelativeLayout) target.findViewById(R.id.rl_track_record);
-        facilityImage = (ImageView) target.findViewById(R.id.img_order_details_add_photo);
-        rootLayout = (RelativeLayout) target.findViewById(R.id.rootView);
-        typeButton = (Button) target.findViewById(R.id.buttonType);
-        dispatchButton = (Button) target.findViewById(R.id.button_dispatch);
-        assignButton = (Button) target.findViewById(R.id.button_assign);
+        nameText = (TextView) target.findViewById(R.id.tv_name_sendOrderDetails);
+        telephoneText = (TextView) target.findViewById(R.id.tv_telephone_sendOrderDetails);
+        areaText = (TextView) target.findViewById(R.id.tv_faultDescription_sendOrderDetails);
+        createTimeText = (TextView) target.findViewById(R.id.tv_createTime_sendOrderDetails);
+        statusText = (TextView) target.findViewById(R.id.tv_order_state);
+        stateDetailText = (TextView) target.findViewById(R.id.tv_statNum_sendOrderDerdetails);
+        traceLayout = (RelativeLayout) target.findViewById(R.id.rl_stat_sendOrderDerdetails);
+        facilityImage = (ImageView) target.findViewById(R.id.iv_photo_sendOrderDerdetails);
+        rootLayout = (RelativeLayout) target.findViewById(R.id.rl_root_layer);
+        typeButton = (Button) target.findViewById(R.id.btn_sendOrderType_sendOrder);
+        dispatchButton = (Button) target.findViewById(R.id.btn_selectMaintenanceMan_sendOrder);
+        assignButton = (Button) target.findViewById(R.id.btn_sendOrder_sendOrder);
 
     }
 
@@ -212,47 +212,46 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
 
             Log.v("morderDispatchMode.getNo()", orderDispatch.getNo());
 
-            addressText.setText(orderDispatch.getAddressPrefix() + " " + orderDispatch.getAddressMiddle() + " "
-                            + orderDispatch.getAddressSuffix());
+            addressText.setText(orderDispatch.getAreaName() + " " + orderDispatch.getRidgepoleName() + " "
+                            + orderDispatch.getSpecificNum());
             dateText.setText(orderDispatch.getDate());
-            Log.v("morderDispatchMode.getDate()", orderDispatch.getDate());
+            Log.v("morderDispatchMode.getDate()", String.valueOf(orderDispatch.getDate()));
             facilityNameText.setText(orderDispatch.getFacilityName());
             nameText.setText(orderDispatch.getName());
             telephone = orderDispatch.getTelephone();
             telephoneText.setText(telephone);
 
-            areaText.setText(orderDispatch.getArea());
+            areaText.setText(orderDispatch.getDescribe());
             createTimeText.setText(orderDispatch.getCreateTime());
 
             // isAccept "1" always shows not accepted. In every other case, state "5" shows
             // complete, "6" closed and anything else incomplete. The "2" branch and the
             // fall-through give the same mapping.
-            if (orderDispatch.getIsAccept().equals("1")) {
+            if (orderDispatch.getRawIsAccept().equals("1")) {
 
                 statusText.setText("订单状态：未受理");
-            } else if (orderDispatch.getIsAccept().equals("2")) {
+            } else if (orderDispatch.getRawIsAccept().equals("2")) {
 
-                if (orderDispatch.getState().equals("5")) {
+                if (orderDispatch.getRawState().equals("5")) {
                     statusText.setText("订单状态：完成");
-                } else if (orderDispatch.getState().equals("6")) {
+                } else if (orderDispatch.getRawState().equals("6")) {
                     statusText.setText("订单状态：关闭");
                 } else {
                     statusText.setText("订单状态：未完成");
                 }
 
-            } else if (orderDispatch.getState().equals("5")) {
+            } else if (orderDispatch.getRawState().equals("5")) {
                 statusText.setText("订单状态：完成");
-            } else if (orderDispatch.getState().equals("6")) {
+            } else if (orderDispatch.getRawState().equals("6")) {
                 statusText.setText("订单状态：关闭");
             } else {
                 statusText.setText("订单状态：未完成");
             }
 
-            // The thumbnail is loaded at 300×200 using the community id from prefs. The full-size
-            // viewer below uses the order's own community.
-            imageLoader.displayResized(ApiUrls.imageUrl(orderDispatch.getImageFolder(), orderDispatch.getImageName(),
-                    AdminPrefs
-                            .getValue(this, "communityId")),
+            // The thumbnail is loaded at 300×200 from the order's own photo folder, as the
+            // full-size viewer below.
+            imageLoader.displayResized(ApiUrls.getFacilityPhotoUrl(orderDispatch.getImage(), orderDispatch.getUser(),
+                    orderDispatch.getCommunity()),
                             this, facilityImage, 300, 200);
             loadTraceList();
             // parseInt throws NumberFormatException if the stored adminType is missing or not
@@ -286,7 +285,7 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
         if (!ClickThrottle.isFastClick())
         {
             int i = v.getId();
-            if (i == R.id.rl_track_record) {
+            if (i == R.id.rl_stat_sendOrderDerdetails) {
 
                 // The trace screen opens only when at least one trace is held. An empty list shows
                 // a dialog instead.
@@ -294,21 +293,21 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
                     Intent intent = new Intent(this, OrderStateListActivity.class);
                     intent.putExtra("mMaintainTraceModeList", this.traceList);
                     intent.putExtra("orderID", this.orderDispatch.getNo());
-                    intent.putExtra("OrderAddress", String.valueOf(this.orderDispatch.getAddressPrefix()) + " "
-                            + this.orderDispatch.getAddressMiddle() + " " + this.orderDispatch.getAddressSuffix());
+                    intent.putExtra("OrderAddress", String.valueOf(this.orderDispatch.getAreaName()) + " "
+                            + this.orderDispatch.getRidgepoleName() + " " + this.orderDispatch.getSpecificNum());
                     startActivity(intent);
                 } else {
 
                     new CustomDialog(this).create().setMessage("没有订单追踪信息")
-                            .setNegativeButton("确定", new NoTraceConfirmListener(this)).show();
+                            .setNegativeButton("确定", new NoOpClickListener(this)).show();
 
                 }
 
-            } else if (i == R.id.buttonType) {
+            } else if (i == R.id.btn_sendOrderType_sendOrder) {
 
                 showPicker(this.typeButton, this.dispatchTypeList);
 
-            } else if (i == R.id.button_dispatch) {
+            } else if (i == R.id.btn_selectMaintenanceMan_sendOrder) {
                 // Maps the chosen type id (the button tag, a String) to the "common" code sent to
                 // dispatchList: 2→"3", 3→"4", 4→"5", 1→"1". Ids are distinct, so at most one
                 // branch runs, and any other tag sends nothing.
@@ -331,12 +330,12 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
                 } else {
 
                     new CustomDialog(this).create().setMessage("请选择派发类型")
-                            .setNegativeButton("确定", new DispatchTypeConfirmListener(this))
+                            .setNegativeButton("确定", new IdleClickListener(this))
                             .show();
 
                 }
 
-            } else if (i == R.id.button_assign) {
+            } else if (i == R.id.btn_sendOrder_sendOrder) {
 
                 // The dispatch button's tag is the admin part and its text the name. They are sent
                 // as "common" = "admin,name", e.g. tag "12" and text "worker" give "12,worker".
@@ -349,26 +348,26 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
                 } else {
 
                     new CustomDialog(this).create().setMessage("请选择维修人")
-                            .setNegativeButton("确定", new RepairmanConfirmListener(this))
+                            .setNegativeButton("确定", new EmptyClickListener(this))
                             .show();
 
                 }
 
-            } else if (i == R.id.text_top_back) {
+            } else if (i == R.id.ll_title_left) {
                 finish();
 
-            } else if (i == R.id.text_accept_cases) {
+            } else if (i == R.id.tv_title_right) {
                 acceptOrder(this.orderDispatch);
 
             } else if (i == this.telephoneText.getId()) {
 
                 new CustomDialog(this).create().setMessage(this.telephone)
                         .setPositiveButton("呼叫", new CallCustomerClickListener(this))
-                        .setNegativeButton("取消", new CallCancelListener(this))
+                        .setNegativeButton("取消", new SilentClickListener(this))
                         .show();
 
             } else if (i == this.facilityImage.getId()) {
-                String imageUrl = ApiUrls.imageUrl(orderDispatch.getImageFolder(), orderDispatch.getImageName(),
+                String imageUrl = ApiUrls.getFacilityPhotoUrl(orderDispatch.getImage(), orderDispatch.getUser(),
                         orderDispatch.getCommunity());
                 Intent intent = new Intent(this, ImageViewActivity.class);
                 intent.putExtra("url", imageUrl);
@@ -400,7 +399,7 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
             params.put("admin.id", AdminPrefs.getValue(this, "id"));
             params.put("maintainOrder.id", orderDispatch.getId());
             params.put("community.id", AdminPrefs.getValue(this, "communityId"));
-            requestController.request(ApiUrls.maintainTraceList(),
+            requestController.request(ApiUrls.getMaintainTraceListUrl(),
                             params, repairOrderTraceCallback);
         }
 
@@ -483,9 +482,9 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
             params.put("admin.community", order.getCommunity());
             params.put("admin.id", AdminPrefs.getValue(this, "id"));
 
-            Log.e("333333333333333333333333333333333", ApiUrls.dispatchList() + "?" + params.toString());
+            Log.e("333333333333333333333333333333333", ApiUrls.getAcceptListUrl() + "?" + params.toString());
 
-            requestController.request(ApiUrls.dispatchList(), params,
+            requestController.request(ApiUrls.getAcceptListUrl(), params,
                             submitCallback);
         }
 
@@ -549,22 +548,21 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
                 params.put("common", admin + "," + name);
             } else
             {
-                // A non-empty cause is sent as the trace description. "common" is sent either way.
+                // A non-empty cause is sent as the trace description, without "common".
                 params.put("maintainTrace.describe", cause);
             }
-            params.put("common", admin + "," + name);
             params.put("admin.id", AdminPrefs.getValue(this, "id"));
             params.put("admin.name", AdminPrefs.getValue(this, "name"));
             params.put("admin.adminType", AdminPrefs.getValue(this, "adminType"));
             params.put("admin.community", AdminPrefs.getValue(this, "communityId"));
             params.put("admin.communityName", AdminPrefs.getValue(this, "communityName"));
-            params.put("rawState", order.getState());
-            params.put("rawIsAccept", order.getIsAccept());
-            params.put("rawAccept", order.getAccept());
+            params.put("rawState", order.getRawState());
+            params.put("rawIsAccept", order.getRawIsAccept());
+            params.put("rawAccept", order.getRawAccept());
 
-            Log.e("333333333333333333333333333333333", ApiUrls.dispatchList() + "?" + params.toString());
+            Log.e("333333333333333333333333333333333", ApiUrls.getOrderDispatchSaveUrl() + "?" + params.toString());
 
-            requestController.request(ApiUrls.updateOrderState(), params,
+            requestController.request(ApiUrls.getOrderDispatchSaveUrl(), params,
                             submitCallback);
         }
 
@@ -603,12 +601,12 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
                             getApplicationContext(), "communityId"));
             params.put("admin.communityName", AdminPrefs.getValue(
                             getApplicationContext(), "communityName"));
-            params.put("rawState", order.getState());
-            params.put("rawAccept", order.getAccept());
-            params.put("rawIsAccept", order.getIsAccept());
-            Log.e("333333333333333333333333333333333", ApiUrls.acceptOrder() + "?" + params.toString());
+            params.put("rawState", order.getRawState());
+            params.put("rawAccept", order.getRawAccept());
+            params.put("rawIsAccept", order.getRawIsAccept());
+            Log.e("333333333333333333333333333333333", ApiUrls.getOrderAcceptUrl() + "?" + params.toString());
 
-            requestController.request(ApiUrls.acceptOrder(), params, acceptCallback);
+            requestController.request(ApiUrls.getOrderAcceptUrl(), params, acceptCallback);
         }
 
     }
@@ -620,10 +618,10 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
 
     @Override
     @SuppressLint("NewApi")
-    public void onInputConfirmed(String paramString)
+    public void onConfirm(String paramString)
     {
-        // Submits only if a state was set beforehand through setPendingState. Admin and name are
-        // empty, so "common" becomes ",", and the entered text goes in as the cause.
+        // Submits only if a state was set beforehand through setPendingState. The entered text
+        // goes in as the cause.
         if (!pendingState.isEmpty()) {
             submitOrderState("", orderDispatch, pendingState, "", paramString);
         }

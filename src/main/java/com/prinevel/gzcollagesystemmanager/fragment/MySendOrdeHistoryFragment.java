@@ -25,14 +25,14 @@ import unnamed.NetworkController;
 import unnamed.ListStateController;
 import unnamed.LoadingController;
 import unnamed.TitleController;
-import unnamed.BaseController;
+import unnamed.Controller;
 import unnamed.DialogBuilder;
 import unnamed.MainLeftDialogController;
 import unnamed.FilterHandler;
 import unnamed.SendOrderTitleController;
 import unnamed.SendOrderPermissionClickListener;
-import unnamed.SendOrderItemClickListener;
-import unnamed.SendOrderRequestCallback;
+import unnamed.SendOrderHistoryItemClickListener;
+import unnamed.SendOrderHistoryPageCallback;
 import unnamed.SendOrderPageUpdater;
 import unnamed.SendOrderStateCallback;
 import unnamed.SendOrderStateUpdater;
@@ -163,7 +163,7 @@ public class MySendOrdeHistoryFragment extends AppFragment implements View.OnCli
 	}
 
 	@Override
-	public void injectControllerOnCreate(ArrayList<BaseController> controllers)
+	public void injectControllerOnCreate(ArrayList<Controller> controllers)
 	{
 
 	}
@@ -176,7 +176,7 @@ public class MySendOrdeHistoryFragment extends AppFragment implements View.OnCli
 		lv_order.setXListViewListener(this);
 		
 		// 列表项点击事件
-		lv_order.setOnItemClickListener(new SendOrderItemClickListener(this));
+		lv_order.setOnItemClickListener(new SendOrderHistoryItemClickListener(this));
 	}
 
 	@Override
@@ -190,7 +190,7 @@ public class MySendOrdeHistoryFragment extends AppFragment implements View.OnCli
 	{
 		switch (v.getId())
 		{
-		case R.id.ib_main_left_myCampusManage:
+		case R.id.ll_title_left:
 			Dialog dialog = new DialogBuilder(this.getActivity()).setLayoutId(2131296396)
 					.setController(mMainLeftDialogController).create();
 			dialog.show();
@@ -223,7 +223,7 @@ public class MySendOrdeHistoryFragment extends AppFragment implements View.OnCli
 		}
 
 		String url = ApiUrls.getDispatchedListUrl();
-		SendOrderRequestCallback callback = new SendOrderRequestCallback(this,currentPager);
+		SendOrderHistoryPageCallback callback = new SendOrderHistoryPageCallback(this,currentPager);
 		// 请求参数
 		HashMap<String, String> params = new HashMap<String, String>();
 		// Unlike the maintenance-order list, this request sends no adminType, community or filter
@@ -242,8 +242,8 @@ public class MySendOrdeHistoryFragment extends AppFragment implements View.OnCli
 	 */
 	public void parsePageData(final String result)
 	{
-		// Unlike the trace parse, nothing is parsed and finishRequest is not called here. The raw
-		// response goes whole to SendOrderPageUpdater on mHandler's thread.
+		// Unlike the trace parse, nothing is parsed here. The raw response goes whole to
+		// SendOrderPageUpdater on mHandler's thread, which also releases the request guard.
 		mHandler.post(new SendOrderPageUpdater(this,result));
 	}
 	

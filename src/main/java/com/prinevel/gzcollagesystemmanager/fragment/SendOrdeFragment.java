@@ -86,7 +86,7 @@ public class SendOrdeFragment extends AppFragment implements View.OnClickListene
     public int manItem = -1;
     @Override
     public int getLayoutResID() {
-        return R.layout.sendorder;
+        return R.layout.fragment_send_order;
     }
 
     /**
@@ -187,7 +187,7 @@ public class SendOrdeFragment extends AppFragment implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.tv_classify://点击弹出导航dialog
+            case R.id.tv_title_right://点击弹出导航dialog
                 new DialogBuilder(getActivity()).setTitleRes(R.string.dl_Classify)
                         .setController(mMainLeftDialogController).build().show();
                 break;
@@ -346,7 +346,7 @@ public class SendOrdeFragment extends AppFragment implements View.OnClickListene
             params.put("rawIsAccept", Mode.getRawIsAccept());
             params.put("rawAccept", Mode.getRawAccept());
 
-            Log.e("333333333333333333333333333333333", ApiUrls.getAcceptListUrl() + "?" + params.toString());
+            Log.e("333333333333333333333333333333333", ApiUrls.getOrderDispatchSaveUrl() + "?" + params.toString());
             mAppNetworkController.request(ApiUrls.getOrderDispatchSaveUrl(),params,callback);
         }
     }

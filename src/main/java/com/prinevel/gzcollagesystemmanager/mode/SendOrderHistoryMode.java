@@ -74,11 +74,10 @@ public class SendOrderHistoryMode implements Serializable {
             community = obj.optString("community");
             communityName = obj.optString("communityName");
 
-            // accept and isAccept both fall back to rawIsAccept, so in the raw shape they hold the
-            // same value.
+            // accept falls back to rawAccept and isAccept to rawIsAccept.
             accept = obj.optString("accept");
             if (accept.isEmpty()) {
-            	accept = obj.optString("rawIsAccept");
+            	accept = obj.optString("rawAccept");
 			}
             name = obj.optString("name");
             telephone = obj.optString("telephone");
@@ -100,8 +99,8 @@ public class SendOrderHistoryMode implements Serializable {
             createTime = obj.optString("createTime");
             handleResult = obj.optString("handleResult");
             image = obj.optString("image");
-            // The key is read with a capital U, as spelled here, and must match the JSON exactly.
-            User = obj.optString("User");
+            // The photo folder, under the key "user" as in the sibling models.
+            User = obj.optString("user");
             no = obj.optString("no");
             quality = obj.optString("quality");
             status = obj.optString("status");
