@@ -731,4 +731,9 @@ public final class R {
         public static final int ic_title_menu=0x7f020090;
         public static final int transparent=0x7f020400;
     }
+    public static final class drawable {
+        public static final int selector_main_function_dialog_bottom_btn=0x7f020200;
+        public static final int selector_main_function_dialog_left_btn=0x7f020201;
+        public static final int selector_main_function_dialog_right_btn=0x7f020202;
+    }
 }
