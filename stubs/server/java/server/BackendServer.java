@@ -59,6 +59,7 @@ public class BackendServer {
             }
         }
         LoginActions.register(this);
+        MainActions.register(this);
         DispatchActions.register(this);
     }
 

@@ -415,6 +415,8 @@ public final class R {
         public static final int view_alertdialog=0x7f04004c;
         public static final int xlistview_footer=0x7f04004d;
         public static final int xlistview_header=0x7f04004e;
+        public static final int item_my_order=0x7f040600;
+        public static final int dialog_state_popup=0x7f040601;
     }
     public static final class menu {
         public static final int main=0x7f0f0000;
@@ -735,5 +737,9 @@ public final class R {
         public static final int selector_main_function_dialog_bottom_btn=0x7f020200;
         public static final int selector_main_function_dialog_left_btn=0x7f020201;
         public static final int selector_main_function_dialog_right_btn=0x7f020202;
+        public static final int ic_nopic=0x7f020300;
+        public static final int good_evaluate=0x7f020301;
+        public static final int normal_evaluate=0x7f020302;
+        public static final int bad_evaluate=0x7f020303;
     }
 }
