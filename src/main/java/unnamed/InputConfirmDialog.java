@@ -24,7 +24,7 @@ public class InputConfirmDialog extends BaseDialog implements
     TextView messageText;
 
     private String text = "";
-    private InputConfirmListener listener;
+    private InputListener listener;
 
     /**
      * The text replaces the message line only when it is non-empty. An empty string leaves the
@@ -35,7 +35,7 @@ public class InputConfirmDialog extends BaseDialog implements
         this.text = text;
     }
 
-    public void setListener(InputConfirmListener listener) {
+    public void setListener(InputListener listener) {
         this.listener = listener;
     }
 

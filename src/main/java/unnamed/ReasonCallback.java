@@ -1,6 +1,6 @@
 package unnamed;
 
-class ReasonCallback implements InputConfirmListener {
+class ReasonCallback implements InputListener {
     final ItemClickListener3 listener;
     private final Integer index;
 

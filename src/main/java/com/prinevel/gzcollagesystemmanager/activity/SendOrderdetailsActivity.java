@@ -47,7 +47,7 @@ import unnamed.CountTextRefresher;
 import unnamed.SubmitCallback;
 import unnamed.CommonPickerDialog;
 import unnamed.InputConfirmDialog;
-import unnamed.InputConfirmListener;
+import unnamed.InputListener;
 import unnamed.ClickThrottle;
 import unnamed.AdminPrefs;
 import unnamed.ApiUrls;
@@ -58,7 +58,7 @@ import unnamed.ImageLoader;
  * Detail screen for a dispatch order. It shows the order, loads its trace list, picks a dispatch
  * type, loads candidates for it, and then assigns, accepts or calls the customer.
  */
-public class SendOrderdetailsActivity extends AppActivity implements View.OnClickListener, InputConfirmListener
+public class SendOrderdetailsActivity extends AppActivity implements View.OnClickListener, InputListener
 {
 
     private TextView                    orderNoText, addressText, dateText, facilityNameText,
