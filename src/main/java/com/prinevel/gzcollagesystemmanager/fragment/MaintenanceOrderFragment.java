@@ -168,9 +168,16 @@ public class MaintenanceOrderFragment extends AppFragment implements
 		mDtaLoadingCallbackArr.get(0).onFirstLoad();
 
 		viewPager.setOffscreenPageLimit(4);
-		// The adapter reads the list live, so the list must already be filled here.
-		viewPager.setAdapter(new MyAdapter(this,
-				getActivity().getSupportFragmentManager()));
+		// The adapter reads the list live, so the list must already be filled here. It adds the
+		// pages through the activity's FragmentManager, which must not be entered while it is still
+		// adding this fragment, so the pager gets the adapter once that is done.
+		viewPager.post(new Runnable() {
+			@Override
+			public void run() {
+				viewPager.setAdapter(new MyAdapter(MaintenanceOrderFragment.this,
+						getActivity().getSupportFragmentManager()));
+			}
+		});
 		viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
 
 	}
