@@ -17,9 +17,11 @@ public class PageLoadedRunnable implements Runnable {
     @Override
     public void run() {
         fragment.mLoadingController.dismiss();
-        // A refresh replaces the list; otherwise the page is appended.
+        // A refresh replaces the list; otherwise the page is appended. The refresh ends here, so
+        // that load-more (which waits while refreshing) works again.
         if (fragment.mNetworkStateController.isRefresh())
             fragment.mSendOrderHistoryMode.clear();
+        fragment.mNetworkStateController.setRefresh(false);
         fragment.mSendOrderHistoryMode.addAll(list);
         fragment.adapter.notifyDataSetChanged();
         // Load-more stays on until the shown count reaches the total. For example, 20 of 35 keeps

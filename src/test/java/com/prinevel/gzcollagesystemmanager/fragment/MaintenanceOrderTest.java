@@ -105,5 +105,97 @@ public class MaintenanceOrderTest {
         all.onRefresh();
         Backend.waitFor(() -> all.mSendOrderHistoryMode.size() == 12);
         assertEquals(total - 1, all.mNetworkStateController.getTotalSize());
+        tap(lv.getAdapter().getView(lv.getAdapter().getCount() - 1, null, lv));
+        Backend.waitFor(() -> all.mSendOrderHistoryMode.size() == total - 1);
+    }
+
+    static Dialog next(Dialog before) {
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps a row of the filter dialog and picks the option named name from the list it opens. */
+    static void pick(Dialog filter, int row, String name) {
+        tap(filter.findViewById(row));
+        Dialog list = next(filter);
+        ListView options = (ListView) list.findViewById(R.id.xlv_page_content);
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            View item = options.getAdapter().getView(i, null, options);
+            if (((android.widget.TextView) item).getText().toString().equals(name)) {
+                options.performItemClick(item, i, i);
+                assertTrue(!list.isShowing());
+                return;
+            }
+        }
+        throw new AssertionError(name + " not offered");
+    }
+
+    static void date(Dialog filter, int button, int day) {
+        tap(filter.findViewById(button));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) next(filter);
+        picker.updateDate(2016, 4, day);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void theFilterNarrowsTheListAndResetClearsIt() {
+        MyCampusManagerMainActivity[] host = new MyCampusManagerMainActivity[1];
+        tabs = open(host, "1");
+        TotalMaintenanceOrderFragment all = page(tabs, 0);
+        tap(tabs.getView().findViewById(R.id.tv_title_right));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        // Rows that depend on another refuse until it is chosen.
+        tap(filter.findViewById(R.id.rl_subordinateRegion_filterDialog));
+        assertEquals("请选择区域类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        pick(filter, R.id.rl_regionType_filterDialog, "教学楼区");
+        pick(filter, R.id.rl_subordinateRegion_filterDialog, "A区");
+        pick(filter, R.id.rl_subordinateBuilding_filterDialog, "2栋");
+        pick(filter, R.id.rl_equipmentName_filterDialog, "灯管");
+        pick(filter, R.id.rl_status_filterDialog, "待处理");
+        date(filter, R.id.btn_startTime_filterDialog, 1);
+        date(filter, R.id.btn_endTime_filterDialog, 31);
+        ((android.widget.EditText) filter.findViewById(R.id.et_roomNumber_filterDialog)).setText("102");
+        tap(filter.findViewById(R.id.btn_confirm_filterDialog));
+        Backend.waitFor(() -> all.mSendOrderHistoryMode.size() == 1);
+        assertEquals("101", all.mSendOrderHistoryMode.get(0).getId());
+
+        tap(tabs.getView().findViewById(R.id.tv_title_right));
+        Dialog again = next(filter);
+        tap(again.findViewById(R.id.btn_reset_filterDialog));
+        tap(again.findViewById(R.id.btn_confirm_filterDialog));
+        Backend.waitFor(() -> all.mSendOrderHistoryMode.size() == 12);
+        assertEquals(count(o -> true), all.mNetworkStateController.getTotalSize());
+    }
+
+    @Test
+    public void theTraceButtonOpensWhatTheStandInRecorded() {
+        MyCampusManagerMainActivity[] host = new MyCampusManagerMainActivity[1];
+        tabs = open(host, "1");
+        TotalMaintenanceOrderFragment all = page(tabs, 0);
+        ListView lv = all.lv_order;
+        int row = -1;
+        for (int i = 0; i < all.mSendOrderHistoryMode.size(); i++) {
+            row = "120".equals(all.mSendOrderHistoryMode.get(i).getId()) ? i : row;
+        }
+        View view = all.adapter.getView(row, null, lv);
+        view.findViewById(R.id.btn_orderTrack_mySendOrderHistory).performClick();
+        Backend.waitFor(() -> shadowOf(host[0]).peekNextStartedActivity() != null);
+        Intent trace = shadowOf(host[0]).getNextStartedActivity();
+        java.util.List<?> steps = (java.util.List<?>) trace.getSerializableExtra("mMaintainTraceModeList");
+        int recorded = 0;
+        for (JsonElement e : backend.server.list("traces")) {
+            recorded += "120".equals(e.getAsJsonObject().get("id").getAsString()) ? 1 : 0;
+        }
+        assertEquals(recorded, steps.size());
+        assertEquals("WX20160020", trace.getStringExtra("orderID"));
+
+        // An order with no trace: the stand-in answers "2" and the list says so.
+        String last = all.mSendOrderHistoryMode.get(all.mSendOrderHistoryMode.size() - 1).getId();
+        backend.server.list("traces").asList().removeIf(e -> last.equals(e.getAsJsonObject().get("id").getAsString()));
+        Dialog before = ShadowDialog.getLatestDialog();
+        all.adapter.getView(all.mSendOrderHistoryMode.size() - 1, null, lv)
+                .findViewById(R.id.btn_orderTrack_mySendOrderHistory).performClick();
+        Dialog none = next(before);
+        assertEquals("暂无维修订单跟踪信息喔..", ((android.widget.TextView) none.findViewById(R.id.txt_msg)).getText().toString());
     }
 }
