@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Predicate;
@@ -33,18 +34,17 @@ import unnamed.AdminPrefs;
 public class MaintenanceOrderTest {
     @Rule
     public Backend backend = new Backend();
-    MyCampusManagerMainActivity main;
     MaintenanceOrderFragment tabs;
 
     /** Signed in as admin 1 of community 3, opens "全部工单" from the side menu. */
-    static MaintenanceOrderFragment open(MyCampusManagerMainActivity[] host, String adminType) {
+    public static MaintenanceOrderFragment open(ActivityController<MyCampusManagerMainActivity>[] host, String adminType) {
         Context app = RuntimeEnvironment.getApplication();
         String[][] admin = {{"id", "1"}, {"name", "王管理"}, {"communityId", "3"}, {"communityName", "东校区"}, {"adminType", adminType}};
         for (String[] kv : admin) {
             AdminPrefs.saveValue(app, kv[0], kv[1]);
         }
-        MyCampusManagerMainActivity main = Robolectric.buildActivity(MyCampusManagerMainActivity.class).setup().get();
-        host[0] = main;
+        host[0] = Robolectric.buildActivity(MyCampusManagerMainActivity.class).setup();
+        MyCampusManagerMainActivity main = host[0].get();
         main.findViewById(R.id.ll_title_left).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rl_totalOrder_myCampusMainActivity).performClick();
         Backend.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_change_page) instanceof MaintenanceOrderFragment);
@@ -53,12 +53,12 @@ public class MaintenanceOrderTest {
         return tabs;
     }
 
-    static TotalMaintenanceOrderFragment page(MaintenanceOrderFragment tabs, int i) {
+    public static TotalMaintenanceOrderFragment page(MaintenanceOrderFragment tabs, int i) {
         return (TotalMaintenanceOrderFragment) tabs.mDtaLoadingCallbackArr.get(i);
     }
 
     /** A tap after the screens' one-second double-tap guard. */
-    static void tap(View view) {
+    public static void tap(View view) {
         try {
             Thread.sleep(1010);
         } catch (InterruptedException e) {
@@ -78,7 +78,7 @@ public class MaintenanceOrderTest {
 
     @Test
     public void eachTabListsItsTypePagesAndRefreshes() {
-        MyCampusManagerMainActivity[] host = new MyCampusManagerMainActivity[1];
+        @SuppressWarnings("unchecked") ActivityController<MyCampusManagerMainActivity>[] host = new ActivityController[1];
         tabs = open(host, "1");
         int[] tabIds = {R.id.rl_all_mainTenance_order, R.id.rl_repair_mainTenance_order, R.id.rl_clean_mainTenance_order,
                 R.id.rl_green_mainTenance_order};
@@ -109,7 +109,7 @@ public class MaintenanceOrderTest {
         Backend.waitFor(() -> all.mSendOrderHistoryMode.size() == total - 1);
     }
 
-    static Dialog next(Dialog before) {
+    public static Dialog next(Dialog before) {
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
@@ -139,7 +139,7 @@ public class MaintenanceOrderTest {
 
     @Test
     public void theFilterNarrowsTheListAndResetClearsIt() {
-        MyCampusManagerMainActivity[] host = new MyCampusManagerMainActivity[1];
+        @SuppressWarnings("unchecked") ActivityController<MyCampusManagerMainActivity>[] host = new ActivityController[1];
         tabs = open(host, "1");
         TotalMaintenanceOrderFragment all = page(tabs, 0);
         tap(tabs.getView().findViewById(R.id.tv_title_right));
@@ -169,7 +169,7 @@ public class MaintenanceOrderTest {
 
     @Test
     public void theTraceButtonOpensWhatTheStandInRecorded() {
-        MyCampusManagerMainActivity[] host = new MyCampusManagerMainActivity[1];
+        @SuppressWarnings("unchecked") ActivityController<MyCampusManagerMainActivity>[] host = new ActivityController[1];
         tabs = open(host, "1");
         TotalMaintenanceOrderFragment all = page(tabs, 0);
         ListView lv = all.lv_order;
@@ -179,8 +179,8 @@ public class MaintenanceOrderTest {
         }
         View view = all.adapter.getView(row, null, lv);
         view.findViewById(R.id.btn_orderTrack_mySendOrderHistory).performClick();
-        Backend.waitFor(() -> shadowOf(host[0]).peekNextStartedActivity() != null);
-        Intent trace = shadowOf(host[0]).getNextStartedActivity();
+        Backend.waitFor(() -> shadowOf(host[0].get()).peekNextStartedActivity() != null);
+        Intent trace = shadowOf(host[0].get()).getNextStartedActivity();
         java.util.List<?> steps = (java.util.List<?>) trace.getSerializableExtra("mMaintainTraceModeList");
         int recorded = 0;
         for (JsonElement e : backend.server.list("traces")) {
