@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.prinevel.gzcollagesystemmanager.Backend;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageLoaderTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    private static int colour(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(1, 1);
+    }
+
+    @Test
+    public void aPictureOnceLoadedComesFromTheDiskCacheWhenTheServerIsGone() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String url = ApiUrls.getHeaderUrl() + "admin.png";
+        ImageView first = new ImageView(activity);
+        new ImageLoader(activity).display(url, activity, first);
+        Backend.waitFor(() -> colour(first) == 0xFF1E88E5);
+        backend.server.stop();
+        ImageView second = new ImageView(activity);
+        new ImageLoader(activity).display(url, activity, second);
+        Backend.waitFor(() -> colour(second) == 0xFF1E88E5);
+    }
+
+    @Test
+    public void equalFileNamesInOtherFoldersAreCachedApart() {
+        ImageFileCache cache = new ImageFileCache(Robolectric.buildActivity(Activity.class).get());
+        String base = ApiUrls.getBaseUrl() + "facilityPoto/3/";
+        assertNotEquals(cache.getCacheFile(base + "u1/a.png"), cache.getCacheFile(base + "u2/a.png"));
+        assertNotEquals(cache.getCacheFile(base + "u1/a.png"), cache.getCacheFile(base + "u1/a.jpg"));
+        assertEquals(cache.getCacheFile(base + "u1/a.png"), cache.getCacheFile(base + "u1/a.png"));
+    }
+}
