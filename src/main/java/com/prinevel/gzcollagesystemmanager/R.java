@@ -724,6 +724,13 @@ public final class R {
         public static final int MainLeftDialogStyle=0x7f09008c;
     }
     public static final class drawable {
+        public static final int selector_main_function_dialog_bottom_btn=0x7f020200;
+        public static final int selector_main_function_dialog_left_btn=0x7f020201;
+        public static final int selector_main_function_dialog_right_btn=0x7f020202;
+        public static final int ic_nopic=0x7f020300;
+        public static final int good_evaluate=0x7f020301;
+        public static final int normal_evaluate=0x7f020302;
+        public static final int bad_evaluate=0x7f020303;
         public static final int btn_choose_normal=0x7f020062;
         public static final int status_done=0x7f020066;
         public static final int status_closed=0x7f020067;
@@ -732,14 +739,5 @@ public final class R {
         public static final int dialog_title_bg=0x7f020071;
         public static final int ic_title_menu=0x7f020090;
         public static final int transparent=0x7f020400;
-    }
-    public static final class drawable {
-        public static final int selector_main_function_dialog_bottom_btn=0x7f020200;
-        public static final int selector_main_function_dialog_left_btn=0x7f020201;
-        public static final int selector_main_function_dialog_right_btn=0x7f020202;
-        public static final int ic_nopic=0x7f020300;
-        public static final int good_evaluate=0x7f020301;
-        public static final int normal_evaluate=0x7f020302;
-        public static final int bad_evaluate=0x7f020303;
     }
 }
