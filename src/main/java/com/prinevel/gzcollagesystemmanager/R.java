@@ -742,10 +742,6 @@ public final class R {
         public static final int dialog_title_bg=0x7f020071;
         public static final int ic_title_menu=0x7f020090;
         public static final int transparent=0x7f020400;
-        public static final int bg_order_state0=0x7f02006f;
-        public static final int bg_order_state1=0x7f020069;
-        public static final int bg_order_state2=0x7f020066;
-        public static final int bg_order_state3=0x7f020067;
         public static final int tab_selected_bg=0x7f020500;
     }
 }
