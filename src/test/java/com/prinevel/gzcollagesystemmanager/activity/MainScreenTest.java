@@ -21,6 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.prinevel.gzcollagesystemmanager.Backend;
 import com.prinevel.gzcollagesystemmanager.R;
+import com.prinevel.gzcollagesystemmanager.application.MyCampusManagerApplication;
 import com.prinevel.gzcollagesystemmanager.fragment.*;
 import com.prinevel.gzcollagesystemmanager.view.PinChart;
 
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,6 +44,7 @@ import unnamed.MainLeftDialogController;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = MyCampusManagerApplication.class)
 public class MainScreenTest {
     @Rule
     public Backend backend = new Backend();
