@@ -61,7 +61,7 @@ public class SendOrdeFragmentTest {
     }
 
     /** Taps the option of the latest dialog's list whose text is label. */
-    static void choose(String label) {
+    public static void choose(String label) {
         ViewGroup options = ShadowDialog.getLatestDialog().findViewById(R.id.ll_type_select);
         for (int i = 0; i < options.getChildCount(); i++) {
             View option = options.getChildAt(i);
