@@ -36,7 +36,7 @@ import unnamed.DialogBuilder;
 import unnamed.HandleOrderTitleController;
 import unnamed.ImageLoader;
 import unnamed.InputConfirmDialog;
-import unnamed.InputListener;
+import unnamed.InputConfirmListener;
 import unnamed.ListStateController;
 import unnamed.LoadingController;
 import unnamed.MaintainOrderCallback;
@@ -49,7 +49,7 @@ import unnamed.UserInfoLoader;
 /**
  * 处理状态的维修订单详情
  * */
-public class HandleOrderdetailsActivity extends AppActivity implements View.OnClickListener,MaintainOrderCallback,InputListener{
+public class HandleOrderdetailsActivity extends AppActivity implements View.OnClickListener,MaintainOrderCallback,InputConfirmListener{
 
 	/**
 	 * Detail screen for a repair order being handled. It loads the order, binds it to the views on
