@@ -60,6 +60,7 @@ public class MainScreenTest {
         ActivityController<MyCampusManagerMainActivity> main = Robolectric
                 .buildActivity(MyCampusManagerMainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
         Backend.waitFor(() -> text(main.get(), R.id.tv_name).length() > 0);
+        assertTrue(login.isFinishing());
         return main;
     }
 
