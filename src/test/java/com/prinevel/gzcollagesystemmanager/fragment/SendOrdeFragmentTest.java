@@ -144,4 +144,33 @@ public class SendOrdeFragmentTest {
         assertEquals("1", order.get("rawState").getAsString());
         assertTrue(backend.server.list("traces").toString().contains("缺少配件"));
     }
+
+    @Test
+    public void typeChoicesFollowTheAdminTypeAndReplyCodesShowTheirDialogs() {
+        assertEquals("[维修主管, 维修员, 服务商]", names(page(open("1", "1", "王管理"))));
+        MyCampusManagerMainActivity host = open("11", "3", "陈主管");
+        assertEquals("[维修员, 管理员（未能完成）]", names(page(host)));
+        waitLoaded(host, 2);
+        backend.server.on("query_getAcceptList", (form, server) -> "2");
+        View row = page(host).adapter.getView(0, null, page(host).lv_order);
+        row.findViewById(R.id.btn_sendOrderType_sendOrder).performClick();
+        choose("维修员");
+        row.findViewById(R.id.btn_selectMaintenanceMan_sendOrder).performClick();
+        Backend.waitFor(() -> !page(host).mNetworkStateController.isRequesting());
+        assertEquals("结果为空", dialogMessage());
+        backend.server.on("query_orderDispatchList", (form, server) -> "1");
+        page(host).onRefresh();
+        Backend.waitFor(() -> !page(host).mNetworkStateController.isRequesting());
+        assertEquals("系统异常,请稍后重试", dialogMessage());
+        page(open("2", "2", "李师傅"));
+        assertEquals("抱歉,您没有派单权限", dialogMessage());
+    }
+
+    private static String names(SendOrdeFragment page) {
+        java.util.List<String> names = new java.util.ArrayList<String>();
+        for (com.prinevel.gzcollagesystemmanager.mode.Common type : page.strs_type) {
+            names.add(type.getName());
+        }
+        return names.toString();
+    }
 }
