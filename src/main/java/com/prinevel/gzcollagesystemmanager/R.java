@@ -735,13 +735,13 @@ public final class R {
         public static final int normal_evaluate=0x7f020302;
         public static final int bad_evaluate=0x7f020303;
         public static final int btn_choose_normal=0x7f020062;
+        public static final int status_done=0x7f020066;
+        public static final int status_closed=0x7f020067;
         public static final int recordpage_request=0x7f020069;
+        public static final int status_waiting=0x7f02006f;
         public static final int dialog_title_bg=0x7f020071;
         public static final int ic_title_menu=0x7f020090;
         public static final int transparent=0x7f020400;
-        public static final int bg_order_state0=0x7f02006f;
-        public static final int bg_order_state2=0x7f020066;
-        public static final int bg_order_state3=0x7f020067;
         public static final int tab_selected_bg=0x7f020500;
     }
 }
