@@ -63,6 +63,7 @@ public class SendOrderdetailsActivityTest {
         assertEquals("灯管坏了，请尽快处理", text(detail, R.id.tv_faultDescription_sendOrderDetails));
         assertEquals("订单状态：未完成", text(detail, R.id.tv_order_state));
         assertEquals("（1）", text(detail, R.id.tv_statNum_sendOrderDerdetails));
+        assertEquals(null, detail.findViewById(R.id.id_loading_view));
         ImageView photo = detail.findViewById(R.id.iv_photo_sendOrderDerdetails);
         Backend.waitFor(() -> photo.getDrawable() instanceof BitmapDrawable);
 
@@ -92,6 +93,7 @@ public class SendOrderdetailsActivityTest {
         tap(detail.findViewById(R.id.btn_selectMaintenanceMan_sendOrder));
         Backend.waitFor(() -> text(detail, R.id.btn_selectMaintenanceMan_sendOrder).equals("维修人")
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, detail.findViewById(R.id.id_loading_view));
         SendOrdeFragmentTest.choose("安居物业公司");
         tap(detail.findViewById(R.id.btn_sendOrder_sendOrder));
         Backend.waitFor(detail::isFinishing);
