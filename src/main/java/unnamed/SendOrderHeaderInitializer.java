@@ -20,6 +20,8 @@ public class SendOrderHeaderInitializer extends TitleController {
     public void initTransactionOnCreate() {
         titleBar.setBackgroundColor(Color.parseColor("#3dc3f6"));
         titleText.setText("派单");
+        // The right button opens the side menu (onClick), so it needs a label to be tapped.
+        rightButton.setText(com.prinevel.gzcollagesystemmanager.R.string.dl_Classify);
 
         leftIcon.setImageResource(2130837648);
         ViewGroup.LayoutParams params = leftIcon.getLayoutParams();
