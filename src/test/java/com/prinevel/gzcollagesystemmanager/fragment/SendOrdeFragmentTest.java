@@ -97,6 +97,9 @@ public class SendOrdeFragmentTest {
         }
         assertEquals(12, ids.size());
         assertTrue(ids.contains("101"));
+        // the title's 分类 opens the side menu
+        page.getView().findViewById(R.id.tv_title_right).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
