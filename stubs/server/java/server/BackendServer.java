@@ -60,6 +60,7 @@ public class BackendServer {
         }
         LoginActions.register(this);
         DispatchActions.register(this);
+        RepairActions.register(this);
     }
 
     /** The server with the project's seed data (run from the project's root). */
