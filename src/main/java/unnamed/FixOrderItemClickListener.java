@@ -10,7 +10,7 @@ import com.prinevel.gzcollagesystemmanager.mode.FixOrderListMode;
 
 /**
  * Opens the material registration of the tapped order (row 0 is the pull header): before the
- * repair while the order is waiting (status "1"), after it once the repair is under way.
+ * repair until the repair is under way (status "2", estimate registered), after it from then on.
  */
 public class FixOrderItemClickListener implements AdapterView.OnItemClickListener {
     final MyFixShowFragment fragment;
@@ -27,7 +27,7 @@ public class FixOrderItemClickListener implements AdapterView.OnItemClickListene
         FixOrderListMode order = fragment.mFixOrderListMode.get(position - 1);
         Intent intent = new Intent(fragment.getActivity(), RegistrationBeforeMaintenanceActivity.class);
         intent.putExtra("mFixOrderListMode", order);
-        intent.putExtra("isBefore", "1".equals(order.getStatus()));
+        intent.putExtra("isBefore", !"2".equals(order.getStatus()));
         fragment.startActivity(intent);
     }
 }
