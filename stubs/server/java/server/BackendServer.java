@@ -59,8 +59,10 @@ public class BackendServer {
             }
         }
         LoginActions.register(this);
+        MainActions.register(this);
         DispatchActions.register(this);
         RepairActions.register(this);
+        MaintenanceActions.register(this);
     }
 
     /** The server with the project's seed data (run from the project's root). */
@@ -120,6 +122,7 @@ public class BackendServer {
     public void stop() {
         if (http != null) {
             http.stop(0);
+            http = null;
         }
     }
 

@@ -331,6 +331,8 @@ public final class R {
         public static final int xlv_page_content=0x7f0b00d7;
         public static final int zc_registrationRepair_areaType=0x7f0b00f0;
         public static final int ziv_imageView=0x7f0b0085;
+        public static final int dispatch_details_classs=0x7f0b0500;
+        public static final int dispatch_details_services=0x7f0b0501;
     }
     public static final class integer {
         public static final int abc_max_action_buttons=0x7f0e0000;
@@ -717,9 +719,12 @@ public final class R {
     	public final static int ssdk_oks_pull_to_refresh = 2131165266;
     	public final static int ssdk_oks_release_to_refresh = 2131165267;
     	public final static int ssdk_oks_refreshing = 2131165268;
+        public static final int dl_Classify=0x7f070400;
+        public static final int txt_detail_filter=0x7f070500;
     }
     public static final class style {
         public static final int AlertDialogStyle=0x7f09008b;
+        public static final int MainLeftDialogStyle=0x7f09008c;
     }
     public static final class drawable {
         public static final int selector_main_function_dialog_bottom_btn=0x7f020200;
@@ -729,5 +734,14 @@ public final class R {
         public static final int good_evaluate=0x7f020301;
         public static final int normal_evaluate=0x7f020302;
         public static final int bad_evaluate=0x7f020303;
+        public static final int btn_choose_normal=0x7f020062;
+        public static final int status_done=0x7f020066;
+        public static final int status_closed=0x7f020067;
+        public static final int recordpage_request=0x7f020069;
+        public static final int status_waiting=0x7f02006f;
+        public static final int dialog_title_bg=0x7f020071;
+        public static final int ic_title_menu=0x7f020090;
+        public static final int transparent=0x7f020400;
+        public static final int tab_selected_bg=0x7f020500;
     }
 }
