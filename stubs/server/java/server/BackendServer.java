@@ -61,6 +61,7 @@ public class BackendServer {
         LoginActions.register(this);
         MainActions.register(this);
         DispatchActions.register(this);
+        RepairActions.register(this);
         MaintenanceActions.register(this);
     }
 
