@@ -6,8 +6,9 @@
  * "materials" and "visitRecords" of data/materials.json.
  *
  * An order is in process for staff member X while rawState is "2"/"3"/"4" and rawAccept is X; it is
- * finished by X once rawState is "5"/"6" with rawAccept X. A registration is kept on the order as
- * "materialEstimate" / "materialActual" (the shape MaterialEstimateMode / MaterialActualMode read) and
+ * finished by X once rawState is "5"/"6" with rawAccept X. A registration is added to
+ * "materialEstimates" / "materialActuals" of data/campus.json (naming its order in "maintainOrder", in
+ * the shape MaterialEstimateMode / MaterialActualMode read; the order view shows the latest) and
  * records a visit of the registering staff member to the order.
  */
 package server;
@@ -39,7 +40,8 @@ public class RepairActions {
     }
 
     /**
-     * My orders in process, newest first, filtered by the filter dialog's fields, in the envelope
+     * My orders in process, newest first, narrowed by the filter dialog's fields as the order lists
+     * are (MaintenanceActions.matches), in the envelope
      * {"state":"true","content":{"data":[{"totalSize":N}, order...]}}. A row's status is "0" not yet
      * accepted, "1" accepted and waiting for its repair, "2" repair under way (estimate registered).
      */
@@ -52,15 +54,14 @@ public class RepairActions {
         for (JsonElement e : server.list("orders")) {
             JsonObject o = e.getAsJsonObject();
             if (inProcess(o) && str(o, "rawAccept").equals(adminId)
-                    && DispatchActions.ofType(o, form.get("maintainOrderType"))) {
+                    && DispatchActions.ofType(o, form.get("maintainOrderType")) && MaintenanceActions.matches(o, form)) {
                 JsonObject row = DispatchActions.orderJson(o);
                 String[] status = str(o, "rawIsAccept").equals("1") ? new String[] {"0", "待受理"}
-                        : o.has("materialEstimate") ? new String[] {"2", "维修中"} : new String[] {"1", "待维修"};
+                        : MaintenanceActions.material(server, "materialEstimates", str(o, "id")).size() > 0
+                        ? new String[] {"2", "维修中"} : new String[] {"1", "待维修"};
                 row.addProperty("status", status[0]);
                 row.addProperty("statusName", status[1]);
-                if (matches(row, form)) {
-                    rows.add(0, row);
-                }
+                rows.add(0, row);
             }
         }
         JsonArray data = new JsonArray();
@@ -73,30 +74,6 @@ public class RepairActions {
         JsonObject content = new JsonObject();
         content.add("data", data);
         return envelope("true", "", content).toString();
-    }
-
-    /** The filter dialog's fields: ids match exactly, room and order number by part, dates by day. */
-    static boolean matches(JsonObject row, Map<String, String> form) {
-        String[][] exact = {{"maintainOrder.area", "area"}, {"maintainOrder.ridgepole", "ridgepole"},
-                {"maintainOrder.areaType", "areaType"}, {"status", "status"}};
-        for (String[] f : exact) {
-            String v = form.getOrDefault(f[0], "");
-            if (!v.isEmpty() && !v.equals(str(row, f[1]))) {
-                return false;
-            }
-        }
-        String facility = form.getOrDefault("maintainOrder.facilityName", "");
-        if (!facility.isEmpty() && !facility.equals(str(row, "facilityConfig")) && !facility.equals(str(row, "facilityName"))) {
-            return false;
-        }
-        if (!str(row, "specificNum").contains(form.getOrDefault("maintainOrder.specificNum", ""))
-                || !str(row, "no").contains(form.getOrDefault("maintainOrder.no", ""))) {
-            return false;
-        }
-        String day = str(row, "createTime").length() >= 10 ? str(row, "createTime").substring(0, 10) : str(row, "createTime");
-        String begin = form.getOrDefault("beginTime", "");
-        String end = form.getOrDefault("endTime", "");
-        return (begin.isEmpty() || day.compareTo(begin) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0);
     }
 
     /** My finished orders, last finished first: [{"totalSize":N}, order...], "2" when there are none, "1" without an admin. */
@@ -192,7 +169,6 @@ public class RepairActions {
         }
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
         JsonObject m = new JsonObject();
-        m.addProperty("maintainOrderId", str(order, "id"));
         m.addProperty("equipment", form.getOrDefault(p + "equipment", ""));
         m.addProperty("matreialNameId", str(material, "id"));
         m.addProperty("matreialName", str(material, "name"));
@@ -204,7 +180,8 @@ public class RepairActions {
         m.addProperty("createName", form.getOrDefault(p + "createName", ""));
         m.addProperty("createTime", now);
         m.addProperty("mark", form.get(p + "mark"));
-        order.add(kind, m);
+        m.addProperty("maintainOrder", str(order, "id"));
+        server.list(kind + "s").add(m);
         JsonObject visit = new JsonObject();
         visit.addProperty("admin", creater);
         visit.addProperty("order", str(order, "id"));
