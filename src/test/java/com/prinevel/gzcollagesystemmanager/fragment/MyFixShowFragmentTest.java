@@ -57,7 +57,7 @@ public class MyFixShowFragmentTest {
         }
     }
 
-    static MyFixShowFragment open(MyCampusManagerMainActivity host, int rows) {
+    public static MyFixShowFragment open(MyCampusManagerMainActivity host, int rows) {
         host.MyFixOrderFragment();
         shadowOf(Looper.getMainLooper()).idle();
         MyFixShowFragment page = (MyFixShowFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment_change_page);
