@@ -24,7 +24,6 @@ public class OrderStateCallback3 implements RequestCallback {
     @Override
     public void onFailure(final Exception e, final String message) {
         fragment.mNetworkStateController.setLoading(false);
-        fragment.mNetworkStateController.restorePage();
         fragment.mLoadingController.showError(fragment.getActivity(),
                 fragment.getRootLayout(), new OrderStateRetryListener(
                         this, mode));

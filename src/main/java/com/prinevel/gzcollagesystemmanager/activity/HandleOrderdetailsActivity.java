@@ -261,9 +261,12 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		int id = view.getId();
 		if(id == R.id.rl_stat_sendOrderDerdetails){
 			//历史处理记录
+			// Reads orderViewMode, which is assigned only when the load succeeds: until then the tap
+			// does nothing. The trace list must be Serializable to go into the extra.
+			if(orderViewMode == null){
+				return;
+			}
 			Intent intent = new Intent(this,OrderStateListActivity.class);
-			// Reads orderViewMode, which is assigned only when the load succeeds. The trace list
-			// must be Serializable to go into the extra.
 			intent.putExtra("mMaintainTraceModeList", (Serializable)orderViewMode.getMaintainTraces());
 			intent.putExtra("orderID", orderHistory.getNo());
 			intent.putExtra("OrderAddress", orderHistory.getAreaName()+" "+orderHistory.getRidgepoleName()+" "+orderHistory.getSpecificNum());

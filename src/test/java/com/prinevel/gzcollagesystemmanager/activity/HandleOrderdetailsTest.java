@@ -82,6 +82,10 @@ public class HandleOrderdetailsTest {
         Backend.waitFor(() -> photo.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(1, 1) == 0xFFE0524F);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_book_state).getVisibility());
+        detail.findViewById(R.id.rl_stat_sendOrderDerdetails).performClick();
+        Intent trace = shadowOf(detail).getNextStartedActivity();
+        assertEquals(3, ((java.util.List<?>) trace.getSerializableExtra("mMaintainTraceModeList")).size());
+        assertEquals("A区 1栋 102", trace.getStringExtra("OrderAddress"));
 
         detail.findViewById(R.id.rl_consumables_registration).performClick();
         ConsumablesRegistrationActivity materials = Robolectric.buildActivity(ConsumablesRegistrationActivity.class,
