@@ -302,10 +302,10 @@ public class TotalMaintenanceOrderFragment extends AppFragment implements View.O
     public void onSelected() {
         // The first page is requested only once. The loaded mark is set before requesting, so a
         // repeated selection adds nothing. The null check covers selection before
-        // initTransactionOnCreate.
+        // initTransactionOnCreate. It replaces any rows a resume has already loaded.
         if(mNetworkStateController!=null&&!mNetworkStateController.isLoaded()){
             mNetworkStateController.setLoaded(true);
-            requestServer(1);
+            onRefresh();
         }
     }
 

@@ -83,12 +83,19 @@ public class MaintenanceOrderTest {
         int[] tabIds = {R.id.rl_all_mainTenance_order, R.id.rl_repair_mainTenance_order, R.id.rl_clean_mainTenance_order,
                 R.id.rl_green_mainTenance_order};
         String[] types = {"", "1", "2", "3"};
+        // Back from another screen: every page refreshes, the unselected ones too.
+        host[0].pause().resume();
+        for (int i = 0; i < 4; i++) {
+            TotalMaintenanceOrderFragment list = page(tabs, i);
+            Backend.waitFor(() -> !list.mNetworkStateController.isBusy());
+        }
         for (int i = 0; i < 4; i++) {
             String type = types[i];
             int total = count(o -> type.isEmpty() || type.equals(o.get("maintainOrderType").getAsString()));
             tap(tabs.getView().findViewById(tabIds[i]));
             TotalMaintenanceOrderFragment list = page(tabs, i);
-            Backend.waitFor(() -> list.mSendOrderHistoryMode.size() == Math.min(12, total));
+            Backend.waitFor(() -> list.mNetworkStateController.isLoaded() && !list.mNetworkStateController.isBusy());
+            assertEquals(Math.min(12, total), list.mSendOrderHistoryMode.size());
             for (SendOrderHistoryMode order : list.mSendOrderHistoryMode) {
                 assertTrue(type.isEmpty() || order.getMaintainOrderTypeStr().equals(new String[] {"", "维修", "保洁", "绿化"}[i]));
             }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives the text confirmed in an InputConfirmDialog.
- */
-public interface InputListener {
-    void onConfirm(String text);
-}
