@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.fragment.MaintenanceOrderFragment;
 
 /**
@@ -15,6 +16,7 @@ public class MaintenanceOrderTitleController extends TitleController {
 
     @Override
     public void initTransactionOnCreate() {
+        leftIcon.setImageResource(R.drawable.ic_title_menu);
         titleText.setText("全部工单");
         rightButton.setText("筛选");
     }

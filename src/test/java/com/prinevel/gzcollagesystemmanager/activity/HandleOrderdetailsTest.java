@@ -90,12 +90,12 @@ public class HandleOrderdetailsTest {
         detail.findViewById(R.id.rl_consumables_registration).performClick();
         ConsumablesRegistrationActivity materials = Robolectric.buildActivity(ConsumablesRegistrationActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
-        assertEquals("T8灯管", text(materials, R.id.tv_material_name_before));
+        assertEquals("门锁", text(materials, R.id.tv_material_name_before));
         assertEquals("2", text(materials, R.id.tv_material_num_before));
-        assertEquals("估计换两根", text(materials, R.id.tv_mark_before));
-        assertEquals("照明", text(materials, R.id.tv_material_tye_after));
+        assertEquals("估计换两把", text(materials, R.id.tv_mark_before));
+        assertEquals("五金配件", text(materials, R.id.tv_material_tye_after));
         assertEquals("1", text(materials, R.id.tv_material_num_after));
-        assertEquals("换了一根", text(materials, R.id.tv_mark_after));
+        assertEquals("换了一把", text(materials, R.id.tv_mark_after));
     }
 
     @Test
