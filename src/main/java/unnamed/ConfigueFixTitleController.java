@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.widget.TextView;
+
+import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.activity.ConfigueFixStateActivity;
 
 /** Title of the refuse / set-state screen: back on the left, submit ("提交") on the right. */
@@ -14,6 +17,7 @@ public class ConfigueFixTitleController extends TitleController {
     public void initTransactionOnCreate() {
         titleText.setText(activity.getIntent().getBooleanExtra("isRefuse", false) ? "拒绝工单" : "处理工单");
         rightButton.setText("提交");
+        ((TextView) leftButton.findViewById(R.id.tv_title_left)).setText("返回");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.fragment.MyFixShowFragment;
 
 /** Title of "my orders in process": the left button opens the menu, the right one the filter. */
@@ -12,6 +13,7 @@ public class FixOrderTitleController extends TitleController {
 
     @Override
     public void initTransactionOnCreate() {
+        leftIcon.setImageResource(R.drawable.ic_title_menu);
         titleText.setText("我的处理工单");
         rightButton.setText("筛选");
     }

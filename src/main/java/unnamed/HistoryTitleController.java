@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.fragment.FragmentBrowsingHistory;
 
 /** Title "我的浏览历史"; the left button opens the side menu. */
@@ -12,6 +13,7 @@ public class HistoryTitleController extends TitleController {
 
     @Override
     public void initTransactionOnCreate() {
+        leftIcon.setImageResource(R.drawable.ic_title_menu);
         titleText.setText("我的浏览历史");
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.widget.TextView;
+
+import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.activity.MaterialNameActivity;
 
 /** Title of the material picker; the activity sets the text, the left button goes back. */
@@ -12,6 +15,7 @@ public class MaterialNameTitleController extends TitleController {
 
     @Override
     public void initTransactionOnCreate() {
+        ((TextView) leftButton.findViewById(R.id.tv_title_left)).setText("返回");
     }
 
     @Override

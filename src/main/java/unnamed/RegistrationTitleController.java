@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
+import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.activity.RegistrationBeforeMaintenanceActivity;
 
 /** Title of the material registration: back on the left, submit ("提交") on the right. */
@@ -15,6 +17,7 @@ public class RegistrationTitleController extends TitleController {
     @Override
     public void initTransactionOnCreate() {
         rightButton.setText("提交");
+        ((TextView) leftButton.findViewById(R.id.tv_title_left)).setText("返回");
     }
 
     @Override
