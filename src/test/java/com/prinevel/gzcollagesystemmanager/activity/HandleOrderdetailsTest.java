@@ -152,4 +152,16 @@ public class HandleOrderdetailsTest {
         assertFalse(detail.isFinishing());
         assertTrue(!detail.submitLock.isLoading());
     }
+
+    @Test
+    public void anOrderDeletedMeanwhileIsReportedAndTheScreenCloses() {
+        HandleOrderdetailsActivity detail = detail("1", "118");
+        backend.server.find("orders", "id", "118").addProperty("isDel", "1");
+        Dialog before = ShadowDialog.getLatestDialog();
+        detail.onRestart();
+        Dialog gone = next(before);
+        assertEquals("该工单不存在或已删除", ((TextView) gone.findViewById(R.id.txt_msg)).getText().toString());
+        gone.findViewById(R.id.btn_neg).performClick();
+        assertTrue(detail.isFinishing());
+    }
 }
