@@ -87,6 +87,11 @@ public class HandleOrderdetailsTest {
         assertEquals(3, ((java.util.List<?>) trace.getSerializableExtra("mMaintainTraceModeList")).size());
         assertEquals("A区 1栋 102", trace.getStringExtra("OrderAddress"));
 
+        Dialog before = ShadowDialog.getLatestDialog();
+        detail.findViewById(R.id.tv_telephone_sendOrderDetails).performClick();
+        next(before).findViewById(R.id.btn_pos).performClick();
+        assertEquals("tel:13900000004", shadowOf(detail).getNextStartedActivity().getDataString());
+
         detail.findViewById(R.id.rl_consumables_registration).performClick();
         ConsumablesRegistrationActivity materials = Robolectric.buildActivity(ConsumablesRegistrationActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
