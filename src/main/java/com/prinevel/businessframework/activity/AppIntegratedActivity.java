@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import com.prinevel.businessframework.R$id;
-import com.prinevel.businessframework.R$layout;
+import com.prinevel.businessframework.R;
 import com.prinevel.businessframework.component.ScrollLayout;
 import com.prinevel.businessframework.component.ScrollLayout$ScrollContentLayout;
 
@@ -65,12 +64,12 @@ public abstract class AppIntegratedActivity extends BaseActivity implements Scro
 		layoutController = scrollLayout.getContentLayout();
 
 		contentView = layoutInflaterController
-				.inflate(R$layout.template_app_activity_facade);
+				.inflate(R.layout.template_app_activity_facade);
 		layoutController.addView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
 
 		FrameLayout contentLayout = (FrameLayout) layoutInflaterController.findView(contentView,
-				R$id.fl_sub_layout);
+				R.id.fl_sub_layout);
 
 		// getLayoutResID() and the getters passed below run inside onCreate, so an override cannot
 		// use state that a subclass sets after super.onCreate.

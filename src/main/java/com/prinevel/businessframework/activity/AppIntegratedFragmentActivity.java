@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import com.prinevel.businessframework.R$id;
-import com.prinevel.businessframework.R$layout;
+import com.prinevel.businessframework.R;
 import com.prinevel.businessframework.component.CompatScrollView;
 import com.prinevel.businessframework.component.ScrollLayout;
 import com.prinevel.businessframework.component.ScrollLayout$ScrollContentLayout;
@@ -75,12 +74,12 @@ public abstract class AppIntegratedFragmentActivity extends BaseFragmentActivity
 		layoutController = scrollLayout.getContentLayout();
 
 		mContentView = mLayoutInflaterController
-				.inflate(R$layout.template_app_activity_facade);
+				.inflate(R.layout.template_app_activity_facade);
 		layoutController.addView(mContentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
 
 		FrameLayout contentLayout = (FrameLayout) mLayoutInflaterController.findView(mContentView,
-				R$id.fl_sub_layout);
+				R.id.fl_sub_layout);
 
 		// getLayoutResID() and the callbacks and controllers fetched below are called during
 		// onCreate, so an override cannot rely on fields the subclass sets after super.onCreate.
@@ -114,7 +113,7 @@ public abstract class AppIntegratedFragmentActivity extends BaseFragmentActivity
 	@Override
 	public ViewGroup getRootLayout() {
 		// Returns the same container as getSubContentView().
-		return (ViewGroup) mContentView.findViewById(R$id.fl_sub_layout);
+		return (ViewGroup) mContentView.findViewById(R.id.fl_sub_layout);
 	}
 
 	@Override
@@ -220,6 +219,6 @@ public abstract class AppIntegratedFragmentActivity extends BaseFragmentActivity
 
 	public ViewGroup getSubContentView() {
 		return (ViewGroup) mLayoutInflaterController.findView(mContentView,
-				R$id.fl_sub_layout);
+				R.id.fl_sub_layout);
 	}
 }

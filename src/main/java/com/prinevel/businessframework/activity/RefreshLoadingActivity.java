@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import com.prinevel.businessframework.R$id;
-import com.prinevel.businessframework.R$layout;
+import com.prinevel.businessframework.R;
 
 import unnamed.ActivityController;
 import unnamed.Controller;
@@ -40,14 +39,14 @@ public abstract class RefreshLoadingActivity extends BaseActivity implements Con
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);// 设置为竖屏
 
 		contentView = layoutInflaterController
-				.inflate(R$layout.template_app_activity_facade);
+				.inflate(R.layout.template_app_activity_facade);
 
 		// The subclass layout is attached into fl_sub_layout before the facade becomes the content
 		// view, so it is complete when first shown.
 		View subView = layoutInflaterController
 				.inflate(getLayoutResID());
 		FrameLayout contentLayout = (FrameLayout) layoutInflaterController.findView(contentView,
-				R$id.fl_sub_layout);
+				R.id.fl_sub_layout);
 		layoutInflaterController.attachSubView(this, contentLayout, subView, getViewScrollCallback());
 		
 		setContentView(contentView);

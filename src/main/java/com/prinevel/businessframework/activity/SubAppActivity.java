@@ -3,7 +3,7 @@ package com.prinevel.businessframework.activity;
 import android.os.Bundle;
 
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-import com.prinevel.businessframework.R$drawable;
+import com.prinevel.businessframework.R;
 
 import unnamed.DisplayOptions;
 import unnamed.DisplayOptionsBuilder;
@@ -28,9 +28,9 @@ public abstract class SubAppActivity extends AppActivity {
 		// ic_nopic is shown while loading, for an empty URI and on failure; images are cached both
 		// in memory and on disk.
 		displayOptions = new DisplayOptionsBuilder()
-				.showImageOnLoading(R$drawable.ic_nopic)
-				.showImageForEmptyUri(R$drawable.ic_nopic)
-				.showImageOnFail(R$drawable.ic_nopic)
+				.showImageOnLoading(R.drawable.ic_nopic)
+				.showImageForEmptyUri(R.drawable.ic_nopic)
+				.showImageOnFail(R.drawable.ic_nopic)
 				.imageScaleType(ImageScaleType.EXACTLY).resetViewBeforeLoading(true).cacheInMemory(true)
 				.cacheOnDisk(true).build();
 		super.onCreate(savedInstanceState);
