@@ -288,6 +288,7 @@ public final class R {
     public static final class drawable {
         public static final int ic_nopic = 0x7f0200a0;
         public static final int shade_gradient_left = 0x7f0200a1;
+        public static final int zoom_sample = 0x7f0200a2;
     }
 
     /**
@@ -374,6 +375,17 @@ public final class R {
         public static final int view_alertdialog = 2130968652;
         public static final int xlistview_footer = 2130968653;
         public static final int xlistview_header = 2130968654;
+        /**
+         * Callers' sample layouts of the components, one component at the root of each; they
+         * take free entries after xlistview_header.
+         */
+        public static final int component_scroll_page = 0x7f040050;
+        public static final int component_drag_box = 0x7f040051;
+        public static final int component_loading = 0x7f040052;
+        public static final int component_zoom_container = 0x7f040053;
+        public static final int component_drawer = 0x7f040054;
+        public static final int component_zoom_pager = 0x7f040055;
+        public static final int component_zoom_image = 0x7f040056;
     }
 
     public static final class menu {

@@ -249,11 +249,11 @@ public class CompatScrollView extends ScrollView {
 			// total of 802.
 			if (contentHeight < parentHeight + 2) { // 2像素的缓冲区
 
-				// requestLayout is issued only while the total differs from parentHeight + 2. This
-				// ends the re-layout loop once the spacer fits.
-				if (rootHeight != (parentHeight + 2)) {
+				// requestLayout is issued only while the spacer differs from the height it needs.
+				// This ends the re-layout loop once the spacer fits, header and footer aside.
+				LinearLayout.LayoutParams blankLayoutParams = (LinearLayout.LayoutParams) middleView.getLayoutParams();
+				if (blankLayoutParams.height != (parentHeight - contentHeight + 2)) {
 
-					LinearLayout.LayoutParams blankLayoutParams = (LinearLayout.LayoutParams) middleView.getLayoutParams();
 					blankLayoutParams.height = parentHeight - contentHeight + 2;
 					middleView.setLayoutParams(blankLayoutParams);
 					setVerticalScrollBarEnabled(false); // 禁用滚动条
@@ -708,7 +708,22 @@ public class CompatScrollView extends ScrollView {
 		return super.onTouchEvent(ev);
 	}
 
+	/**
+	 * The refresh or load has its data: both ends settle back to 0.
+	 */
 	public void onNotify(Object data) {
+		topState.setState(stateIdle);
+		bottomState.setState(stateIdle);
+		bottomAnimState.active = false;
+		int headerHeight = headerView.getLayoutParams().height;
+		int footerHeight = footerView.getLayoutParams().height;
+		if (headerHeight > 0) {
+			scroller.post(new TopResetRunnable(this, headerHeight));
+			scroller.startScroll(0, 0, 0, headerHeight);
+		} else if (footerHeight > 0) {
+			scroller.post(new BottomResetRunnable(this, footerHeight));
+			scroller.startScroll(0, 0, 0, footerHeight);
+		}
 	}
 
 	@Override

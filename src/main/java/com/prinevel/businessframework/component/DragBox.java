@@ -80,10 +80,11 @@ public class DragBox extends FrameLayout {
 
 	public DragBox(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		setChildrenDrawingOrderEnabled(true);
 	}
 
-	// Only this constructor enables long click, the custom child drawing order and onDraw. The
-	// attribute-set constructor leaves these at their defaults.
+	// Only this constructor enables long click and onDraw. The attribute-set constructor leaves
+	// these at their defaults; both draw the dragged child last.
 	public DragBox(Context context) {
 		super(context);
 		setLongClickable(true);
@@ -114,6 +115,7 @@ public class DragBox extends FrameLayout {
 				liftDraggedChild();
 			}
 			break;
+		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_UP:
 			dropDraggedChild();
 			touchedIndex = -1;
@@ -347,7 +349,9 @@ public class DragBox extends FrameLayout {
 
 	@Override
 	public void onDraw(Canvas canvas) {
-		canvas.drawBitmap(dragBitmap, matrix, paint);
+		if (dragBitmap != null) {
+			canvas.drawBitmap(dragBitmap, matrix, paint);
+		}
 		super.onDraw(canvas);
 	}
 

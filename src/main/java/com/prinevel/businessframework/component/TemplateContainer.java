@@ -246,14 +246,13 @@ public class TemplateContainer extends FrameLayout implements InterceptTouchEven
                 }
                 break;
             }
-            // Falls through on purpose. release() runs twice, and the child receives this event as
-            // CANCEL and then again as UP.
+            // The child receives a cancelled gesture as CANCEL only, so it fires no click.
             case MotionEvent.ACTION_CANCEL: {
                 touchState.release();
 
                 event.setAction(MotionEvent.ACTION_CANCEL);
                 childView.dispatchTouchEvent(event);
-                // 继续按抬起事件处理
+                break;
             }
             case MotionEvent.ACTION_UP: {
                 touchState.release();
@@ -378,7 +377,7 @@ public class TemplateContainer extends FrameLayout implements InterceptTouchEven
     public void showLoad() {
         if (!touchState.isAnimating()) {
             touchState.markAnimating();
-            float slideFactor = Math.abs((-touchState.getSlidePosition() + headThreshold) / (getHeight() - headHeight));
+            float slideFactor = Math.abs((-touchState.getSlidePosition() - headThreshold) / (getHeight() - headHeight));
             float seconds = slideFactor * animDuration;
             // The content settles headThreshold past zero on the upward side, mirroring
             // showRefresh.

@@ -125,7 +125,7 @@ public class TemplateLinearLayout extends LinearLayout {
         switch (event.getAction()) {
             case MotionEvent.ACTION_MOVE:
                 // 第一步：拦截touch事件并做具体处理，如果是顶部，那么就将mTopEffectiveCount置1,通过判断该值为1时，再看是否有后续的move事件(不为1或者没有move事件)
-                if (getChildAt(0).getTop() >= 0) {
+                if (getChildCount() == 0 || getChildAt(0).getTop() >= 0) {
                     Logger.of("listview", "------------- mTopEffectiveNumber ："
                             + topEffectiveCount).debug();
                     // topEffectiveCount is cleared only by resetSlide(1), not when moving away

@@ -194,10 +194,10 @@ public class TemplateSlideBox extends FrameLayout implements InterceptTouchEvent
 	    int[] position = touchState.getPosition();
           // contentView is shifted by position[0] and is 12px wider on each side. For example,
           // l=0, r=400 and position 50 give left 38 and right 462.
-          this.contentView.layout(l-12+position[0], 0, r-l+(position[0]+12), b-t);
+          this.contentView.layout(-12+position[0], 0, r-l+(position[0]+12), b-t);
 
-		this.leftView.layout(l, 0, r, b - t);
-		this.rightView.layout(l, 0, r, b - t);
+		this.leftView.layout(0, 0, r - l, b - t);
+		this.rightView.layout(0, 0, r - l, b - t);
 
 		invalidate();
 	}
