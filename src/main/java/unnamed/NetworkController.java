@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,6 +29,11 @@ public class NetworkController {
 
 	private final Context context;
 	private volatile int generation;
+	private LoadingController loadingController;
+	private Context actionContext;
+	private ScrollLayoutHost scrollLayoutHost;
+	private NetworkCallback networkCallback;
+	private NetworkResultCallback resultCallback;
 
 	/** Keeps the context only: it may be built before the activity is attached. */
 	public NetworkController(Context context) {
@@ -64,6 +71,38 @@ public class NetworkController {
 						}
 					});
 				}
+			}
+		});
+	}
+
+	public void setLoadingController(LoadingController l) { loadingController = l; }
+	public void setContext(Context c) { actionContext = c; }
+	public void setScrollLayoutHost(ScrollLayoutHost h) { scrollLayoutHost = h; }
+	public void setNetworkCallback(NetworkCallback c) { networkCallback = c; }
+	public void setResultCallback(NetworkResultCallback c) { resultCallback = c; }
+	public void setNetworkResultCallback(NetworkResultCallback c) { resultCallback = c; }
+
+	/**
+	 * Action mode: posts the action's request with the loading view over the host's root layout
+	 * (the scroll layout host, else the context); on failure the loading view offers a retry.
+	 */
+	public void execute() {
+		final Context ctx = actionContext != null ? actionContext : context;
+		final ViewGroup root = (scrollLayoutHost != null ? scrollLayoutHost : (ScrollLayoutHost) ctx).getRootLayout();
+		final NetworkResultCallback result = resultCallback;
+		loadingController.show(ctx, root);
+		post(networkCallback.getUrl(), networkCallback.getParams(), new RequestCallback() {
+			public void onProgress(int count, int currentCount, int totalCount) {
+			}
+			public void onSuccess(String content) {
+				loadingController.dismiss();
+				result.onSuccess(content);
+			}
+			public void onFailure(Exception e, String message) {
+				loadingController.showError(ctx, root, new OnRetryListener() {
+					public void onRetry(View v) { execute(); }
+				});
+				result.onFailure(message);
 			}
 		});
 	}

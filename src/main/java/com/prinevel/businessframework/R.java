@@ -308,6 +308,9 @@ public final class R {
         public static final int xlistview_header_hint_textview = 0x7f0b00bb;
         public static final int xlistview_header_progressbar = 0x7f0b0132;
         public static final int xlv_layer = 0x7f0b012e;
+        /** The ids of the callers' example pages of the templates (issue 7's range). */
+        public static final int tv_example_text = 0x7f0b0700;
+        public static final int iv_example_image = 0x7f0b0701;
     }
 
     /**
@@ -386,6 +389,9 @@ public final class R {
         public static final int component_drawer = 0x7f040054;
         public static final int component_zoom_pager = 0x7f040055;
         public static final int component_zoom_image = 0x7f040056;
+        /** Callers' example pages of the templates (issue 7's range). */
+        public static final int example_page = 0x7f040700;
+        public static final int example_business_page = 0x7f040701;
     }
 
     public static final class menu {

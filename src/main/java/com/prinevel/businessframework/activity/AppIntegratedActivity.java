@@ -121,8 +121,13 @@ public abstract class AppIntegratedActivity extends BaseActivity implements Scro
 
 	@Override
 	public void finish() {
-		// Does not call super.finish(); closing is left to scrollLayoutController.
+		// The page slides off first; super.finish() runs in onScrollLayoutControllerFinish.
 		scrollLayoutController.finish();
+	}
+
+	@Override
+	public void onScrollLayoutControllerFinish() {
+		super.finish();
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public abstract class AppIntegratedFragment extends BaseFragment implements Scro
 		View contentLayout = mLayoutInflaterController.inflate(getLayoutResID());
 		// getViewScrollCallback() is called here, during onCreateView, so an override cannot rely
 		// on anything set up in onActivityCreated.
-		mLayoutInflaterController.setupLayout(getActivity(), (FrameLayout)viewLayout, contentLayout, getViewScrollCallback());
+		mLayoutInflaterController.attachSubView(getActivity(), (FrameLayout)viewLayout, contentLayout, getViewScrollCallback());
 		
 		// doNetworkAction uses this controller, so it works only after the view has been created.
 		mAppNetworkController = new NetworkController(getActivity());

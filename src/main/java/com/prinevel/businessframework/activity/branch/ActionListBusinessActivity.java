@@ -7,7 +7,7 @@ import unnamed.ActionCallback;
 import unnamed.ActionListController;
 import unnamed.ActionListDataHelper;
 import unnamed.ActionRequest;
-import unnamed.BaseController;
+import unnamed.Controller;
 import unnamed.DataSource;
 import unnamed.ListViewListener;
 import unnamed.Transaction;
@@ -35,7 +35,7 @@ public class ActionListBusinessActivity extends ListBusinessActivity {
 	
 	
 	@Override
-	public void injectControllerOnCreate(ArrayList<BaseController> controllerList) {
+	public void injectControllerOnCreate(ArrayList<Controller> controllerList) {
 			
 	}
 

@@ -10,7 +10,7 @@ import com.prinevel.businessframework.activity.AppActivity;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import unnamed.BaseController;
+import unnamed.Controller;
 import unnamed.BusinessCallback;
 import unnamed.BusinessRequest;
 import unnamed.BusinessTitleController;
@@ -36,7 +36,7 @@ public abstract class BusinessActivity extends AppActivity implements View.OnCli
 	protected NetworkController titleHelper = new NetworkController(this);
 	
 	@Override
-	public void injectControllerOnCreate(ArrayList<BaseController> controllerList) {
+	public void injectControllerOnCreate(ArrayList<Controller> controllerList) {
 			
 	}
 	

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A page's network action (doNetworkAction): its request and what to do with the reply.
+ */
+public interface NetworkAction extends NetworkCallback, NetworkResultCallback {
+}

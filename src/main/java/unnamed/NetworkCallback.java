@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The request of a page's network action: NetworkController.execute() posts params to url.
+ */
+public interface NetworkCallback {
+
+	String getUrl();
+
+	Map<String, String> getParams();
+}
