@@ -7,7 +7,7 @@ import java.util.Map;
  */
 public interface NetworkCallback {
 
-	String getUrl();
+	String getRequestUrl();
 
-	Map<String, String> getParams();
+	Map<String, String> getRequestParams();
 }

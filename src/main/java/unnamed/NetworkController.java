@@ -91,7 +91,7 @@ public class NetworkController {
 		final ViewGroup root = (scrollLayoutHost != null ? scrollLayoutHost : (ScrollLayoutHost) ctx).getRootLayout();
 		final NetworkResultCallback result = resultCallback;
 		loadingController.show(ctx, root);
-		post(networkCallback.getUrl(), networkCallback.getParams(), new RequestCallback() {
+		post(networkCallback.getRequestUrl(), networkCallback.getRequestParams(), new RequestCallback() {
 			public void onProgress(int count, int currentCount, int totalCount) {
 			}
 			public void onSuccess(String content) {

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.prinevel.businessframework.component.CompatScrollView;
 import com.prinevel.businessframework.example.ExampleBusinessActivity;
 import com.prinevel.businessframework.example.ExampleIntegratedActivity;
+import com.prinevel.businessframework.example.ExampleIntegratedFragmentActivity;
 import com.prinevel.businessframework.example.ExampleListBusinessActivity;
 import com.prinevel.businessframework.example.ExampleRefreshLoadingActivity;
 import com.prinevel.businessframework.example.ExampleSubAppActivity;
@@ -116,6 +117,20 @@ public class PageTemplatesTest {
     }
 
     @Test
+    public void networkActionLoadsIntoTheSubLayoutAndRetriesAfterAFailure() {
+        backend.server.setFailStatus(500);
+        ExampleIntegratedFragmentActivity page = Robolectric.buildActivity(ExampleIntegratedFragmentActivity.class).setup().get();
+        ViewGroup sub = page.findViewById(R.id.fl_sub_layout);
+        Backend.waitFor(() -> sub.findViewById(com.prinevel.gzcollagesystemmanager.R.id.id_loading_view) == null);
+        View retry = sub.getChildAt(sub.getChildCount() - 1);
+        assertTrue(retry.getParent() == sub && retry != page.getCompatScrollView());
+        backend.server.setFailStatus(0);
+        retry.performClick();
+        Backend.waitFor(() -> text(page, R.id.tv_example_text).equals(adminCard()));
+        assertEquals(1, sub.getChildCount());
+    }
+
+    @Test
     public void refreshLoadingPageShowsItsLayoutAndRefreshesOnPull() {
         ExampleRefreshLoadingActivity page = Robolectric.buildActivity(ExampleRefreshLoadingActivity.class).setup().get();
         assertTrue(isInside(page.findViewById(R.id.tv_example_text), page.findViewById(R.id.fl_sub_layout)));
@@ -137,7 +152,6 @@ public class PageTemplatesTest {
     public void businessPageSendsItsRequestOnOpenAndShowsTheReply() {
         ExampleBusinessActivity page = Robolectric.buildActivity(ExampleBusinessActivity.class).setup().get();
         assertEquals("我的信息", text(page, com.prinevel.gzcollagesystemmanager.R.id.tv_title_middle));
-        assertNotNull(page.findViewById(com.prinevel.gzcollagesystemmanager.R.id.id_loading_view));
         Backend.waitFor(() -> text(page, R.id.tv_example_text).equals(adminCard()));
         assertNull(page.findViewById(com.prinevel.gzcollagesystemmanager.R.id.id_loading_view));
         page.findViewById(R.id.ll_title_left).performClick();

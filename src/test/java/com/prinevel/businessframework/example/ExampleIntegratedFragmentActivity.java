@@ -1,0 +1,80 @@
+package com.prinevel.businessframework.example;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.prinevel.businessframework.R;
+import com.prinevel.businessframework.activity.AppIntegratedFragmentActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.ApiUrls;
+import unnamed.Controller;
+import unnamed.NetworkAction;
+import unnamed.TitleController;
+
+/** A caller's page on AppIntegratedFragmentActivity: on opening, a network action loads the admin's card. */
+public class ExampleIntegratedFragmentActivity extends AppIntegratedFragmentActivity implements NetworkAction {
+
+    TextView text;
+
+    @Override
+    public int getLayoutResID() {
+        return R.layout.example_page;
+    }
+
+    @Override
+    public void injectControllerOnCreate(ArrayList<Controller> controllers) {
+    }
+
+    @Override
+    public TitleController initTitleOnCreate() {
+        return null;
+    }
+
+    @Override
+    public void initWindowFeatureOnCreate() {
+    }
+
+    @Override
+    public void initResourceViewOnCreate(View rootView) {
+        text = (TextView) rootView.findViewById(R.id.tv_example_text);
+    }
+
+    @Override
+    public void initTransactionOnCreate() {
+    }
+
+    @Override
+    public void initListenerOnCreate() {
+    }
+
+    @Override
+    public void initHooksOnCreate() {
+        doNetworkAction(this);
+    }
+
+    @Override
+    public String getRequestUrl() {
+        return ApiUrls.getRefreshAdminUrl();
+    }
+
+    @Override
+    public Map<String, String> getRequestParams() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("admin.username", "admin");
+        return params;
+    }
+
+    @Override
+    public void onSuccess(String content) {
+        text.setText(ExamplePages.adminCard(content));
+    }
+
+    @Override
+    public void onFailure(String message) {
+        text.setText("");
+    }
+}
