@@ -103,8 +103,7 @@ public abstract class AppIntegratedFragmentActivity extends BaseFragmentActivity
 		// context and callbacks before executing.
 		mAppNetworkController.setLoadingController(mLoadingController);
 		mAppNetworkController.setContext(this);
-		// networkAction must implement both NetworkCallback and NetworkResultCallback, or these
-		// casts throw ClassCastException.
+		// A NetworkAction is both a NetworkCallback and a NetworkResultCallback.
 		mAppNetworkController.setNetworkCallback((NetworkCallback) networkAction);
 		mAppNetworkController.setResultCallback((NetworkResultCallback) networkAction);
 		mAppNetworkController.execute();
