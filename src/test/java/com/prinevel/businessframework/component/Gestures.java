@@ -40,6 +40,14 @@ final class Gestures {
 		return this;
 	}
 
+	/** Holds the finger still for 120 ms, so a release after it is no fling. */
+	Gestures hold(float x, float y) {
+		for (int i = 0; i < 6; i++) {
+			move(x, y);
+		}
+		return this;
+	}
+
 	Gestures up(float x, float y) {
 		return send(MotionEvent.ACTION_UP, x, y);
 	}
