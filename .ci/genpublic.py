@@ -21,7 +21,7 @@ for dirpath, _, files in os.walk(java):
         kind = m.group(1)
         current = kind
         for line in open(os.path.join(dirpath, f), encoding="utf-8"):
-            c = re.search(r"class (\w+)", line)
+            c = re.search(r"^\s*public (?:static )?(?:final )?class (\w+)", line)
             if c and kind is None and c.group(1) != "R":
                 current = c.group(1)
             for name, value in field.findall(line):

@@ -730,7 +730,7 @@ public final class R {
         public static final int selector_main_function_dialog_bottom_btn=0x7f020200;
         public static final int selector_main_function_dialog_left_btn=0x7f020201;
         public static final int selector_main_function_dialog_right_btn=0x7f020202;
-        public static final int ic_nopic=0x7f020300;
+        public static final int ic_nopic=0x7f0200a0;
         public static final int good_evaluate=0x7f020301;
         public static final int normal_evaluate=0x7f020302;
         public static final int bad_evaluate=0x7f020303;

@@ -45,7 +45,7 @@ public class MaintenanceOrderTest {
         }
         host[0] = Robolectric.buildActivity(MyCampusManagerMainActivity.class).setup();
         MyCampusManagerMainActivity main = host[0].get();
-        main.findViewById(R.id.ll_title_left).performClick();
+        tap(main.findViewById(R.id.ll_title_left));
         ShadowDialog.getLatestDialog().findViewById(R.id.rl_totalOrder_myCampusMainActivity).performClick();
         Backend.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_change_page) instanceof MaintenanceOrderFragment);
         MaintenanceOrderFragment tabs = (MaintenanceOrderFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_change_page);
