@@ -119,6 +119,8 @@ public class LoginActivityTest {
         LoginActivity page = open();
         ((android.widget.CheckBox) page.findViewById(R.id.cb_remember_password)).setChecked(false);
         logIn(page, "admin", "123456");
+        assertEquals(MyCampusManagerMainActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertEquals("false", AdminPrefs.getValue(page, "whetherRememberLoginMsg"));
         assertEquals("", AdminPrefs.getValue(page, "password"));
         LoginActivity next = open();
