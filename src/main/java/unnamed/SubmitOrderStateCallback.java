@@ -3,7 +3,7 @@ package unnamed;
 import com.prinevel.gzcollagesystemmanager.activity.ConfigueFixStateActivity;
 
 /**
- * Reply of the new handling state: "0" done (the screen closes), "1" a server error, "2" refused by the server.
+ * Reply of the new handling state or of the refusal (both screens of ConfigueFixStateActivity): "0" done (the screen closes), "1" a server error, "2" refused by the server.
  */
 public class SubmitOrderStateCallback implements RequestCallback {
     final ConfigueFixStateActivity activity;

@@ -29,7 +29,6 @@ import unnamed.LoadingController;
 import unnamed.NetworkController;
 import unnamed.StatePopup;
 import unnamed.SubmitOrderStateCallback;
-import unnamed.SubmitStateCallback;
 import unnamed.TitleController;
 import unnamed.ToastUtil;
 
@@ -188,7 +187,7 @@ public class ConfigueFixStateActivity extends AppActivity implements View.OnClic
 			requestTask.cancel();
 		}
 
-		SubmitStateCallback callback = new SubmitStateCallback(this);
+		SubmitOrderStateCallback callback = new SubmitOrderStateCallback(this);
 
 		Map<String, String> pairs = new HashMap<String, String>();
 
