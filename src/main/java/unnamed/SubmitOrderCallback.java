@@ -3,14 +3,17 @@ package unnamed;
 import com.prinevel.gzcollagesystemmanager.activity.HandleOrderdetailsActivity;
 
 /**
- * Reply of the 撤销 request: "0" done (the screen closes, the list refreshes on return), "1" a
- * system error, anything else a refusal. The submit lock is released either way.
+ * Reply of the 撤销 or 关闭 request (the action word is shown in the messages): "0" done (the screen
+ * closes, the list refreshes on return), "1" a system error, anything else a refusal. The submit
+ * lock is released either way.
  */
 public class SubmitOrderCallback implements RequestCallback {
     final HandleOrderdetailsActivity activity;
+    private final String action;
 
-    public SubmitOrderCallback(HandleOrderdetailsActivity activity) {
+    public SubmitOrderCallback(HandleOrderdetailsActivity activity, String action) {
         this.activity = activity;
+        this.action = action;
     }
 
     @Override
@@ -22,12 +25,12 @@ public class SubmitOrderCallback implements RequestCallback {
         activity.submitLock.reset();
         HandleOrderdetailsActivity.getLoadingController(activity).hide();
         if ("0".equals(content)) {
-            ToastUtil.showToast(activity, "撤销成功");
+            ToastUtil.showToast(activity, action + "成功");
             activity.finish();
         } else if ("1".equals(content)) {
             ToastUtil.showToast(activity, "系统异常,请稍后重试..");
         } else {
-            ToastUtil.showToast(activity, "撤销失败，请重试");
+            ToastUtil.showToast(activity, action + "失败，请重试");
         }
     }
 

@@ -28,7 +28,6 @@ import unnamed.CallPhoneListener;
 import unnamed.CancelCallListener;
 import unnamed.CancelOrderCancelListener;
 import unnamed.CancelOrderConfirmListener;
-import unnamed.CloseOrderCallback;
 import unnamed.Controller;
 import unnamed.CustomDialog;
 import unnamed.DeleteOrderTask;
@@ -343,7 +342,7 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 			requestTask.cancel();
 		}
 		
-		SubmitOrderCallback callback = new SubmitOrderCallback(this);
+		SubmitOrderCallback callback = new SubmitOrderCallback(this, "撤销");
 		// The admin's community comes from stored preferences here, not from the order.
 		String[] keys = new String[]{
 				"id",
@@ -393,8 +392,8 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		}
 		
 
-		CloseOrderCallback callback = new CloseOrderCallback(
-				this);
+		SubmitOrderCallback callback = new SubmitOrderCallback(
+				this, "关闭");
 		String[] keys = new String[]{
 				"id",
 				"name",
