@@ -204,7 +204,7 @@ public class FragmentBrowsingHistory extends AppFragment implements View.OnClick
         lv_order.setPullRefreshEnable(true);
         //设置监听
         lv_order.setXListViewListener(this);
-        lv_order.setOnItemClickListener(new ItemClickListener(FragmentBrowsingHistory.this));
+        lv_order.setOnItemClickListener(new ItemClickListener(FragmentBrowsingHistory.this, mSendOrderHistoryMode));
 
 	}
 

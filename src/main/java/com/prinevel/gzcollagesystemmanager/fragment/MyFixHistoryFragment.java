@@ -29,7 +29,7 @@ import unnamed.MainLeftDialogController;
 import unnamed.FilterHandler;
 import unnamed.MyFixHistoryTitleController;
 import unnamed.PageDataCallback;
-import unnamed.ItemClickListener2;
+import unnamed.ItemClickListener;
 import unnamed.OrderStateCallback2;
 import unnamed.PageDataUpdater;
 import unnamed.MyFixHistoryAdapter;
@@ -155,7 +155,7 @@ public class MyFixHistoryFragment extends AppFragment implements View.OnClickLis
 		lv_order.setPullLoadEnable(false);
 		lv_order.setPullRefreshEnable(true);
 		lv_order.setXListViewListener(this);
-		lv_order.setOnItemClickListener(new ItemClickListener2(this));
+		lv_order.setOnItemClickListener(new ItemClickListener(this, mSendOrderHistoryMode));
 	}
 
 	@Override
