@@ -36,7 +36,7 @@ import unnamed.MainLeftDialogController;
 import unnamed.NetworkController;
 import unnamed.OrderHistoryAdapter;
 import unnamed.OrderStateCallback;
-import unnamed.OrderStateParseTask;
+import unnamed.SendOrderStateUpdater;
 import unnamed.PageDataPostTask;
 import unnamed.PageErrorPostTask;
 import unnamed.PageResponseCallback;
@@ -333,7 +333,7 @@ public class FragmentBrowsingHistory extends AppFragment implements View.OnClick
                 JSONObject data = datas.optJSONObject(i);
                 list.add(MaintainTraceMode.fromJson(data.toString()));
             }
-            mHandler.post(new OrderStateParseTask(this,list,mode));
+            mHandler.post(new SendOrderStateUpdater(this,mMaintainTraceModeList,list,mode));
         } catch (JSONException e) {
         	e.printStackTrace();
         }

@@ -31,7 +31,7 @@ import unnamed.MyFixHistoryTitleController;
 import unnamed.PageDataCallback;
 import unnamed.ItemClickListener;
 import unnamed.OrderStateCallback2;
-import unnamed.PageDataUpdater;
+import unnamed.SendOrderStateUpdater;
 import unnamed.MyFixHistoryAdapter;
 import unnamed.AdminPrefs;
 import unnamed.ToastUtil;
@@ -256,7 +256,7 @@ public class MyFixHistoryFragment extends AppFragment implements View.OnClickLis
 				MaintainTraceMode node = MaintainTraceMode.fromJson(jsonArray.optJSONObject(i).toString());
 				mode.add(node);
 			}
-			mHandler.post(new PageDataUpdater(this,mode,model));
+			mHandler.post(new SendOrderStateUpdater(this,mMaintainTraceModeList,mode,model));
 
 		} catch (JSONException e) {
 			e.printStackTrace();

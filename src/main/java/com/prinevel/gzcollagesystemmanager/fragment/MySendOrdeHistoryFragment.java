@@ -353,7 +353,7 @@ public class MySendOrdeHistoryFragment extends AppFragment implements View.OnCli
 				maintainTraceList.add(mMaintainTraceMode);
 			}
 			// 通知主线程更新数据和UI
-			mHandler.post(new SendOrderStateUpdater(this,maintainTraceList,mSendOrderHistoryMode));
+			mHandler.post(new SendOrderStateUpdater(this,mMaintainTraceModeList,maintainTraceList,mSendOrderHistoryMode));
 		}
 		catch (JSONException e)
 		{
