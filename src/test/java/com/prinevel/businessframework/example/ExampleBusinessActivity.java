@@ -13,7 +13,7 @@ import java.io.OutputStream;
 import unnamed.ApiUrls;
 
 /** A caller's page on BusinessActivity: on opening it asks for the admin's card and shows it. */
-public class ExampleBusinessActivity extends BusinessActivity {
+public class ExampleBusinessActivity extends BusinessActivity implements ExamplePage {
 
     RelativeLayout mainLayer;
     TextView text;
@@ -30,14 +30,6 @@ public class ExampleBusinessActivity extends BusinessActivity {
     }
 
     @Override
-    public void initTransactionOnCreate() {
-    }
-
-    @Override
-    public void initListenerOnCreate() {
-    }
-
-    @Override
     public void writeResponse(OutputStream os) {
         try {
             os.write("admin.username=admin".getBytes("UTF-8"));
@@ -48,7 +40,7 @@ public class ExampleBusinessActivity extends BusinessActivity {
 
     @Override
     public void onMessage(String reply) {
-        text.setText(ExamplePages.adminCard(reply));
+        text.setText(ExamplePage.adminCard(reply));
     }
 
     @Override

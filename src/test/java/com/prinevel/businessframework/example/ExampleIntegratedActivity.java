@@ -8,9 +8,6 @@ import com.prinevel.businessframework.R;
 import com.prinevel.businessframework.activity.AppIntegratedActivity;
 import com.prinevel.businessframework.component.CompatScrollView;
 
-import java.util.ArrayList;
-
-import unnamed.Controller;
 import unnamed.DefaultViewScrollCallback;
 import unnamed.TitleController;
 import unnamed.ViewScrollCallback;
@@ -19,18 +16,9 @@ import unnamed.ViewScrollCallback;
  * A caller's page on AppIntegratedActivity: its layout sits in the facade under the title bar; a
  * pull reloads the admin's card; a swipe to the right (or the title's back button) closes it.
  */
-public class ExampleIntegratedActivity extends AppIntegratedActivity {
+public class ExampleIntegratedActivity extends AppIntegratedActivity implements ExamplePage {
 
     TextView text;
-
-    @Override
-    public int getLayoutResID() {
-        return R.layout.example_page;
-    }
-
-    @Override
-    public void injectControllerOnCreate(ArrayList<Controller> controllers) {
-    }
 
     @Override
     public TitleController initTitleOnCreate() {
@@ -53,10 +41,6 @@ public class ExampleIntegratedActivity extends AppIntegratedActivity {
     }
 
     @Override
-    public void initWindowFeatureOnCreate() {
-    }
-
-    @Override
     public void initResourceViewOnCreate(View rootView) {
         text = (TextView) rootView.findViewById(R.id.tv_example_text);
     }
@@ -64,14 +48,6 @@ public class ExampleIntegratedActivity extends AppIntegratedActivity {
     @Override
     public void initTransactionOnCreate() {
         text.setText("下拉刷新");
-    }
-
-    @Override
-    public void initListenerOnCreate() {
-    }
-
-    @Override
-    public void initHooksOnCreate() {
     }
 
     @Override
@@ -84,7 +60,7 @@ public class ExampleIntegratedActivity extends AppIntegratedActivity {
         return new DefaultViewScrollCallback() {
             @Override
             public void onRefresh(CompatScrollView view) {
-                ExamplePages.reloadAdminCard(networkController, text, view);
+                ExamplePage.reloadAdminCard(networkController, text, view);
             }
         };
     }

@@ -6,49 +6,20 @@ import android.widget.TextView;
 import com.prinevel.businessframework.R;
 import com.prinevel.businessframework.activity.AppIntegratedFragmentActivity;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.ApiUrls;
-import unnamed.Controller;
 import unnamed.NetworkAction;
-import unnamed.TitleController;
 
 /** A caller's page on AppIntegratedFragmentActivity: on opening, a network action loads the admin's card. */
-public class ExampleIntegratedFragmentActivity extends AppIntegratedFragmentActivity implements NetworkAction {
+public class ExampleIntegratedFragmentActivity extends AppIntegratedFragmentActivity implements ExamplePage, NetworkAction {
 
     TextView text;
 
     @Override
-    public int getLayoutResID() {
-        return R.layout.example_page;
-    }
-
-    @Override
-    public void injectControllerOnCreate(ArrayList<Controller> controllers) {
-    }
-
-    @Override
-    public TitleController initTitleOnCreate() {
-        return null;
-    }
-
-    @Override
-    public void initWindowFeatureOnCreate() {
-    }
-
-    @Override
     public void initResourceViewOnCreate(View rootView) {
         text = (TextView) rootView.findViewById(R.id.tv_example_text);
-    }
-
-    @Override
-    public void initTransactionOnCreate() {
-    }
-
-    @Override
-    public void initListenerOnCreate() {
     }
 
     @Override
@@ -70,7 +41,7 @@ public class ExampleIntegratedFragmentActivity extends AppIntegratedFragmentActi
 
     @Override
     public void onSuccess(String content) {
-        text.setText(ExamplePages.adminCard(content));
+        text.setText(ExamplePage.adminCard(content));
     }
 
     @Override

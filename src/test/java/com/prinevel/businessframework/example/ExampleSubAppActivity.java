@@ -6,33 +6,10 @@ import android.widget.ImageView;
 import com.prinevel.businessframework.R;
 import com.prinevel.businessframework.activity.SubAppActivity;
 
-import java.util.ArrayList;
-
-import unnamed.Controller;
-import unnamed.TitleController;
-
 /** A caller's page on SubAppActivity: shows an order photo through the ready image loader. */
-public class ExampleSubAppActivity extends SubAppActivity {
+public class ExampleSubAppActivity extends SubAppActivity implements ExamplePage {
 
     ImageView image;
-
-    @Override
-    public int getLayoutResID() {
-        return R.layout.example_page;
-    }
-
-    @Override
-    public void injectControllerOnCreate(ArrayList<Controller> controllers) {
-    }
-
-    @Override
-    public TitleController initTitleOnCreate() {
-        return null;
-    }
-
-    @Override
-    public void initWindowFeatureOnCreate() {
-    }
 
     @Override
     public void initResourceViewOnCreate(View rootView) {
@@ -40,15 +17,7 @@ public class ExampleSubAppActivity extends SubAppActivity {
     }
 
     @Override
-    public void initTransactionOnCreate() {
-    }
-
-    @Override
-    public void initListenerOnCreate() {
-    }
-
-    @Override
     public void initHooksOnCreate() {
-        imageLoader.displayImage(ExamplePages.IMAGE_URL, image, displayOptions);
+        imageLoader.displayImage(ExamplePage.IMAGE_URL, image, displayOptions);
     }
 }

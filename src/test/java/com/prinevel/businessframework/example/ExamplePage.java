@@ -2,23 +2,59 @@ package com.prinevel.businessframework.example;
 
 import android.widget.TextView;
 
+import com.prinevel.businessframework.R;
 import com.prinevel.businessframework.component.CompatScrollView;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.ApiUrls;
+import unnamed.Controller;
 import unnamed.NetworkController;
 import unnamed.RequestCallback;
+import unnamed.TitleController;
 
-/** What the example pages share: a pull reloads the admin's card into a text view. */
-final class ExamplePages {
+/**
+ * What the example pages share. The page templates have different superclasses, so this is an
+ * interface: its hooks do nothing (the layout is example_page, no title); a page overrides what it
+ * uses, and a hook its template already implements stays the template's. A pull reloads the admin's
+ * card into a text view.
+ */
+interface ExamplePage extends Controller {
 
-    static final String IMAGE_URL = ApiUrls.getBaseUrl() + "facilityPoto/3/u3/p110.png";
+    String IMAGE_URL = ApiUrls.getBaseUrl() + "facilityPoto/3/u3/p110.png";
 
-    private ExamplePages() {
+    @Override
+    default int getLayoutResID() {
+        return R.layout.example_page;
+    }
+
+    @Override
+    default void injectControllerOnCreate(ArrayList<Controller> controllers) {
+    }
+
+    @Override
+    default TitleController initTitleOnCreate() {
+        return null;
+    }
+
+    @Override
+    default void initWindowFeatureOnCreate() {
+    }
+
+    @Override
+    default void initTransactionOnCreate() {
+    }
+
+    @Override
+    default void initListenerOnCreate() {
+    }
+
+    @Override
+    default void initHooksOnCreate() {
     }
 
     /** "name: N to dispatch" from the stand-in's phoneAdmin_rereshAdmin reply. */
