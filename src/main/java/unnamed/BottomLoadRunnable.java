@@ -3,7 +3,8 @@ package unnamed;
 import com.prinevel.businessframework.component.CompatScrollView;
 
 /**
- * While a load is held, shrinks a footer pushed further back to the threshold.
+ * Shrinks the footer by the scrolled distance: while a load is held, a footer pushed further back
+ * to the threshold; while a refresh is held, the footer at the other end to 0.
  */
 public class BottomLoadRunnable extends FlingScroller.Step {
 

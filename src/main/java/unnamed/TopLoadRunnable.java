@@ -3,7 +3,8 @@ package unnamed;
 import com.prinevel.businessframework.component.CompatScrollView;
 
 /**
- * While a refresh is held, shrinks a header pulled further back to the threshold.
+ * Shrinks the header by the scrolled distance: while a refresh is held, a header pulled further
+ * back to the threshold; while a load is held, the header at the other end to 0.
  */
 public class TopLoadRunnable extends FlingScroller.Step {
 

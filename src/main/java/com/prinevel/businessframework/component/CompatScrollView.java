@@ -13,7 +13,6 @@ import android.widget.ScrollView;
 
 import unnamed.BodyView;
 import unnamed.BottomAnimState;
-import unnamed.BottomCollapseRunnable;
 import unnamed.BottomHoldRunnable;
 import unnamed.BottomLoadRunnable;
 import unnamed.BottomResetRunnable;
@@ -25,7 +24,6 @@ import unnamed.MiddleView;
 import unnamed.RawXYController;
 import unnamed.ScrollCallback;
 import unnamed.ScrollState;
-import unnamed.TopCollapseRunnable;
 import unnamed.TopHoldRunnable;
 import unnamed.TopLoadRunnable;
 import unnamed.TopResetRunnable;
@@ -367,7 +365,7 @@ public class CompatScrollView extends ScrollView {
 								- (int) pullThreshold);
 					} else if (footerView.getLayoutParams().height > 0) {
 						int footerHeight = footerView.getLayoutParams().height;
-						scroller.post(new TopCollapseRunnable(this, footerHeight));
+						scroller.post(new BottomLoadRunnable(this, footerHeight));
 						scroller.startScroll(0, 0, 0,
 								footerHeight);
 					}
@@ -380,7 +378,7 @@ public class CompatScrollView extends ScrollView {
 						scroller.startScroll(0, 0, 0, footerHeight - (int)pullThreshold);
 					} else if (headerView.getLayoutParams().height > 0) {
 						int headerHeight = headerView.getLayoutParams().height;
-						scroller.post(new BottomCollapseRunnable(this, headerHeight));
+						scroller.post(new TopLoadRunnable(this, headerHeight));
 						scroller.startScroll(0, 0, 0,
 								headerHeight);
 					}
