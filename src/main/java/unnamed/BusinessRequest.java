@@ -5,9 +5,7 @@ import android.os.Looper;
 
 import com.prinevel.businessframework.activity.branch.BusinessActivity;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -63,17 +61,7 @@ public class BusinessRequest {
 			OutputStream out = connection.getOutputStream();
 			activity.writeResponse(out);
 			out.close();
-			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-				throw new IOException("HTTP " + connection.getResponseCode() + " " + url);
-			}
-			InputStream in = connection.getInputStream();
-			ByteArrayOutputStream body = new ByteArrayOutputStream();
-			byte[] buffer = new byte[4096];
-			for (int n; (n = in.read(buffer)) != -1;) {
-				body.write(buffer, 0, n);
-			}
-			in.close();
-			return body.toString("UTF-8");
+			return NetworkController.readReply(connection, url);
 		} finally {
 			connection.disconnect();
 		}
