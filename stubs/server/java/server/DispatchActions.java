@@ -6,15 +6,15 @@
  * An order's rawState: "0" reported, "1" handed back to the admin (with a reason), "2"/"3"/"4"
  * dispatched to a supervisor / repairman / service provider, "5" finished, "6" closed. rawAccept is the
  * id of the staff member it is dispatched to, rawIsAccept "1" while that one has not accepted it yet
- * ("0" otherwise); dispatchers lists the admins who dispatched it. A staff member's staffType is the
- * code query_getAcceptList is asked for: "1" admin, "3" supervisor, "4" repairman, "5" service provider.
+ * ("0" otherwise); dispatchers maps each admin who dispatched it to the time of his latest dispatch. A
+ * staff member's staffType is the code query_getAcceptList is asked for: "1" admin, "3" supervisor,
+ * "4" repairman, "5" service provider.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -174,11 +174,12 @@ public class DispatchActions {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : server.list("orders")) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has("dispatchers") && o.getAsJsonArray("dispatchers").contains(new JsonPrimitive(adminId))
+            if (o.has("dispatchers") && o.getAsJsonObject("dispatchers").has(adminId)
                     && ofType(o, form.get("maintainOrderType"))) {
-                rows.add(0, o);
+                rows.add(o);
             }
         }
+        rows.sort((a, b) -> str(b.getAsJsonObject("dispatchers"), adminId).compareTo(str(a.getAsJsonObject("dispatchers"), adminId)));
         return page(rows, form);
     }
 
@@ -257,12 +258,9 @@ public class DispatchActions {
 
     static void addDispatcher(JsonObject order, String adminId) {
         if (!order.has("dispatchers")) {
-            order.add("dispatchers", new JsonArray());
+            order.add("dispatchers", new JsonObject());
         }
-        JsonArray dispatchers = order.getAsJsonArray("dispatchers");
-        if (!dispatchers.contains(new JsonPrimitive(adminId))) {
-            dispatchers.add(adminId);
-        }
+        order.getAsJsonObject("dispatchers").addProperty(adminId, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
     }
 
     /** Adds a step to the order's trace, done now by the posting admin. */
