@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.prinevel.gzcollagesystemmanager.R;
 
@@ -68,7 +69,7 @@ public class DialogBuilder {
 		if (titleResId != 0) {
 			dialog.setTitle(titleResId);
 		}
-		View root = LayoutInflater.from(context).inflate(content.getLayoutResID(), null);
+		View root = LayoutInflater.from(context).inflate(content.getLayoutResID(), new FrameLayout(context), false);
 		content.dialog = dialog;
 		content.context = context;
 		content.rootView = root;
@@ -81,7 +82,7 @@ public class DialogBuilder {
 		content.initResourceViewOnCreate(root);
 		content.initTransactionOnCreate();
 		content.initListenerOnCreate();
-		dialog.setContentView(root);
+		dialog.setContentView(root, root.getLayoutParams());
 		return dialog;
 	}
 }

@@ -163,6 +163,16 @@ public class MainScreenTest {
     }
 
     @Test
+    public void menuShowsAtItsLayoutsWidth() throws Exception {
+        MyCampusManagerMainActivity main = logInAndOpen().get();
+        tap(main.findViewById(R.id.ll_title_left));
+        shadowOf(Looper.getMainLooper()).idle();
+        // dialog_left_layout is 240dp wide, so 我的处理工单 and 我的浏览历史 fit.
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(Math.round(240 * main.getResources().getDisplayMetrics().density), menu.getWidth());
+    }
+
+    @Test
     public void anOpenedPushOpensItsScreen() {
         ActivityController<MyCampusManagerMainActivity> main = logInAndOpen();
         Application app = RuntimeEnvironment.getApplication();
