@@ -44,6 +44,7 @@ public class MyFixHistoryFragmentTest {
 
         View row = page.adapter.getView(0, null, page.lv_order);
         assertEquals("已完成", ((TextView) row.findViewById(R.id.tv_maintainOrderTypeStr_snedOrder)).getText().toString());
+        assertEquals("维修跟踪", ((TextView) row.findViewById(R.id.btn_orderTrack_mySendOrderHistory)).getText().toString());
         row.findViewById(R.id.btn_orderTrack_mySendOrderHistory).performClick();
         Backend.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent trace = shadowOf(host).getNextStartedActivity();
