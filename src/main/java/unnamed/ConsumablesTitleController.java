@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.widget.TextView;
+
+import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.activity.ConsumablesRegistrationActivity;
 
 /**
@@ -15,6 +18,7 @@ public class ConsumablesTitleController extends TitleController {
     @Override
     public void initTransactionOnCreate() {
         titleText.setText("材料登记");
+        ((TextView) leftButton.findViewById(R.id.tv_title_left)).setText("返回");
     }
 
     @Override

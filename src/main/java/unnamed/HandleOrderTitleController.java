@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
+import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.activity.HandleOrderdetailsActivity;
 
 /**
@@ -19,6 +21,7 @@ public class HandleOrderTitleController extends TitleController implements View.
     public void initTransactionOnCreate() {
         titleText.setText("工单详情");
         rightButton.setText("撤销");
+        ((TextView) leftButton.findViewById(R.id.tv_title_left)).setText("返回");
     }
 
     @Override

@@ -43,6 +43,7 @@ public class OrderStateListActivity extends AppActivity implements View.OnClickL
 			@Override
 			public void initTransactionOnCreate() {
 				titleText.setText("维修跟踪");
+				((TextView) leftButton.findViewById(R.id.tv_title_left)).setText("返回");
 			}
 
 			@Override

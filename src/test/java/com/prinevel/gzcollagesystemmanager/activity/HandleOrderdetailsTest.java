@@ -78,6 +78,7 @@ public class HandleOrderdetailsTest {
         assertEquals("A区 1栋 102", text(detail, R.id.tv_address_sendOrderDerdetails));
         assertEquals("13900000004", text(detail, R.id.tv_telephone_sendOrderDetails));
         assertEquals("（3）", text(detail, R.id.tv_statNum_sendOrderDerdetails));
+        assertEquals("返回", text(detail, R.id.tv_title_left));
         ImageView photo = (ImageView) detail.findViewById(R.id.iv_photo_sendOrderDerdetails);
         Backend.waitFor(() -> photo.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(1, 1) == 0xFFE0524F);
@@ -95,6 +96,7 @@ public class HandleOrderdetailsTest {
         detail.findViewById(R.id.rl_consumables_registration).performClick();
         ConsumablesRegistrationActivity materials = Robolectric.buildActivity(ConsumablesRegistrationActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("返回", text(materials, R.id.tv_title_left));
         assertEquals("门锁", text(materials, R.id.tv_material_name_before));
         assertEquals("2", text(materials, R.id.tv_material_num_before));
         assertEquals("估计换两把", text(materials, R.id.tv_mark_before));

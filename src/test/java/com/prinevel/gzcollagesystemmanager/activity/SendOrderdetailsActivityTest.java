@@ -78,6 +78,7 @@ public class SendOrderdetailsActivityTest {
         tap(detail.findViewById(R.id.rl_stat_sendOrderDerdetails));
         OrderStateListActivity trace = Robolectric.buildActivity(OrderStateListActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("返回", text(trace, R.id.tv_title_left));
         assertEquals("No：WX20160001", text(trace, R.id.tv_orderNo_orderstate));
         ListView steps = trace.findViewById(R.id.lv_order_state);
         View step = steps.getAdapter().getView(0, null, steps);
