@@ -97,7 +97,9 @@ public class PageTemplatesTest {
         assertTrue(isInside(page.findViewById(R.id.tv_example_text), page.findViewById(R.id.fl_sub_layout)));
         assertEquals("下拉刷新", text(page, R.id.tv_example_text));
 
-        drag(scrollView(page), 100, 60, 100, 400);
+        int[] at = new int[2];
+        scrollView(page).getLocationInWindow(at);
+        drag(page.getWindow().getDecorView(), 100, at[1] + 60, 100, at[1] + 400);
         waitForText(page, adminCard());
 
         View root = ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
@@ -105,6 +107,17 @@ public class PageTemplatesTest {
         assertFalse(page.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void swipeBackPagesFillTheScreenAtRest() {
+        for (Activity page : new Activity[] {
+                Robolectric.buildActivity(ExampleIntegratedActivity.class).setup().get(),
+                Robolectric.buildActivity(ExampleIntegratedFragmentActivity.class).setup().get() }) {
+            int[] at = new int[2];
+            page.findViewById(R.id.fl_sub_layout).getLocationOnScreen(at);
+            assertEquals(0, at[0]);
+        }
     }
 
     @Test

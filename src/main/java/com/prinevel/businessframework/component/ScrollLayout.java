@@ -35,8 +35,8 @@ import unnamed.Interpolators;
 
 
 /**
- * The sliding layer is moved by changing its left margin, and scrollOffset is that margin in
- * pixels.
+ * The sliding layer is moved by changing its left margin, and scrollOffset is the page's x in
+ * pixels: the margin is that less the shadow width.
  */
 public class ScrollLayout extends FrameLayout implements ScrollController
 {
@@ -383,9 +383,9 @@ public class ScrollLayout extends FrameLayout implements ScrollController
         this.scrollOffset = newOffset;
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)scrollLayer.getLayoutParams();
         // Params are set again only when the margin changes, which avoids extra layout requests.
-        if (params.leftMargin != this.scrollOffset)
+        if (params.leftMargin != this.scrollOffset - this.shadowWidth)
         {
-            params.leftMargin = this.scrollOffset;
+            params.leftMargin = this.scrollOffset - this.shadowWidth;
             scrollLayer.setLayoutParams(params);
         }
     }

@@ -59,7 +59,7 @@ public class ScrollLayoutTest {
 		assertEquals(-ScrollLayout.getShadowWidth(layout), layerLeft());
 		Gestures drag = new Gestures(layout).down(10, 200).drag(10, 200, 10 + width * 3 / 4, 200);
 		assertEquals(width * 3 / 4, layout.getCurrentScrollOffsetHorizontal());
-		assertEquals(width * 3 / 4, layerLeft());
+		assertEquals(width * 3 / 4 - ScrollLayout.getShadowWidth(layout), layerLeft());
 		View shadow = ((ViewGroup) layout.getChildAt(0)).getChildAt(0);
 		assertNotNull(shadow.getBackground());
 		assertEquals(ScrollLayout.getShadowWidth(layout), shadow.getLayoutParams().width);
