@@ -17,10 +17,10 @@ import com.valredex.ScanActivity;
 public class FinishClickListenerTest {
 
     @Test
-    public void aClickClosesTheScanScreen() {
+    public void theCancelButtonClosesTheScanScreen() {
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
 
-        new FinishClickListener(activity).onClick(null);
+        activity.findViewById(com.valredex.R.id.btn_cancel_scan).performClick();
 
         assertTrue(activity.isFinishing());
     }
