@@ -93,8 +93,8 @@ public final class Protocol {
 		if (header.hasBytesValue()) {
 			this.appkey = header.getBytesValue().b();
 		}
-		// head is read whatever the command is. toProto sets it back as part 19.
-		this.head = payload.getPart19();
+		// head is read whatever the command is, if the payload has one. toProto sets it back as part 19.
+		this.head = payload.hasPart19() ? payload.getPart19() : null;
 		// The command number picks which payload field becomes the entity. Unlisted numbers, such
 		// as 17, are logged and leave the entity null instead of throwing.
 		switch (command) {

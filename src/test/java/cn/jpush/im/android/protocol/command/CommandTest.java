@@ -64,6 +64,12 @@ public class CommandTest {
     }
 
     @Test
+    public void aDecodedCommandEncodesBackToTheSameBytes() throws Exception {
+        byte[] bytes = new GroupCommand(3, "n", "d", 7, 42).toPacket("AK").getProtocol().toProto().toByteArray();
+        assertArrayEquals(bytes, new Protocol(bytes).toProto().toByteArray());
+    }
+
+    @Test
     public void anAppkeyNotSentDecodesAsNull() throws Exception {
         byte[] bytes = new Protocol(36, 42, " ", IntLongMessage.newBuilder().build()).toProto().toByteArray();
         assertNull(new Protocol(bytes).getAppkey());
