@@ -32,7 +32,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
 	private float initScale = 1.0f;
 	/**
 	 * Cleared only after a drawable has been fitted, so layout passes before an image is set keep
-	 * waiting.
+	 * waiting. Set again by each new drawable (setImageDrawable).
 	 */
 	private boolean needsInit = true;
 	
@@ -314,12 +314,11 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
 						setImageMatrix(matrix);
 					}
 					
+					// The baseline moves only while dragging, so before that moveX and moveY
+					// add up from the down point until they pass the slop, however slow the drag.
+					lastFocusX = focusX;
+					lastFocusY = focusY;
 				}
-				
-				// The baseline is updated on every move, so moveX and moveY are deltas from the
-				// previous event.
-				lastFocusX = focusX;
-				lastFocusY = focusY;
 				break;
 				
 			case MotionEvent.ACTION_UP:
@@ -369,7 +368,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
 	 */
 	@Override
 	public void onGlobalLayout() {
-		// Called on every layout pass, but does work only once, when a drawable is present.
+		// Called on every layout pass, but does work only once for each drawable set.
 		if (needsInit) {
 			Drawable d = getDrawable();
 			if (d != null) {
@@ -401,6 +400,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
 				float dx = (viewWidth - drawableWidth) / 2;
 				float dy = (viewHeight - drawableHeight) / 2;
 
+				matrix.reset();
 				matrix.postTranslate(dx, dy);
 				matrix.postScale(initScale, initScale, getWidth() / 2, getHeight() / 2);
 												
@@ -411,6 +411,16 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
 	}
 	
 		
+	/**
+	 * A new drawable, such as the photo that the image loader sets after its placeholder, is
+	 * fitted and centred again on the layout this asks for.
+	 */
+	@Override
+	public void setImageDrawable(Drawable drawable) {
+		super.setImageDrawable(drawable);
+		needsInit = true;
+		requestLayout();
+	}
 	
 	/**
 	 * Closes gaps on scrollable axes. When both edges show a gap, the bottom or right check runs

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.PagerAdapter;
@@ -13,19 +14,33 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.prinevel.businessframework.R;
+import com.prinevel.gzcollagesystemmanager.Backend;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
+
+import server.BackendServer;
+import unnamed.ApiUrls;
+import unnamed.ImageLoader;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ZoomTest {
+
+	@Rule
+	public TemporaryFolder temp = new TemporaryFolder();
 
 	private Activity activity;
 	private long downTime;
@@ -140,19 +155,46 @@ public class ZoomTest {
 	}
 
 	@Test
-	public void dragShorterThanTheTouchSlopDoesNotPan() {
+	public void slowDragPansOncePastTheTouchSlop() {
 		ZoomImageView image = image();
 		doubleTap(image, image.getWidth() / 2f, image.getHeight() / 2f);
 		float[] before = new float[9];
 		ZoomImageView.getMatrix(image).getValues(before);
 		send(image, MotionEvent.ACTION_DOWN, 100, 100);
-		send(image, MotionEvent.ACTION_MOVE, 103, 100);
+		send(image, MotionEvent.ACTION_MOVE, 104, 100);
 		float[] after = new float[9];
 		ZoomImageView.getMatrix(image).getValues(after);
 		assertEquals(before[2], after[2], 0.001f);
-		send(image, MotionEvent.ACTION_MOVE, 140, 100);
+		// Steps of 4 px, each shorter than the slop: the image follows the finger from the down point.
+		for (int x = 108; x <= 140; x += 4) {
+			send(image, MotionEvent.ACTION_MOVE, x, 100);
+		}
 		send(image, MotionEvent.ACTION_UP, 140, 100);
 		ZoomImageView.getMatrix(image).getValues(after);
-		assertEquals(before[2] + 37, after[2], 0.001f);
+		assertEquals(before[2] + 40, after[2], 0.001f);
+	}
+
+	/** A laid-out view gets the loader's placeholder, then a photo of 800x600 from the stand-in. */
+	@Test
+	public void aPhotoArrivingAfterThePlaceholderIsFittedAndCentred() throws Exception {
+		File dir = temp.getRoot();
+		File photo = new File(dir, "files/facilityPoto/3/u2/p101.png");
+		photo.getParentFile().mkdirs();
+		ImageIO.write(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "png", photo);
+		BackendServer server = new BackendServer(dir);
+		server.start();
+		server.useAsProxy();
+		try {
+			ZoomImageView image = image();
+			new ImageLoader(activity).display(ApiUrls.getFacilityPhotoUrl("p101.png", "u2", "3"), activity, image);
+			Backend.waitFor(() -> image.getDrawable().getIntrinsicWidth() == 800);
+			idle(100);
+			float w = image.getWidth(), h = image.getHeight();
+			RectF shown = new RectF(0, 0, 800, 600);
+			ZoomImageView.getMatrix(image).mapRect(shown);
+			assertEquals(new RectF(0, (h - 0.75f * w) / 2, w, (h + 0.75f * w) / 2), shown);
+		} finally {
+			server.stop();
+		}
 	}
 }
