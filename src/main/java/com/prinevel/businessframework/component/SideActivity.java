@@ -14,6 +14,7 @@ import android.widget.ListView;
 import com.prinevel.businessframework.R;
 
 import unnamed.AdapterProvider;
+import unnamed.BounceBackListener;
 import unnamed.SlideRightClickListener;
 import unnamed.CenterClickListener;
 import unnamed.SlideLeftClickListener;
@@ -77,6 +78,7 @@ public class SideActivity extends Activity {
 
 		// The list becomes the container's callback only after its adapter is set.
 		mTemplateContainer.setmTemplateContainerCallback(slideChildView);
+		mTemplateContainer.setTemplateContainerListener(new BounceBackListener(mTemplateContainer));
 
 
 	}

@@ -166,10 +166,10 @@ public class TemplateListView extends ListView implements SlideChildView {
 
     @Override
     public void resetSlide(int type) {
-        // The bottom count is always cleared. Type 1 also clears the top count and the intercept
-        // state. Other values cancel press and long press.
-        bottomEffectiveCount = 0;
+        // Type 1 clears both counts and the intercept state. Other values cancel press and long
+        // press only: dispatchTouchEvent calls resetSlide(2) on each move early in a gesture.
         if (type == 1) {
+            bottomEffectiveCount = 0;
             topEffectiveCount = 0;
             listGestureHandler.resetIntercept();
         } else {

@@ -16,11 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import unnamed.ContainerTouchState;
-import unnamed.TemplateContainerListener;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -29,19 +25,12 @@ public class SideActivityTest {
 	private SideActivity activity;
 	private TemplateContainer container;
 	private TemplateListView list;
-	private final List<String> calls = new ArrayList<>();
 
 	@Before
 	public void open() {
 		activity = Robolectric.buildActivity(SideActivity.class).setup().get();
 		container = activity.mTemplateContainer;
 		list = (TemplateListView) container.findViewById(R.id.lv_main_page);
-		container.setTemplateContainerListener(new TemplateContainerListener() {
-			public void onRefresh() { calls.add("refresh"); }
-			public void onLoad() { calls.add("load"); }
-			public void onRefreshRelease() { calls.add("refresh released"); }
-			public void onLoadRelease() { calls.add("load released"); }
-		});
 		Gestures.idle(100);
 	}
 
@@ -49,15 +38,15 @@ public class SideActivityTest {
 		return TemplateContainer.getTouchState(container).getSlidePosition();
 	}
 
+	/** The demo ends its refresh and its load by itself: the held content settles back. */
 	@Test
 	public void pullRefreshesAndPushLoadsThenEachSettlesBack() {
 		int threshold = TemplateContainer.getHeadThreshold(container);
 		new Gestures(container).down(100, 100).drag(100, 100, 100, 100 + 3 * threshold).up(100, 100 + 3 * threshold);
-		Gestures.idle(1000);
-		assertEquals(List.of("refresh"), calls);
+		Gestures.idle(800);
+		assertTrue(TemplateContainer.getTouchState(container).isRefreshing());
 		assertEquals(threshold, slide(), 0);
 		assertEquals(0, TemplateContainer.getContentView(container).getTop());
-		container.bounceBack();
 		Gestures.idle(2000);
 		assertEquals(0, slide(), 0);
 		assertEquals(-threshold, TemplateContainer.getContentView(container).getTop());
@@ -65,13 +54,23 @@ public class SideActivityTest {
 		list.setSelection(list.getCount() - 1);
 		Gestures.idle(100);
 		new Gestures(container).down(100, 400).drag(100, 400, 100, 400 - 3 * threshold).up(100, 400 - 3 * threshold);
-		Gestures.idle(1000);
-		assertEquals(List.of("refresh", "refresh released", "load"), calls);
+		Gestures.idle(800);
+		assertTrue(TemplateContainer.getTouchState(container).isLoading());
 		assertEquals(-threshold, slide(), 0);
-		container.bounceBack();
 		Gestures.idle(2000);
-		assertEquals(List.of("refresh", "refresh released", "load", "load released"), calls);
+		assertTrue(!TemplateContainer.getTouchState(container).isLoading());
 		assertEquals(0, slide(), 0);
+	}
+
+	@Test
+	public void pushAtTheBottomOfAFreshPageLoads() {
+		int threshold = TemplateContainer.getHeadThreshold(container);
+		list.setSelection(list.getCount() - 1);
+		Gestures.idle(100);
+		new Gestures(container).down(100, 400).drag(100, 400, 100, 400 - 3 * threshold).up(100, 400 - 3 * threshold);
+		Gestures.idle(800);
+		assertTrue(TemplateContainer.getTouchState(container).isLoading());
+		assertEquals(-threshold, slide(), 0);
 	}
 
 	@Test
@@ -79,7 +78,6 @@ public class SideActivityTest {
 		int threshold = TemplateContainer.getHeadThreshold(container);
 		new Gestures(container).down(100, 100).drag(100, 100, 100, 140 + threshold / 2).up(100, 140 + threshold / 2);
 		Gestures.idle(2000);
-		assertEquals(List.of(), calls);
 		ContainerTouchState state = TemplateContainer.getTouchState(container);
 		assertEquals(0, state.getSlidePosition(), 0);
 		assertTrue(!state.isRefreshing() && !state.isAnimating());
