@@ -38,9 +38,9 @@ public class SideActivityTest {
 		return TemplateContainer.getTouchState(container).getSlidePosition();
 	}
 
-	/** The demo ends its refresh and its load by itself: the held content settles back. */
+	/** The demo ends its refresh by itself: the held content settles back. */
 	@Test
-	public void pullRefreshesAndPushLoadsThenEachSettlesBack() {
+	public void pullRefreshesThenSettlesBack() {
 		int threshold = TemplateContainer.getHeadThreshold(container);
 		new Gestures(container).down(100, 100).drag(100, 100, 100, 100 + 3 * threshold).up(100, 100 + 3 * threshold);
 		Gestures.idle(800);
@@ -50,7 +50,12 @@ public class SideActivityTest {
 		Gestures.idle(2000);
 		assertEquals(0, slide(), 0);
 		assertEquals(-threshold, TemplateContainer.getContentView(container).getTop());
+	}
 
+	/** A push at the bottom of a fresh page loads, and the load ends by itself too. */
+	@Test
+	public void pushAtTheBottomOfAFreshPageLoadsThenSettlesBack() {
+		int threshold = TemplateContainer.getHeadThreshold(container);
 		list.setSelection(list.getCount() - 1);
 		Gestures.idle(100);
 		new Gestures(container).down(100, 400).drag(100, 400, 100, 400 - 3 * threshold).up(100, 400 - 3 * threshold);
@@ -60,17 +65,6 @@ public class SideActivityTest {
 		Gestures.idle(2000);
 		assertTrue(!TemplateContainer.getTouchState(container).isLoading());
 		assertEquals(0, slide(), 0);
-	}
-
-	@Test
-	public void pushAtTheBottomOfAFreshPageLoads() {
-		int threshold = TemplateContainer.getHeadThreshold(container);
-		list.setSelection(list.getCount() - 1);
-		Gestures.idle(100);
-		new Gestures(container).down(100, 400).drag(100, 400, 100, 400 - 3 * threshold).up(100, 400 - 3 * threshold);
-		Gestures.idle(800);
-		assertTrue(TemplateContainer.getTouchState(container).isLoading());
-		assertEquals(-threshold, slide(), 0);
 	}
 
 	@Test
