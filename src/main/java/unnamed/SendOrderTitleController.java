@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.prinevel.gzcollagesystemmanager.R;
 import com.prinevel.gzcollagesystemmanager.activity.SendOrderdetailsActivity;
@@ -30,6 +31,7 @@ public class SendOrderTitleController extends TitleController {
         titleText.setText(detail ? "派单详情" : "派单记录");
         if (detail) {
             rightButton.setText("受理");
+            ((TextView) leftButton.findViewById(R.id.tv_title_left)).setText("返回");
         } else {
             leftImage.setImageResource(R.drawable.ic_title_menu);
         }

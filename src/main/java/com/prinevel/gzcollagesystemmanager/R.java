@@ -725,6 +725,7 @@ public final class R {
     public static final class style {
         public static final int AlertDialogStyle=0x7f09008b;
         public static final int MainLeftDialogStyle=0x7f09008c;
+        public static final int FilterDialogStyle=0x7f09008d;
     }
     public static final class drawable {
         public static final int selector_main_function_dialog_bottom_btn=0x7f020200;

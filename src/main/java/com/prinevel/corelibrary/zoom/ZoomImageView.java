@@ -405,6 +405,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
 				matrix.postScale(initScale, initScale, getWidth() / 2, getHeight() / 2);
 												
 				setImageMatrix(matrix);
+				inScaleMode = false;
 				needsInit = false;
 			}
 		}

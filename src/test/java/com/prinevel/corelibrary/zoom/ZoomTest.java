@@ -174,7 +174,10 @@ public class ZoomTest {
 		assertEquals(before[2] + 40, after[2], 0.001f);
 	}
 
-	/** A laid-out view gets the loader's placeholder, then a photo of 800x600 from the stand-in. */
+	/**
+	 * A laid-out view, zoomed by a double tap, gets the loader's placeholder, then a photo of 800x600
+	 * from the stand-in; a double tap on the photo zooms it to twice its fit.
+	 */
 	@Test
 	public void aPhotoArrivingAfterThePlaceholderIsFittedAndCentred() throws Exception {
 		File dir = temp.getRoot();
@@ -186,6 +189,7 @@ public class ZoomTest {
 		server.useAsProxy();
 		try {
 			ZoomImageView image = image();
+			doubleTap(image, 100, 100);
 			new ImageLoader(activity).display(ApiUrls.getFacilityPhotoUrl("p101.png", "u2", "3"), activity, image);
 			Backend.waitFor(() -> image.getDrawable().getIntrinsicWidth() == 800);
 			idle(100);
@@ -193,6 +197,8 @@ public class ZoomTest {
 			RectF shown = new RectF(0, 0, 800, 600);
 			ZoomImageView.getMatrix(image).mapRect(shown);
 			assertEquals(new RectF(0, (h - 0.75f * w) / 2, w, (h + 0.75f * w) / 2), shown);
+			doubleTap(image, w / 2, h / 2);
+			assertEquals(2 * w / 800, image.getScale(), 0.001f);
 		} finally {
 			server.stop();
 		}

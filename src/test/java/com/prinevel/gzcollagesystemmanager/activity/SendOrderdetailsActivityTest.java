@@ -83,6 +83,10 @@ public class SendOrderdetailsActivityTest {
         ListView steps = trace.findViewById(R.id.lv_order_state);
         View step = steps.getAdapter().getView(0, null, steps);
         assertEquals("已报修", ((TextView) step.findViewById(R.id.tv_state_orderstate_item)).getText().toString());
+
+        assertEquals("返回", text(detail, R.id.tv_title_left));
+        tap(detail.findViewById(R.id.ll_title_left));
+        assertTrue(detail.isFinishing());
     }
 
     @Test

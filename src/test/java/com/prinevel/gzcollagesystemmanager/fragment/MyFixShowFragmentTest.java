@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +76,7 @@ public class MyFixShowFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")
     public void myOrdersInProcessListPageAndFilter() {
         dispatchToRepairman(backend.server, 101, 113, "3");
         MyCampusManagerMainActivity host = signIn();
@@ -91,6 +93,9 @@ public class MyFixShowFragmentTest {
 
         host.findViewById(R.id.tv_title_right).performClick();
         android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        // On a screen taller than the filter, the dialog floats at its content's height over the list.
+        assertEquals(filter.findViewById(R.id.ll_main_layer).getHeight(), filter.getWindow().getDecorView().getHeight());
         ((EditText) filter.findViewById(R.id.et_order_num)).setText("WX2016000");
         filter.findViewById(R.id.btn_confirm_filterDialog).performClick();
         Backend.waitFor(() -> page.mFixOrderListMode.size() == 9 && !page.mNetworkStateController.isRequesting());
