@@ -24,9 +24,9 @@ public class f$a {
 	@Override
 	public String toString() {
 		HashMap<String, Object> map=new HashMap<String, Object>();
-		// Removes every CR and LF from b and writes the result back to the field itself; b must be
-		// non-null here.
-		if(!TextUtils.isEmpty(b.trim())){
+		// Removes every CR and LF from b and writes the result back to the field itself; a null b
+		// leaves text out.
+		if(b!=null&&!TextUtils.isEmpty(b.trim())){
 			b = b.trim().replaceAll("\r", "");
 			b = b.trim().replaceAll("\n", "");
 			b = b.trim().replaceAll("\r\n", "");

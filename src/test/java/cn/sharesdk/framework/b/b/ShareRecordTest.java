@@ -25,10 +25,14 @@ public class ShareRecordTest {
     }
 
     @Test
-    public void leavesOutEmptyImagesAndMissingAttachmentsButNotTheUrl() {
+    public void leavesOutEmptyImagesMissingAttachmentsAndMissingTextButNotTheUrl() {
         f$a record = new f$a();
         record.b = "hi";
 
         assertEquals(JsonParser.parseString("{\"text\":\"hi\",\"url\":[]}"), JsonParser.parseString(record.toString()));
+
+        f$a noText = new f$a();
+        noText.c.add("http://service.example/a.do");
+        assertEquals(JsonParser.parseString("{\"url\":[\"http://service.example/a.do\"]}"), JsonParser.parseString(noText.toString()));
     }
 }
