@@ -134,16 +134,19 @@ public class TemplateLinearLayout extends LinearLayout {
                     if (topEffectiveCount > effectiveThreshold) {
                         gestureHandler.onRefreshIntercepted();
                         resetSlide(2);
-                        // interceptListener must be set here. Unlike dispatchTouchEvent, there is
-                        // no null check.
-                        interceptListener.interceptTouchEvent(true, "refresh", event);
+                        // As in dispatchTouchEvent, without a listener the layout goes on normally.
+                        if (interceptListener != null) {
+                            interceptListener.interceptTouchEvent(true, "refresh", event);
+                        }
                     }
                 } else if (getChildAt(getChildCount() - 1).getBottom() <= getHeight()) {
                     bottomEffectiveCount++;
                     if (bottomEffectiveCount > effectiveThreshold) { // 如果发生了向上移动事件则触发加载动画
                         gestureHandler.onLoadIntercepted();
                         resetSlide(2);
-                        interceptListener.interceptTouchEvent(true, "load", event);
+                        if (interceptListener != null) {
+                            interceptListener.interceptTouchEvent(true, "load", event);
+                        }
                     }
                 } else {
                     // Away from both edges, only the bottom count resets.

@@ -134,9 +134,10 @@ public class TemplateListView extends ListView implements SlideChildView {
                         listGestureHandler.onRefreshIntercepted();
                         // 取消当前的按下状态
                         resetSlide(2);
-                        // interceptListener must be set. Unlike dispatchTouchEvent, there is no
-                        // null check here.
-                        interceptListener.interceptTouchEvent(true, "refresh", event);
+                        // As in dispatchTouchEvent, without a listener the list goes on normally.
+                        if (interceptListener != null) {
+                            interceptListener.interceptTouchEvent(true, "refresh", event);
+                        }
                     }
                 } else if (this.getLastVisiblePosition() == this.getCount() - 1
                         && getChildAt(getChildCount() - 1).getBottom() <= getHeight()) {
@@ -145,7 +146,9 @@ public class TemplateListView extends ListView implements SlideChildView {
                         listGestureHandler.onLoadIntercepted();
                         // 取消当前的按下状态
                         resetSlide(2);
-                        interceptListener.interceptTouchEvent(true, "load", event);
+                        if (interceptListener != null) {
+                            interceptListener.interceptTouchEvent(true, "load", event);
+                        }
                     }
                 } else {
                     // Away from both edges, only the bottom count resets. The top count is cleared

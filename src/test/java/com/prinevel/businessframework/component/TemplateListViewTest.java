@@ -3,6 +3,7 @@ package com.prinevel.businessframework.component;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +30,17 @@ public class TemplateListViewTest {
 		assertEquals(List.of(), types);
 		touch.move(100, 160);
 		assertEquals(List.of("refresh"), types);
+	}
+
+	@Test
+	public void aListOrLayoutWithoutAListenerTakesAPullAtTheTop() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		TemplateLinearLayout layout = new TemplateLinearLayout(activity);
+		layout.setClickable(true);
+		for (View view : new View[] { new TemplateListView(activity, null), layout }) {
+			activity.setContentView(view);
+			Gestures.idle(100);
+			new Gestures(view).down(100, 100).move(100, 130).move(100, 160).up(100, 160);
+		}
 	}
 }
