@@ -349,6 +349,7 @@ public class CompatScrollView extends ScrollView {
 		}
 
 		switch (ev.getAction()) {
+		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_UP: {
 			
 			/**

@@ -82,8 +82,11 @@ public class CompatScrollViewTest {
 	}
 
 	@Test
-	public void pullShortOfTheThresholdSettlesBackWithoutRefresh() {
+	public void pullShortOfTheThresholdOrCancelledSettlesBackWithoutRefresh() {
 		new Gestures(view).down(100, 100).drag(100, 100, 100, 220).up(100, 220);
+		Gestures.frames(view, 600);
+		assertEquals(0, headerHeight());
+		new Gestures(view).down(100, 100).drag(100, 100, 100, 220).cancel(100, 220);
 		Gestures.frames(view, 600);
 		assertEquals(0, headerHeight());
 		assertEquals(List.of(), calls);

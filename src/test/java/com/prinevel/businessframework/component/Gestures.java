@@ -52,6 +52,11 @@ final class Gestures {
 		return send(MotionEvent.ACTION_UP, x, y);
 	}
 
+	/** Ends the gesture as a parent that takes it over does. */
+	Gestures cancel(float x, float y) {
+		return send(MotionEvent.ACTION_CANCEL, x, y);
+	}
+
 	private Gestures send(int action, float x, float y) {
 		idle(20);
 		MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
