@@ -87,6 +87,8 @@ public class TemplateContainerFooter extends LinearLayout {
     
     private void initView(Context context) {
         this.context = context;
+        // Without a background a ViewGroup skips draw(), which paints the line below.
+        setWillNotDraw(false);
         // 初始底部加载布局
         LinearLayout moreView = (LinearLayout)LayoutInflater.from(this.context).inflate(R.layout.xlistview_footer,
                 null);
