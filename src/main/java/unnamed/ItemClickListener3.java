@@ -34,11 +34,12 @@ class ItemClickListener3 implements View.OnClickListener {
             } else {
                 parent.fragment.signitem = parent.position;
                 // The index goes to manItem or typeItem depending on the exact title string. Any
-                // other title records only signitem.
+                // other title records only signitem. A new type drops the staff chosen before it.
                 if (parent.dispatchType.equals("维修人")) {
                     parent.fragment.manItem = tag;
                 } else if (parent.dispatchType.equals("派发类型")) {
                     parent.fragment.typeItem = tag;
+                    parent.fragment.manItem = -1;
                 }
                 parent.button
                         .setText(parent.items.get(tag).getName());

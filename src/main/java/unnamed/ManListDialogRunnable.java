@@ -30,8 +30,9 @@ public class ManListDialogRunnable implements Runnable {
     @Override
     public void run() {
         // The list is cleared first so that choices from an earlier row or type do not remain.
-        // Rows read this same list through manItem.
+        // Rows read this same list through manItem, so the index chosen in the old list goes too.
         fragment.strs_man.clear();
+        fragment.manItem = -1;
         fragment.strs_man.addAll(manList);
         fragment.showDialog(button, fragment.strs_man, mode, position, "维修人");
     }

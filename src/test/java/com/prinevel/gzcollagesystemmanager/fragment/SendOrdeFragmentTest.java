@@ -128,6 +128,46 @@ public class SendOrdeFragmentTest {
         assertTrue(backend.server.list("traces").toString().contains("派给维修员 李师傅"));
     }
 
+    /** Opens the staff picker of row and chooses name, or closes the picker when name is null. */
+    static void staff(View row, String name) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        row.findViewById(R.id.btn_selectMaintenanceMan_sendOrder).performClick();
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        if (name == null) {
+            ShadowDialog.getLatestDialog().cancel();
+        } else {
+            choose(name);
+        }
+    }
+
+    /** The staff shown when the row at position is bound again, as scrolling does. */
+    static String staffShown(SendOrdeFragment page, int position) {
+        View row = page.adapter.getView(position, null, page.lv_order);
+        return ((TextView) row.findViewById(R.id.btn_selectMaintenanceMan_sendOrder)).getText().toString();
+    }
+
+    @Test
+    public void twoRowsOfDifferentTypesShowNoStaffFromTheOtherList() {
+        MyCampusManagerMainActivity host = open("1", "1", "王管理");
+        waitLoaded(host, 12);
+        SendOrdeFragment page = page(host);
+        View first = page.adapter.getView(0, null, page.lv_order);
+        View second = page.adapter.getView(1, null, page.lv_order);
+        second.findViewById(R.id.btn_sendOrderType_sendOrder).performClick();
+        choose("维修主管");
+        first.findViewById(R.id.btn_sendOrderType_sendOrder).performClick();
+        choose("维修员");
+        staff(first, "赵师傅");
+        assertEquals("赵师傅", staffShown(page, 0));
+        // the second row's supervisors replace the staff list; nobody is chosen from it
+        staff(second, null);
+        assertEquals("维修人", staffShown(page, 0));
+        staff(first, "赵师傅");
+        second.findViewById(R.id.btn_sendOrderType_sendOrder).performClick();
+        choose("维修主管");
+        assertEquals("维修人", staffShown(page, 1));
+    }
+
     @Test
     public void supervisorHandsBackWithAReasonAndAnEmptyReasonIsRefused() {
         MyCampusManagerMainActivity host = open("11", "3", "陈主管");
