@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import java.io.File;
+import java.util.UUID;
 
 public class ImageFileCache
 {
@@ -35,8 +36,9 @@ public class ImageFileCache
 	 * 根据url获取缓存文件
 	 */
 	public File getCacheFile(String url) {
-		// The file is named after the whole URL, so equal names in different folders stay apart.
-		String filename=url.replaceAll("[^\\w.-]", "_");
+		// The file is the last path segment without its extension, then the name-based UUID of the
+		// whole URL, so "a/x.png" and "b/x.jpg" get files of their own.
+		String filename=stripExtension(url.substring(url.lastIndexOf("/") + 1, url.length())) + "_" + UUID.nameUUIDFromBytes(url.getBytes());
 		Logger.log(getClass().getSimpleName(), "filename=" + filename).print();
 		File file=new File(cacheDir, filename);
 		return file;

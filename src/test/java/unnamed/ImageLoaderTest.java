@@ -45,6 +45,7 @@ public class ImageLoaderTest {
         String base = ApiUrls.getBaseUrl() + "facilityPoto/3/";
         assertNotEquals(cache.getCacheFile(base + "u1/a.png"), cache.getCacheFile(base + "u2/a.png"));
         assertNotEquals(cache.getCacheFile(base + "u1/a.png"), cache.getCacheFile(base + "u1/a.jpg"));
+        assertNotEquals(cache.getCacheFile(base + "u1/照片.png"), cache.getCacheFile(base + "u1/图片.png"));
         assertEquals(cache.getCacheFile(base + "u1/a.png"), cache.getCacheFile(base + "u1/a.png"));
     }
 }
