@@ -19,10 +19,11 @@ class LoaderThread extends Thread
             try
             {
                 // Sleeps until enqueue pushes a request and calls notifyAll. The test is made under
-                // the lock, so a push just before the wait is not missed.
+                // the lock, so a push just before the wait is not missed, and made again after each
+                // wake-up.
                 synchronized (loader.requestQueue.requests)
                 {
-                    if (loader.requestQueue.requests.size() == 0)
+                    while (loader.requestQueue.requests.size() == 0)
                     {
                         loader.requestQueue.requests.wait();
                     }
@@ -32,6 +33,11 @@ class LoaderThread extends Thread
                     LoadRequest requestToLoad;
                     synchronized (loader.requestQueue.requests)
                     {
+                        // cancelFor may have emptied the queue since the test above.
+                        if (loader.requestQueue.requests.size() == 0)
+                        {
+                            continue;
+                        }
                         // Pops the newest request, so the most recent requests load first.
                         requestToLoad = (LoadRequest) loader.requestQueue.requests.pop();
                     }
