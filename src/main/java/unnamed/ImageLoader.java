@@ -13,8 +13,8 @@ import com.prinevel.gzcollagesystemmanager.R;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -210,7 +210,9 @@ public class ImageLoader
             BitmapFactory.decodeFile(file.getAbsolutePath(), option);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            FileInputStream boundsStream = new FileInputStream(file);
+            BitmapFactory.decodeStream(boundsStream, null, options);
+            boundsStream.close();
             int ow = options.outWidth;
             int oh = options.outHeight;
             int scale = 1;
@@ -224,12 +226,14 @@ public class ImageLoader
             }
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = scale;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options2);
+            FileInputStream stream = new FileInputStream(file);
+            bitmap = BitmapFactory.decodeStream(stream, null, options2);
+            stream.close();
             if (bitmap != null)
             {
                 Log.e("image-loader", (new StringBuilder("图片大小:")).append(bitmap.getByteCount()).append(",缩放比例:").append(scale).toString());
             }
-        } catch (FileNotFoundException e)
+        } catch (IOException e)
         {
             bitmap = null;
         }
