@@ -114,9 +114,12 @@ public class ApkDownloader {
 					InputStream in = connection.getInputStream();
 					apk.getParentFile().mkdirs();
 					OutputStream out = new FileOutputStream(apk);
-					StreamUtils.copyStream(in, out);
-					out.close();
-					in.close();
+					try {
+						StreamUtils.copyStream(in, out);
+					} finally {
+						out.close();
+						in.close();
+					}
 					handler.post(new Runnable() {
 						@Override
 						public void run() {

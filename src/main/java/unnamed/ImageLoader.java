@@ -170,9 +170,14 @@ public class ImageLoader
                 conn.setReadTimeout(30000);
                 InputStream is = conn.getInputStream();
                 OutputStream os = new FileOutputStream(file);
-                StreamUtils.copyStream(is, os);
-                os.close();
-                is.close();
+                try
+                {
+                    StreamUtils.copyStream(is, os);
+                } finally
+                {
+                    os.close();
+                    is.close();
+                }
                 // A copy cut short is not kept, or it would be decoded as a broken picture from then on.
                 if (conn.getContentLength() >= 0 && file.length() != conn.getContentLength())
                 {
@@ -186,6 +191,8 @@ public class ImageLoader
             } catch (Exception e)
             {
                 e.printStackTrace();
+                // Nor is the file of a download that failed, as a copy broken off partway.
+                file.delete();
                 bitmap = null;
             }
         } else

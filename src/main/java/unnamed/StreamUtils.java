@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -7,21 +8,16 @@ public class StreamUtils
 {
 
     /**
-     * Copies in 1 KB chunks until end of stream. Any exception ends the copy silently, and neither
-     * stream is closed here.
+     * Copies in 1 KB chunks until end of stream. An I/O error ends the copy and goes to the
+     * caller, and neither stream is closed here.
      */
-    public static void copyStream(InputStream is, OutputStream os)
+    public static void copyStream(InputStream is, OutputStream os) throws IOException
     {
-        try
+        byte buffer[] = new byte[1024];
+        int len;
+        while ((len = is.read(buffer, 0, buffer.length)) != -1)
         {
-            byte buffer[] = new byte[1024];
-            int len;
-            while ((len = is.read(buffer, 0, buffer.length)) != -1)
-            {
-                os.write(buffer, 0, len);
-            }
-        } catch (Exception ex)
-        {
+            os.write(buffer, 0, len);
         }
     }
 }
