@@ -86,7 +86,7 @@ public class UserInfoLoader {
 			JSONObject obj = new JSONObject(result);
 			String status = obj.optString("state");
 			// Only state "true" counts as success, and content goes to onItemSelected. Otherwise
-			// descriptions goes to onDelete. Malformed JSON is only logged, and no callback fires.
+			// descriptions goes to onDelete. Malformed JSON goes to onSubmit, as a failed request does.
 			if (status.equals("true")) {
 				JSONObject data = obj.optJSONObject("content");
 				MaintainOrderViewMode repairOrder = MaintainOrderViewMode.fromJson(data);
@@ -97,6 +97,7 @@ public class UserInfoLoader {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			callback.onSubmit(e.getMessage());
 		}
 	}
 }
