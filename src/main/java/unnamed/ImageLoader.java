@@ -13,8 +13,8 @@ import com.prinevel.gzcollagesystemmanager.R;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -170,9 +170,14 @@ public class ImageLoader
                 conn.setReadTimeout(30000);
                 InputStream is = conn.getInputStream();
                 OutputStream os = new FileOutputStream(file);
-                StreamUtils.copyStream(is, os);
-                os.close();
-                is.close();
+                try
+                {
+                    StreamUtils.copyStream(is, os);
+                } finally
+                {
+                    os.close();
+                    is.close();
+                }
                 // A copy cut short is not kept, or it would be decoded as a broken picture from then on.
                 if (conn.getContentLength() >= 0 && file.length() != conn.getContentLength())
                 {
@@ -186,6 +191,8 @@ public class ImageLoader
             } catch (Exception e)
             {
                 e.printStackTrace();
+                // Nor is the file of a download that failed, as a copy broken off partway.
+                file.delete();
                 bitmap = null;
             }
         } else
@@ -210,7 +217,9 @@ public class ImageLoader
             BitmapFactory.decodeFile(file.getAbsolutePath(), option);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            FileInputStream boundsStream = new FileInputStream(file);
+            BitmapFactory.decodeStream(boundsStream, null, options);
+            boundsStream.close();
             int ow = options.outWidth;
             int oh = options.outHeight;
             int scale = 1;
@@ -224,12 +233,14 @@ public class ImageLoader
             }
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = scale;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options2);
+            FileInputStream stream = new FileInputStream(file);
+            bitmap = BitmapFactory.decodeStream(stream, null, options2);
+            stream.close();
             if (bitmap != null)
             {
                 Log.e("image-loader", (new StringBuilder("图片大小:")).append(bitmap.getByteCount()).append(",缩放比例:").append(scale).toString());
             }
-        } catch (FileNotFoundException e)
+        } catch (IOException e)
         {
             bitmap = null;
         }
