@@ -197,9 +197,10 @@ public class MaintenanceOrderFragment extends AppFragment implements
 	@Override
 	public void onDestroy() {
 		// Child pages are added through the activity's FragmentManager, not this fragment's, so
-		// they are removed explicitly here unless the whole activity is finishing. Each removal is
+		// they are removed explicitly here when this fragment alone is removed, not when the whole
+		// activity goes (finishing, or recreated after its state was saved). Each removal is
 		// committed in its own transaction.
-		if (!getActivity().isFinishing()) {
+		if (isRemoving()) {
 			FragmentManager fragmentManager = getActivity()
 					.getSupportFragmentManager();
 

@@ -114,6 +114,9 @@ public class MaintenanceOrderTest {
         assertEquals(total - 1, all.mNetworkStateController.getTotalSize());
         tap(lv.getAdapter().getView(lv.getAdapter().getCount() - 1, null, lv));
         Backend.waitFor(() -> all.mSendOrderHistoryMode.size() == total - 1);
+        // Rotated: the activity is recreated after its state was saved and opens on its main page.
+        host[0].recreate();
+        assertTrue(host[0].get().getSupportFragmentManager().findFragmentById(R.id.fragment_change_page) instanceof MainPageFragment);
     }
 
     public static Dialog next(Dialog before) {
