@@ -23,6 +23,7 @@ public class MyCampusManagerApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		instance = this;
 		CrashReport.initCrashReport(this, "900018849", false);
 		
 		PushManager.getInstance().bindContext(getApplicationContext());
