@@ -32,7 +32,7 @@ public class Common implements Serializable {
             // If the text is not a JSON object, the exception is only printed, leaving id 0 and
             // name null.
             JSONObject obj = new JSONObject(json);
-            id = Integer.parseInt(obj.optString("id"));
+            id = obj.optInt("id");
             name = obj.optString("name");
         } catch (JSONException e) {
             e.printStackTrace();
