@@ -291,6 +291,7 @@ public class RegistrationBeforeMaintenanceActivity extends AppActivity implement
         } catch (JSONException e)
         {
             e.printStackTrace();
+            showToast("网络异常，请稍后再试");
         }
     }
 

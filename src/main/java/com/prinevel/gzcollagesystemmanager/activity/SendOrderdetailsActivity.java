@@ -517,6 +517,7 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
             } catch (JSONException e)
             {
                 e.printStackTrace();
+                handler.post(new DispatchCodeOneRunnable(this));
             }
         }
         // Released on every path, including the "1"/"2" codes and a parse failure, for the same

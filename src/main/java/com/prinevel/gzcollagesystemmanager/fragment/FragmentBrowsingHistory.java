@@ -190,6 +190,7 @@ public class FragmentBrowsingHistory extends AppFragment implements View.OnClick
             }
         } catch (JSONException e) {
         	e.printStackTrace();
+        	mHandler.post(new PageErrorPostTask(this, "网络异常，请稍后再试"));
         }
         // Reached on success, on an error state and after a JSONException, so every outcome ends
         // the pending load.

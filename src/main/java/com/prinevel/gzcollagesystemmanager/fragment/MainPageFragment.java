@@ -328,6 +328,8 @@ public class MainPageFragment extends AppFragment implements View.OnClickListene
             }
         } catch (JSONException e) {
         	e.printStackTrace();
+        	new CustomDialog(getActivity()).create().setMessage("系统异常,请重新尝试...")
+        	        .setNegativeButton("确定", new RetryDialogClickListener(this)).show();
         }
     }
 }

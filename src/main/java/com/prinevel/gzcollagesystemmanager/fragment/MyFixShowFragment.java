@@ -282,6 +282,7 @@ public class MyFixShowFragment extends AppFragment implements View.OnClickListen
 		catch (JSONException e)
 		{
 			e.printStackTrace();
+			mHandler.post(new FixOrderErrorNotifier(this, "网络异常，请稍后再试"));
 		}
 		// Runs after the success path, the server-error path and a JSONException alike, so the
 		// isRequesting guard is released in all three cases.
