@@ -16,6 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageLoaderTest {
@@ -37,6 +42,29 @@ public class ImageLoaderTest {
         ImageView second = new ImageView(activity);
         new ImageLoader(activity).display(url, activity, second);
         Backend.waitFor(() -> colour(second) == 0xFF1E88E5);
+    }
+
+    /** Legacy graphics: its BitmapFactory.decodeFile closes its file, as Android's does. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void decodingTheCachedFileLeavesItClosed() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String url = ApiUrls.getHeaderUrl() + "admin.png";
+        ImageLoader loader = new ImageLoader(activity);
+        loader.display(url, activity, new ImageView(activity));
+        Backend.waitFor(() -> loader.memoryCache.get2(url) != null);
+        Path cached = new ImageFileCache(activity).getCacheFile(url).toPath().toAbsolutePath();
+        int open = 0;
+        try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path fd : fds) {
+                try {
+                    open += Files.readSymbolicLink(fd).equals(cached) ? 1 : 0;
+                } catch (java.io.IOException gone) {
+                    // closed meanwhile
+                }
+            }
+        }
+        assertEquals(0, open);
     }
 
     @Test
