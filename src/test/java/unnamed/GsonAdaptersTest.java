@@ -59,7 +59,7 @@ public class GsonAdaptersTest {
     }
 
     /** Writes a calendar as its milliseconds and reads them back into a GregorianCalendar. */
-    static final du<Calendar> MILLIS = new du<Calendar>() {
+    static final TypeAdapter<Calendar> MILLIS = new TypeAdapter<Calendar>() {
         @Override
         public void write(JsonWriter out, Calendar value) throws IOException {
             out.value(value.getTimeInMillis());

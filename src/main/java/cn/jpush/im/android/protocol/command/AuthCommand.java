@@ -4,15 +4,15 @@ import cn.jpush.im.android.proto.Endpoint;
 import cn.jpush.im.android.proto.Envelope;
 import cn.jpush.im.android.proto.EnvelopeBuilder;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 import unnamed.dy;
 
 public class AuthCommand extends BaseCommand {
 	public static final String TAG = AuthCommand.class.getName();
 
-	@b_2
+	@Expose
 	long uid3;
-	@b_2
+	@Expose
 	String token;
 
 	/**

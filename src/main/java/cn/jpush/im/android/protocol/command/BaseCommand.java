@@ -2,21 +2,21 @@ package cn.jpush.im.android.protocol.command;
 
 import cn.jpush.im.api.BasicCallback;
 
-import unnamed.b_2;
-import unnamed.da;
-import unnamed.dh;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
 
 public abstract class BaseCommand {
-	@b_2
+	@Expose
 	protected long requestId = 0;
-	@b_2
+	@Expose
 	protected long uid = 0;
 	protected int command;
-	protected static da gson;
+	protected static Gson gson;
 	protected BasicCallback callback;
 
 	static {
-		gson = new dh().a().b();
+		gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 	}
 
 	/**
@@ -25,7 +25,7 @@ public abstract class BaseCommand {
 	abstract Protocol buildProtocol(long uid, String appkey);
 
 	public final String toJson() {
-		return gson.a(this).toString();
+		return gson.toJsonTree(this).toString();
 	}
 
 	/**

@@ -3,15 +3,15 @@ package cn.jpush.im.android.protocol.command;
 import cn.jpush.im.android.proto.KeyValueIdMessage;
 import cn.jpush.im.android.proto.KeyValueIdMessageBuilder;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 import unnamed.dy;
 
 public class GroupCommand extends BaseCommand {
-	@b_2
+	@Expose
 	long id;
-	@b_2
+	@Expose
 	String name;
-	@b_2
+	@Expose
 	String description;
 
 	public GroupCommand(long gid, String name, String description, long requestId, long uid) {

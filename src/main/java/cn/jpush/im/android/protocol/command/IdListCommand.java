@@ -4,12 +4,12 @@ import cn.jpush.im.android.proto.TypedIdListMessage;
 
 import java.util.List;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 
 public class IdListCommand extends BaseCommand {
-	@b_2
+	@Expose
 	long id;
-	@b_2
+	@Expose
 	List<Long> uids;
 
 	public IdListCommand(long id, List<Long> uids, long requestId, long uid) {

@@ -4,14 +4,14 @@ import cn.jpush.im.android.proto.ConversationSync;
 import cn.jpush.im.android.proto.ConversationSyncBuilder;
 import cn.jpush.im.android.proto.Endpoint;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 import unnamed.dy;
 
 public class LoginCommand extends BaseCommand {
 
-	@b_2
+	@Expose
 	long uid2;
-	@b_2
+	@Expose
 	String password;
 
 	/**

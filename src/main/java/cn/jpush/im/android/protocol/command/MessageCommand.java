@@ -3,18 +3,18 @@ package cn.jpush.im.android.protocol.command;
 import cn.jpush.im.android.proto.KeyValueMessage;
 import cn.jpush.im.android.proto.KeyValueMessageBuilder;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 import unnamed.dy;
 
 public class MessageCommand extends BaseCommand {
 
-	@b_2
+	@Expose
 	String title;
-	@b_2
+	@Expose
 	String content;
-	@b_2
+	@Expose
 	int type;
-	@b_2
+	@Expose
 	int flag;
 
 	/**

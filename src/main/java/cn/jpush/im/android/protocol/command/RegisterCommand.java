@@ -3,18 +3,18 @@ package cn.jpush.im.android.protocol.command;
 import cn.jpush.im.android.proto.UserPayload;
 import cn.jpush.im.android.proto.UserPayloadBuilder;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 import unnamed.dy;
 
 public final class RegisterCommand extends BaseCommand {
 
-	@b_2
+	@Expose
 	String username;
-	@b_2
+	@Expose
 	String password;
-	@b_2
+	@Expose
 	int platform;
-	@b_2
+	@Expose
 	String appKey;
 
 	/**

@@ -2,13 +2,13 @@ package cn.jpush.im.android.protocol.command;
 
 import cn.jpush.im.android.proto.Range;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * 只有一个start的单个id命令
  */
 public class SingleIdCommand extends BaseCommand {
-	@b_2
+	@Expose
 	long id;
 
 	public SingleIdCommand(long id, long requestId, long uid) {

@@ -2,10 +2,10 @@ package cn.jpush.im.android.protocol.command;
 
 import cn.jpush.im.android.proto.Interval;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 
 public class SingleIdCommandB extends BaseCommand {
-	@b_2
+	@Expose
 	long id;
 
 	public SingleIdCommandB(long id, long requestId, long uid) {

@@ -2,13 +2,13 @@ package cn.jpush.im.android.protocol.command;
 
 import cn.jpush.im.android.proto.LongPairMessage;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * 只有一个start的单个id命令
  */
 public class SingleIdCommandC extends BaseCommand {
-	@b_2
+	@Expose
 	long id;
 
 	public SingleIdCommandC(long id, long requestId, long uid) {

@@ -3,12 +3,12 @@ package cn.jpush.im.android.protocol.command;
 import cn.jpush.im.android.proto.Ack;
 import cn.jpush.im.android.proto.AckBuilder;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 import unnamed.dy;
 
 public final class TextCommand extends BaseCommand {
 
-	@b_2
+	@Expose
 	String text;
 
 	public TextCommand(String text, long requestId, long uid) {

@@ -3,12 +3,12 @@ package cn.jpush.im.android.protocol.command;
 import cn.jpush.im.android.proto.Notice;
 import cn.jpush.im.android.proto.NoticeBuilder;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 import unnamed.dy;
 
 public class TextCommandB extends BaseCommand {
 
-	@b_2
+	@Expose
 	String text;
 
 	public TextCommandB(String text, long requestId, long uid) {

@@ -4,13 +4,13 @@ import cn.jpush.im.android.proto.MsgIdList;
 
 import java.util.List;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * 使用uid的消息的实体
  */
 public class UidListCommand extends BaseCommand {
-	@b_2
+	@Expose
 	List<Long> uids;
 
 	/**

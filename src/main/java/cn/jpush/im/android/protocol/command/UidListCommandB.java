@@ -4,11 +4,11 @@ import cn.jpush.im.android.proto.ServerIdList;
 
 import java.util.List;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 
 public class UidListCommandB extends BaseCommand {
 
-	@b_2
+	@Expose
 	List<Long> uids;
 
 	/**

@@ -4,13 +4,13 @@ import cn.jpush.im.android.proto.IdListMessage;
 
 import java.util.List;
 
-import unnamed.b_2;
+import com.google.gson.annotations.Expose;
 
 public class UidListWithSizeCommand extends BaseCommand {
 
-	@b_2
+	@Expose
 	long groupId;
-	@b_2
+	@Expose
 	List<Long> uids;
 
 	/**
