@@ -1,6 +1,7 @@
 package com.prinevel.gzcollagesystemmanager.activity;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.Toast;
 
@@ -21,7 +22,6 @@ import unnamed.Controller;
 import unnamed.LoginSession;
 import unnamed.MainTitleController;
 import unnamed.TitleController;
-import unnamed.ht;
 
 /**
  * 主界面
@@ -89,13 +89,13 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
 
             // This is the only method here that passes a tag, an empty string. Like the others, it
             // builds a new fragment for the container on every call.
-            ht ft1 = ht.a(this.getSupportFragmentManager());
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 
             SendOrdeFragment showSendOrder = new SendOrdeFragment();
 
-            ft1.b(R.id.fragment_change_page, showSendOrder, "");
+            transaction.replace(R.id.fragment_change_page, showSendOrder, "");
 
-            ft1.b();
+            transaction.commit();
     }
    /**
     * 主界面
@@ -104,15 +104,15 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
 
         // A new MainPageFragment is made on every call and kept in mMainPageFragment, replacing
         // the previous reference.
-        ht ft1 = ht.a(this.getSupportFragmentManager());
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 
         // 首页fragment
         mMainPageFragment = new MainPageFragment();
 
         // 替换视图
-        ft1.b(R.id.fragment_change_page, mMainPageFragment);
+        transaction.replace(R.id.fragment_change_page, mMainPageFragment);
 
-        ft1.b();
+        transaction.commit();
     }
 
     /**
@@ -120,14 +120,14 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
      */
     public void MySendOrdeHistoryFragment() {
 
-        ht ft1 = ht.a(this.getSupportFragmentManager());
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 
         MySendOrdeHistoryFragment MyOrdeHistory = new MySendOrdeHistoryFragment();
 
         // 替换视图
-        ft1.b(R.id.fragment_change_page, MyOrdeHistory);
+        transaction.replace(R.id.fragment_change_page, MyOrdeHistory);
 
-         ft1.b();
+         transaction.commit();
     }
 
     /**
@@ -135,14 +135,14 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
      */
     public void MyFixHistoryFragment() {
 
-            ht ft1 = ht.a(this.getSupportFragmentManager());
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 
             MyFixHistoryFragment MyFixHistory = new MyFixHistoryFragment();
 
             // 替换视图
-            ft1.b(R.id.fragment_change_page, MyFixHistory);
+            transaction.replace(R.id.fragment_change_page, MyFixHistory);
 
-             ft1.b();
+             transaction.commit();
     }
 
     /**
@@ -150,14 +150,14 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
      */
     public void MyFixOrderFragment() {
 
-        ht ft1 = ht.a(this.getSupportFragmentManager());
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 
         MyFixShowFragment MyFixOrder = new MyFixShowFragment();
 
         // 替换视图
-        ft1.b(R.id.fragment_change_page, MyFixOrder);
+        transaction.replace(R.id.fragment_change_page, MyFixOrder);
 
-         ft1.b();
+         transaction.commit();
     }
 
     /**
@@ -165,14 +165,14 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
      */
     public void mMaintenanceOrderFragment() {
 
-        ht ft1 = ht.a(this.getSupportFragmentManager());
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 
         MaintenanceOrderFragment mMaintenanceOrder = new MaintenanceOrderFragment();
 
         // 替换视图
-        ft1.b(R.id.fragment_change_page, mMaintenanceOrder);
+        transaction.replace(R.id.fragment_change_page, mMaintenanceOrder);
 
-         ft1.b();
+         transaction.commit();
     }
 
     /**
@@ -180,14 +180,14 @@ public class MyCampusManagerMainActivity extends AppFragmentActivity implements
      */
     public void MyBrowsingHistory() {
 
-        ht ft1 = ht.a(this.getSupportFragmentManager());
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 
         FragmentBrowsingHistory history = new FragmentBrowsingHistory();
 
         // 替换视图
-        ft1.b(R.id.fragment_change_page, history);
+        transaction.replace(R.id.fragment_change_page, history);
 
-        ft1.b();
+        transaction.commit();
     }
 
     @Override
