@@ -28,7 +28,7 @@ public class AppWaittingToStartActivity extends AppActivity{
 
 	@Override
 	public int getLayoutResID() {
-		return 2130968611;
+		return R.layout.activity_waiting_for_start;
 	}
 
 	@Override

@@ -70,7 +70,7 @@ public class ConfigueFixStateActivity extends AppActivity implements View.OnClic
 
 	@Override
 	public int getLayoutResID() {
-		return 2130968599;
+		return R.layout.activity_configue_fix_state;
 	}
 
 	@Override

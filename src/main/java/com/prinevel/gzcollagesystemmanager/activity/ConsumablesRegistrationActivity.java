@@ -36,7 +36,7 @@ public class ConsumablesRegistrationActivity extends AppActivity implements View
 	
 	@Override
 	public int getLayoutResID() {
-		return 2130968600;
+		return R.layout.activity_consumables_registration;
 	}
 
 	@Override

@@ -98,7 +98,7 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 
 	@Override
 	public int getLayoutResID() {
-		return 2130968601;
+		return R.layout.activity_handle_order_details;
 	}
 
 	private RelativeLayout getRootLayout(){

@@ -34,7 +34,7 @@ public class ImageViewActivity extends AppActivity implements View.OnClickListen
 
 	@Override
 	public int getLayoutResID() {
-		return 2130968602;
+		return R.layout.activity_image;
 	}
 
 	@Override

@@ -247,7 +247,7 @@ public class MainPageFragment extends AppFragment implements View.OnClickListene
                     break;
                 // The current chart is removed before re-requesting, because each successful parse
                 // adds a new PinChart to ll_second_root.
-                case 2131427501://重新请求数据
+                case R.id.iv_title_right://重新请求数据
                     ll_second_root.removeView(pinChart);
                     //获取管理员信息
                     getAdminMsg(mUserName);

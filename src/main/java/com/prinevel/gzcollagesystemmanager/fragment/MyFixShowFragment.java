@@ -112,7 +112,7 @@ public class MyFixShowFragment extends AppFragment implements View.OnClickListen
 	@Override
 	public int getLayoutResID()
 	{
-		return 2130968628;
+		return R.layout.fragment_my_send_order_history;
 	}
 
 	@Override
@@ -182,7 +182,7 @@ public class MyFixShowFragment extends AppFragment implements View.OnClickListen
 		switch (v.getId())
 		{
 		case R.id.ll_title_left:
-			Dialog dialog = new DialogBuilder(this.getActivity()).setLayoutId(2131296396)
+			Dialog dialog = new DialogBuilder(this.getActivity()).setLayoutId(R.style.MainLeftDialogStyle)
 					.setController(mMainLeftDialogController).create();
 			dialog.show();
 			break;
@@ -451,7 +451,7 @@ public class MyFixShowFragment extends AppFragment implements View.OnClickListen
 		// views are set up.
 		if (mFilterDialogController != null)
 		{
-			Dialog dialog = new DialogBuilder(this.getActivity()).setLayoutId(2131296397)
+			Dialog dialog = new DialogBuilder(this.getActivity()).setLayoutId(R.style.FilterDialogStyle)
 					.setController(mFilterDialogController).create();
 			dialog.show();
 		}

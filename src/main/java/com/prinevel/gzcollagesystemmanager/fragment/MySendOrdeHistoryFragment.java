@@ -109,7 +109,7 @@ public class MySendOrdeHistoryFragment extends AppFragment implements View.OnCli
 	@Override
 	public int getLayoutResID()
 	{
-		return 2130968628;
+		return R.layout.fragment_my_send_order_history;
 	}
 
 	@Override
@@ -191,7 +191,7 @@ public class MySendOrdeHistoryFragment extends AppFragment implements View.OnCli
 		switch (v.getId())
 		{
 		case R.id.ll_title_left:
-			Dialog dialog = new DialogBuilder(this.getActivity()).setLayoutId(2131296396)
+			Dialog dialog = new DialogBuilder(this.getActivity()).setLayoutId(R.style.MainLeftDialogStyle)
 					.setController(mMainLeftDialogController).create();
 			dialog.show();
 			break;
