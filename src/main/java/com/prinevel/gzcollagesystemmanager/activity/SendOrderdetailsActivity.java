@@ -106,47 +106,47 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
      * Static accessors let the separate callback and runnable classes reach this activity's
      * private state.
      */
-    public static TextView getStateDetailText(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    public static TextView getStateDetailText(SendOrderdetailsActivity activity)
     {
-        return paramSendOrderdetailsActivity.stateDetailText;
+        return activity.stateDetailText;
     }
 
-    public static Handler getHandler(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    public static Handler getHandler(SendOrderdetailsActivity activity)
     {
-        return paramSendOrderdetailsActivity.handler;
+        return activity.handler;
     }
 
-    public static ArrayList getTraceList(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    public static ArrayList getTraceList(SendOrderdetailsActivity activity)
     {
-        return paramSendOrderdetailsActivity.traceList;
+        return activity.traceList;
     }
 
-    public static ArrayList getRepairmanList(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    public static ArrayList getRepairmanList(SendOrderdetailsActivity activity)
     {
-        return paramSendOrderdetailsActivity.repairmanList;
+        return activity.repairmanList;
     }
 
-    public static CommonPickerDialog getPickerDialog(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    public static CommonPickerDialog getPickerDialog(SendOrderdetailsActivity activity)
     {
-        return paramSendOrderdetailsActivity.pickerDialog;
+        return activity.pickerDialog;
     }
 
-    public static InputConfirmDialog getInputDialog(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    public static InputConfirmDialog getInputDialog(SendOrderdetailsActivity activity)
     {
-        return paramSendOrderdetailsActivity.inputDialog;
+        return activity.inputDialog;
     }
 
     public static String getTelephone(SendOrderdetailsActivity activity) {
         return activity.telephone;
     }
 
-    public static void setPendingState(SendOrderdetailsActivity paramSendOrderdetailsActivity, String pendingState) {
-        paramSendOrderdetailsActivity.pendingState = pendingState;
+    public static void setPendingState(SendOrderdetailsActivity activity, String pendingState) {
+        activity.pendingState = pendingState;
     }
 
-    public static ViewGroup getRootLayout(SendOrderdetailsActivity paramSendOrderdetailsActivity)
+    public static ViewGroup getRootLayout(SendOrderdetailsActivity activity)
     {
-        return paramSendOrderdetailsActivity.getRootLayout();
+        return activity.getRootLayout();
     }
 
     private ViewGroup getRootLayout() {
@@ -154,7 +154,7 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
     }
 
     @Override
-    public void injectControllerOnCreate(ArrayList<Controller> paramArrayList)
+    public void injectControllerOnCreate(ArrayList<Controller> controllers)
     {
 
     }
@@ -417,8 +417,8 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
             handler.post(new CountTextRefresher(this, list));
         }
 
-        catch (JSONException localJSONException) {
-            localJSONException.printStackTrace();
+        catch (JSONException e) {
+            e.printStackTrace();
 
         }
         // Called after the try so the shared loading flag is released even when the JSON fails to
@@ -427,11 +427,11 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
     }
 
 
-    public void showPicker(Button paramButton, ArrayList<Common> paramArrayList)
+    public void showPicker(Button button, ArrayList<Common> items)
     {
         // A new picker is made per call and kept in the field, so the static getter hands
         // callbacks the one currently shown.
-        pickerDialog = new CommonPickerDialog(this, paramArrayList, paramButton);
+        pickerDialog = new CommonPickerDialog(this, items, button);
         new DialogBuilder(this).setContent(pickerDialog).create().show();
     }
 
@@ -619,12 +619,12 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
 
     @Override
     @SuppressLint("NewApi")
-    public void onConfirm(String paramString)
+    public void onConfirm(String cause)
     {
         // Submits only if a state was set beforehand through setPendingState. The entered text
         // goes in as the cause.
         if (!pendingState.isEmpty()) {
-            submitOrderState("", orderDispatch, pendingState, "", paramString);
+            submitOrderState("", orderDispatch, pendingState, "", cause);
         }
     }
 
