@@ -48,7 +48,7 @@ public class ConfigueFixStateActivity extends AppActivity implements View.OnClic
 	private EditText contentInput;/**输入订单内容的对象*/
 	private Map<String,String> adminInfo; /**保存管理员信息*/
 	private NetworkController requestTask;/**网络请求对象*/ 
-	private LoadingController loadingController2 = new LoadingController();/**订单加载等待框*/
+	private LoadingController loadingDialog = new LoadingController();/**订单加载等待框*/
 	private StatePopup statePopup;/**状态弹出框*/
 	/**
 	 * When true, the state chooser is hidden and submit skips the state check.
@@ -178,7 +178,7 @@ public class ConfigueFixStateActivity extends AppActivity implements View.OnClic
 		// The lock is set before the request is built, so a second tap while the request is
 		// pending returns at the check above.
 		submitLock.setLoading(true);
-		loadingController2.show(this, getRootLayout());
+		loadingDialog.show(this, getRootLayout());
 		if(requestTask == null){
 			requestTask = new NetworkController(this);
 		}else{
@@ -213,7 +213,7 @@ public class ConfigueFixStateActivity extends AppActivity implements View.OnClic
 			return;
 		}
 		submitLock.setLoading(true);
-		loadingController2.show(this,getRootLayout());
+		loadingDialog.show(this,getRootLayout());
 		if(requestTask == null){
 			requestTask = new NetworkController(this);
 		}else{
@@ -272,8 +272,8 @@ public class ConfigueFixStateActivity extends AppActivity implements View.OnClic
 		if(requestTask != null){
 			requestTask.cancel();
 		}
-		if(loadingController2 != null){
-			loadingController2.dismiss();
+		if(loadingDialog != null){
+			loadingDialog.dismiss();
 		}
 		super.onDestroy();
 	}
@@ -284,7 +284,7 @@ public class ConfigueFixStateActivity extends AppActivity implements View.OnClic
 	 */
 	public static LoadingController getLoadingController(
 			ConfigueFixStateActivity mConfigueFixStateActivity) {
-		return mConfigueFixStateActivity.loadingController2;
+		return mConfigueFixStateActivity.loadingDialog;
 	}
 
 	public static ListStateController getSubmitLock(

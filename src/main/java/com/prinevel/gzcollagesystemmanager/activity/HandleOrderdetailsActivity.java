@@ -75,7 +75,7 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 	private ImageLoader imageLoader;	/**图片加载对象*/
 	private MaintainOrderViewMode orderViewMode; /**维修订单容器对象*/
 	private UserInfoLoader presenter;	/**用户信息加载对象*/
-	protected LoadingController loadingController3 = new LoadingController(); /**加载对话框对象*/
+	protected LoadingController loadingDialog = new LoadingController(); /**加载对话框对象*/
 	protected NetworkController requestTask;	/**网络控制器对象*/
 	private String phoneNumber; /**电话号码*/
 	private TextView traceCountText;
@@ -160,7 +160,7 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		}
 		
 		// The load result comes back through onItemSelected, onSubmit (failure) or onDelete (refusal).
-		presenter = new UserInfoLoader(this,this,getRootLayout(),loadingController3,
+		presenter = new UserInfoLoader(this,this,getRootLayout(),loadingDialog,
 				orderHistory.getId(),orderHistory.getCommunity());
 		presenter.refreshUserInfo();
 		
@@ -170,7 +170,7 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 	protected void onRestart() {
 		// Reloads with a fresh loader each time the activity returns from being stopped, so
 		// changes made on other screens are shown.
-		presenter = new UserInfoLoader(this,this,getRootLayout(),loadingController3,
+		presenter = new UserInfoLoader(this,this,getRootLayout(),loadingDialog,
 				orderHistory.getId(),orderHistory.getCommunity());
 		presenter.refreshUserInfo();
 		super.onRestart();
@@ -335,7 +335,7 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 		// Locking before the request makes repeat confirms return at the check above while a
 		// submission is pending.
 		submitLock.setLoading(true);
-		loadingController3.show(this,getRootLayout());
+		loadingDialog.show(this,getRootLayout());
 		if(requestTask == null){
 			requestTask = new NetworkController(this);
 		}else{
@@ -383,7 +383,7 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 			return;
 		}
 		submitLock.setLoading(true);
-		loadingController3.show(this,
+		loadingDialog.show(this,
 				getRootLayout());
 		if(requestTask == null){
 			requestTask = new NetworkController(this);
@@ -455,7 +455,7 @@ public class HandleOrderdetailsActivity extends AppActivity implements View.OnCl
 	}
 	
 	public static LoadingController getLoadingController(HandleOrderdetailsActivity activity) {
-		return activity.loadingController3;
+		return activity.loadingDialog;
 	}
 
 	public static String getPhoneNumber(
