@@ -133,8 +133,8 @@ public class MyFixHistoryFragment extends AppFragment implements View.OnClickLis
 		// Admin and community ids are read from prefs once and cached for this fragment's
 		// lifetime. requestServer_getOrderState rereads them on each call.
 		if (mAdminMsg == null) {
-			String[] params2 = { "id", "communityId" };
-			mAdminMsg = AdminPrefs.getValues(getActivity(), params2);
+			String[] keys = { "id", "communityId" };
+			mAdminMsg = AdminPrefs.getValues(getActivity(), keys);
 		}
 		params.put("admin.id", mAdminMsg.get("id"));
 		params.put("maintainOrderType","0");

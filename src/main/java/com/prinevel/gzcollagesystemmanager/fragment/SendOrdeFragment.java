@@ -233,8 +233,8 @@ public class SendOrdeFragment extends AppFragment implements View.OnClickListene
     public void parsePageData(String data){
         try{
             JSONArray array = new JSONArray(data);
-            JSONObject obj_1= array.getJSONObject(0);
-            mNetworkStateController.setTotalSize(Integer.parseInt(obj_1.optString("totalSize")));
+            JSONObject pageInfo= array.getJSONObject(0);
+            mNetworkStateController.setTotalSize(Integer.parseInt(pageInfo.optString("totalSize")));
             ArrayList<orderDispatchMode> objs = new ArrayList<orderDispatchMode>();
             for(int i=1;i<array.length();i++){
                 orderDispatchMode obj = orderDispatchMode.fromJson(array.optJSONObject(i).toString());

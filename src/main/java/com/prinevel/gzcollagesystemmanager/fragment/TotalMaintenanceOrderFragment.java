@@ -221,8 +221,8 @@ public class TotalMaintenanceOrderFragment extends AppFragment implements View.O
                 JSONArray array = obj_s.optJSONArray("data");
                 // As in the other lists, element 0 of data carries only totalSize, and orders
                 // start at index 1.
-                JSONObject obj_1= array.optJSONObject(0);
-                mNetworkStateController.setTotalSize(Integer.parseInt(obj_1.optString("totalSize")));
+                JSONObject pageInfo= array.optJSONObject(0);
+                mNetworkStateController.setTotalSize(Integer.parseInt(pageInfo.optString("totalSize")));
                 //工单集合
                 ArrayList<SendOrderHistoryMode> objs = new ArrayList<SendOrderHistoryMode>();
                 for(int i=1;i<array.length();i++){
