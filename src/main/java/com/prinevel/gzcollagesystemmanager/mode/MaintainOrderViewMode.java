@@ -25,7 +25,7 @@ public class MaintainOrderViewMode implements Serializable {
 	private String no;
 	private String image;
 	private String user;
-    private String data;
+    private String date;
 	//此节点用来读取MaintainTraceMode
 	private List<MaintainTraceMode> list = new ArrayList<MaintainTraceMode>();
 	
@@ -73,7 +73,7 @@ public class MaintainOrderViewMode implements Serializable {
 		facilityName = maintainOrder.optString("facilityName");
 
 		// optJSONArray gives null when the key is missing or not an array, which selects the
-		// placeholder. An empty array leaves data null; with several entries the last one decides.
+		// placeholder. An empty array leaves date null; with several entries the last one decides.
 		try {
 			JSONArray reservationType = maintainOrder.optJSONArray("reservationType");
 			if (reservationType != null) {
@@ -81,17 +81,17 @@ public class MaintainOrderViewMode implements Serializable {
 					JSONObject jsonObject = reservationType.getJSONObject(j);
 
 				   if (!jsonObject.optString("date").equals("")) {
-					   data = jsonObject.optString("date");
+					   date = jsonObject.optString("date");
 				   } else {
-					   data = "留钥匙在保卫处";
+					   date = "留钥匙在保卫处";
 				   }
 			    }
 
 			} else {
-				data = "暂无";
+				date = "暂无";
 			}
 		} catch (JSONException e) {
-			data = "暂无";
+			date = "暂无";
 			e.printStackTrace();
 		}
 
@@ -135,7 +135,7 @@ public class MaintainOrderViewMode implements Serializable {
 
 
 	public String getDate() {
-		return data;
+		return date;
 	}
 
 	public MaterialEstimateMode getMaterialEstimateMode() {
