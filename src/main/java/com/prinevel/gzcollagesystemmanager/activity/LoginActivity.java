@@ -322,7 +322,7 @@ public class LoginActivity extends AppActivity implements View.OnClickListener {
             }
 
             // 实例化网络请求回调
-            LoginRequestCallback nrp = new LoginRequestCallback(this);
+            LoginRequestCallback callback = new LoginRequestCallback(this);
 
             // 传入网络请求的参数
             Map<String, String> map = new HashMap<String, String>();
@@ -333,7 +333,7 @@ public class LoginActivity extends AppActivity implements View.OnClickListener {
             map.put("admin.password", password);
 
             // 开始进行网络请求
-            networkTask.request(ApiUrls.getLoginUrl(), map, nrp);
+            networkTask.request(ApiUrls.getLoginUrl(), map, callback);
         }
     }
 

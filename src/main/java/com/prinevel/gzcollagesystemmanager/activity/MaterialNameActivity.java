@@ -190,20 +190,20 @@ public class MaterialNameActivity extends AppActivity implements
                 networkController.cancel();
 
             // 实例化一个请求回调
-            MaterialRequestCallback nrp = new MaterialRequestCallback(this);
+            MaterialRequestCallback callback = new MaterialRequestCallback(this);
             HashMap<String, String> map = new HashMap<String, String>();
             // 查询材料类型表
             if (isTypeMode) {
                 // Type mode sends an empty parameter map.
                 networkController.request(ApiUrls.getQueryMaterialTypeUrl(),
-                        map, nrp);
+                        map, callback);
             }
             // 查询材料名称表
             else {
                 // 添加材料类型参数
                 map.put("materialId", materialTypeId);
                 networkController.request(ApiUrls.getQueryMaterialNameUrl(),
-                        map, nrp);
+                        map, callback);
             }
         }
     }

@@ -245,11 +245,11 @@ public class MyFixShowFragment extends AppFragment implements View.OnClickListen
 		{
 			JSONObject jObject = new JSONObject(result);
 			jObject.optString("type");
-			String serverType=jObject.optString("state");
+			String state=jObject.optString("state");
 			String descriptions=jObject.optString("descriptions");
 			// "state" is compared as text. A missing key gives an empty string and takes the error
 			// branch with "descriptions".
-			if (serverType.equals("true"))
+			if (state.equals("true"))
 			{
 				JSONObject content = jObject.optJSONObject("content");
 				JSONArray data = content.optJSONArray("data");
