@@ -6,7 +6,7 @@ import com.prinevel.gzcollagesystemmanager.mode.orderDispatchMode;
 
 /**
  * Opens the dispatch-type picker for one row. The title passed in must equal the string
- * ItemClickListener3 checks before it records typeItem.
+ * SelectItemClickListener checks before it records typeItem.
  */
 class DispatchTypeClickListener implements View.OnClickListener {
     final SendOrderDispatchAdapter host;

@@ -1,10 +1,10 @@
 package unnamed;
 
 class ReasonCallback implements InputConfirmListener {
-    final ItemClickListener3 listener;
+    final SelectItemClickListener listener;
     private final Integer index;
 
-    ReasonCallback(final ItemClickListener3 listener, final Integer index) {
+    ReasonCallback(final SelectItemClickListener listener, final Integer index) {
         this.listener = listener;
         this.index = index;
     }

@@ -84,10 +84,10 @@ public class SelectItemDialog extends BaseDialog implements View.OnClickListener
                         new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
 
                 item.setPadding(18, 18, 18, 18);
-                // The tag holds the item's list index as decimal text, and ItemClickListener3
+                // The tag holds the item's list index as decimal text, and SelectItemClickListener
                 // parses it back to look the item up.
                 item.setTag(String.format("%s", i));
-                item.setOnClickListener(new ItemClickListener3(this));
+                item.setOnClickListener(new SelectItemClickListener(this));
             }
         }
     }

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-class ItemClickListener3 implements View.OnClickListener {
+class SelectItemClickListener implements View.OnClickListener {
     final SelectItemDialog parent;
 
-    ItemClickListener3(final SelectItemDialog parent) {
+    SelectItemClickListener(final SelectItemDialog parent) {
         this.parent = parent;
     }
 
