@@ -3,11 +3,11 @@ package unnamed;
 import com.prinevel.gzcollagesystemmanager.mode.SendOrderHistoryMode;
 
 class OrderStateResultRunnable implements Runnable {
-    final OrderStateCallback3 callback;
+    final TotalOrderStateCallback callback;
     private final String content;
     private final SendOrderHistoryMode mode;
 
-    OrderStateResultRunnable(final OrderStateCallback3 callback,
+    OrderStateResultRunnable(final TotalOrderStateCallback callback,
                              final String content, final SendOrderHistoryMode mode) {
         this.callback = callback;
         this.content = content;

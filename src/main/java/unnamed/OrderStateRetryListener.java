@@ -5,10 +5,10 @@ import android.view.View;
 import com.prinevel.gzcollagesystemmanager.mode.SendOrderHistoryMode;
 
 class OrderStateRetryListener implements OnRetryListener {
-    final OrderStateCallback3 callback;
+    final TotalOrderStateCallback callback;
     private final SendOrderHistoryMode mode;
 
-    OrderStateRetryListener(final OrderStateCallback3 callback,
+    OrderStateRetryListener(final TotalOrderStateCallback callback,
                             final SendOrderHistoryMode mode) {
         this.callback = callback;
         this.mode = mode;

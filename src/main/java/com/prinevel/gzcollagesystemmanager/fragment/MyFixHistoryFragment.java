@@ -30,7 +30,7 @@ import unnamed.FilterHandler;
 import unnamed.MyFixHistoryTitleController;
 import unnamed.PageDataCallback;
 import unnamed.ItemClickListener;
-import unnamed.OrderStateCallback2;
+import unnamed.MyFixHistoryOrderStateCallback;
 import unnamed.SendOrderStateUpdater;
 import unnamed.MyFixHistoryAdapter;
 import unnamed.AdminPrefs;
@@ -230,7 +230,7 @@ public class MyFixHistoryFragment extends AppFragment implements View.OnClickLis
 			mAppNetworkController.cancel();
 		}
 
-		OrderStateCallback2 orderDealWithCallback = new OrderStateCallback2(this,model);
+		MyFixHistoryOrderStateCallback orderDealWithCallback = new MyFixHistoryOrderStateCallback(this,model);
 		HashMap<String, String> params = new HashMap<String, String>();
 		String[] paramsarr = { "id", "communityId" };
 		Map<String, String> AdminMsg = AdminPrefs.getValues(getActivity(),paramsarr);

@@ -35,7 +35,7 @@ import unnamed.OpenOrderStateRunnable;
 import unnamed.OrderItemClickListener;
 import unnamed.OrderListInit;
 import unnamed.OrderPageCallback;
-import unnamed.OrderStateCallback3;
+import unnamed.TotalOrderStateCallback;
 import unnamed.PageLoadedRunnable;
 import unnamed.AlertMessageRunnable;
 import unnamed.TitleController;
@@ -250,7 +250,7 @@ public class TotalMaintenanceOrderFragment extends AppFragment implements View.O
             } else {
                 mAppNetworkController.cancel();
             }
-            OrderStateCallback3 callback = new OrderStateCallback3(this,mode);
+            TotalOrderStateCallback callback = new TotalOrderStateCallback(this,mode);
             HashMap<String,String> params = new HashMap<String, String>();
             params.put("maintainOrder.id",mode.getId());
             // Both admin values are read in one call and sent as admin.id and community.id.

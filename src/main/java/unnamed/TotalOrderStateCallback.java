@@ -3,11 +3,11 @@ package unnamed;
 import com.prinevel.gzcollagesystemmanager.fragment.TotalMaintenanceOrderFragment;
 import com.prinevel.gzcollagesystemmanager.mode.SendOrderHistoryMode;
 
-public class OrderStateCallback3 implements RequestCallback {
+public class TotalOrderStateCallback implements RequestCallback {
     final TotalMaintenanceOrderFragment fragment;
     private final SendOrderHistoryMode mode;
 
-    public OrderStateCallback3(final TotalMaintenanceOrderFragment fragment,
+    public TotalOrderStateCallback(final TotalMaintenanceOrderFragment fragment,
                                final SendOrderHistoryMode mode) {
         this.fragment = fragment;
         this.mode = mode;

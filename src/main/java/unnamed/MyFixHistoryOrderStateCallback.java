@@ -4,11 +4,11 @@ import com.prinevel.gzcollagesystemmanager.fragment.MyFixHistoryFragment;
 import com.prinevel.gzcollagesystemmanager.mode.SendOrderHistoryMode;
 
 /** The trace of one order: the body goes to the fragment's trace parser. */
-public class OrderStateCallback2 implements RequestCallback {
+public class MyFixHistoryOrderStateCallback implements RequestCallback {
     final MyFixHistoryFragment fragment;
     private final SendOrderHistoryMode order;
 
-    public OrderStateCallback2(MyFixHistoryFragment fragment, SendOrderHistoryMode order) {
+    public MyFixHistoryOrderStateCallback(MyFixHistoryFragment fragment, SendOrderHistoryMode order) {
         this.fragment = fragment;
         this.order = order;
     }
