@@ -63,7 +63,7 @@ public class ImageLoader
     {
         // Recorded before the cache lookup, so any load still pending for this view becomes stale.
         viewUrls.put(imageView, url);
-        Bitmap bitmap = memoryCache.get2(url);
+        Bitmap bitmap = memoryCache.get(url);
         if (bitmap != null)
         {
             imageView.setImageBitmap(bitmap);
@@ -80,7 +80,7 @@ public class ImageLoader
     public void displayResized(String url, final Activity activity, ImageView imageView, int preWidth, int preHeight)
     {
         viewUrls.put(imageView, url);
-        Bitmap bitmap = memoryCache.get2(url);
+        Bitmap bitmap = memoryCache.get(url);
         if (bitmap != null)
         {
             imageView.setImageBitmap(bitmap);

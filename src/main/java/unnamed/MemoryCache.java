@@ -23,7 +23,7 @@ public class MemoryCache
      * Returns null for an unknown URL, a reclaimed bitmap or a stored null, and any of these
      * causes a reload.
      */
-    public synchronized Bitmap get2(String url)
+    public synchronized Bitmap get(String url)
     {
         Bitmap result = null;
         if (cache.containsKey(url))

@@ -52,7 +52,7 @@ public class ImageLoaderTest {
         String url = ApiUrls.getHeaderUrl() + "admin.png";
         ImageLoader loader = new ImageLoader(activity);
         loader.display(url, activity, new ImageView(activity));
-        Backend.waitFor(() -> loader.memoryCache.get2(url) != null);
+        Backend.waitFor(() -> loader.memoryCache.get(url) != null);
         Path cached = new ImageFileCache(activity).getCacheFile(url).toPath().toAbsolutePath();
         int open = 0;
         try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
