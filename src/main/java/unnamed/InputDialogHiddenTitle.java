@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.view.View;
+
 /**
- * Hides the base title bar. 8 is View.GONE, so the bar takes no layout space.
+ * Hides the base title bar, GONE so that it takes no layout space.
  */
 class InputDialogHiddenTitle extends TitleController {
     final InputConfirmDialog owner;
@@ -12,7 +14,7 @@ class InputDialogHiddenTitle extends TitleController {
 
     @Override
     public void initTransactionOnCreate() {
-        rootView.setVisibility(8);
+        rootView.setVisibility(View.GONE);
     }
 
     @Override

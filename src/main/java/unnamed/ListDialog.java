@@ -65,7 +65,7 @@ public abstract class ListDialog<T> extends BaseDialog {
 
 		if (timeD < 1000L) {
 			Log.d("msg", "timeD <1000");
-			Toast.makeText(context, "您点击过于频繁，请稍后再点", 0).show();
+			Toast.makeText(context, "您点击过于频繁，请稍后再点", Toast.LENGTH_SHORT).show();
 		} else {
 			if (v.getId() == R.id.rl_title_root) {
 				dialog.dismiss();

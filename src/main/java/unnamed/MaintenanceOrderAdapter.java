@@ -51,7 +51,7 @@ public class MaintenanceOrderAdapter extends BaseAdapter {
         // tag. Recycled rows reuse that holder.
         if (convertView == null) {
             convertView = LayoutInflater.from(fragment.getActivity()).inflate(
-                    2130968637, null);
+                    R.layout.item_send_order_totalhistory, null);
             holder = new OrderViewHolder(fragment);
 
             holder.typeText = (TextView) convertView
@@ -105,20 +105,20 @@ public class MaintenanceOrderAdapter extends BaseAdapter {
         switch (Integer.parseInt(order.getStatus())) {
             case 0:
                 holder.statusButton
-                        .setBackgroundResource(2130837615);
+                        .setBackgroundResource(R.drawable.status_waiting);
                 break;
             case 1:
                 holder.statusButton
-                        .setBackgroundResource(2130837609);
+                        .setBackgroundResource(R.drawable.recordpage_request);
                 break;
             case 2:
                 holder.statusButton
-                        .setBackgroundResource(2130837606);
+                        .setBackgroundResource(R.drawable.status_done);
                 break;
 
             case 3:
                 holder.statusButton
-                        .setBackgroundResource(2130837607);
+                        .setBackgroundResource(R.drawable.status_closed);
                 break;
             default:
                 break;

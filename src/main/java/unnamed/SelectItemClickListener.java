@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import com.prinevel.gzcollagesystemmanager.R;
+
 class SelectItemClickListener implements View.OnClickListener {
     final SelectItemDialog parent;
 
@@ -47,7 +49,7 @@ class SelectItemClickListener implements View.OnClickListener {
                 parent.button.setTag(new StringBuilder(String
                         .valueOf(parent.items.get(tag).getId())).toString());
                 parent.button
-                        .setBackgroundResource(2130837609);
+                        .setBackgroundResource(R.drawable.recordpage_request);
             }
         }
     }
