@@ -39,12 +39,12 @@ class LoaderThread extends Thread
                             continue;
                         }
                         // Pops the newest request, so the most recent requests load first.
-                        requestToLoad = (LoadRequest) loader.requestQueue.requests.pop();
+                        requestToLoad = loader.requestQueue.requests.pop();
                     }
                     Bitmap bmp = loader.loadBitmap(requestToLoad);
                     // Cached even when null, so a failed URL is tried again on its next display.
                     loader.memoryCache.put(requestToLoad.url, bmp);
-                    String tag = (String) loader.viewUrls.get(requestToLoad.view);
+                    String tag = loader.viewUrls.get(requestToLoad.view);
                     // Posts only when the view still maps to this URL. A view reused for another
                     // URL keeps its newer image.
                     if (tag != null && tag.equals(requestToLoad.url))

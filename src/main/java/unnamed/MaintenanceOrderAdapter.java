@@ -80,7 +80,7 @@ public class MaintenanceOrderAdapter extends BaseAdapter {
             holder = (OrderViewHolder) convertView.getTag();
         }
 
-        final SendOrderHistoryMode order = (SendOrderHistoryMode) fragment.mSendOrderHistoryMode
+        final SendOrderHistoryMode order = fragment.mSendOrderHistoryMode
                 .get(position);
 
         // Adding an empty string makes any type value showable as text; a null one shows as

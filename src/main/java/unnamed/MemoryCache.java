@@ -28,7 +28,7 @@ public class MemoryCache
         Bitmap result = null;
         if (cache.containsKey(url))
         {
-            result = (Bitmap) ((SoftReference) cache.get(url)).get();
+            result = cache.get(url).get();
         } else
         {
             result = null;

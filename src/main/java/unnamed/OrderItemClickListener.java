@@ -7,8 +7,6 @@ import android.widget.AdapterView;
 import com.prinevel.gzcollagesystemmanager.activity.HandleOrderdetailsActivity;
 import com.prinevel.gzcollagesystemmanager.fragment.TotalMaintenanceOrderFragment;
 
-import java.io.Serializable;
-
 /**
  * 每个条目点击事件
  *
@@ -28,7 +26,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
                 HandleOrderdetailsActivity.class);
         // The clicked position is one ahead of the data index: position 1 opens element 0.
         // isFixShow is always true from here.
-        intent.putExtra("mSendOrderHistoryMode", (Serializable) fragment.mSendOrderHistoryMode
+        intent.putExtra("mSendOrderHistoryMode", fragment.mSendOrderHistoryMode
                 .get(position - 1));
         intent.putExtra("isFixShow", true);
         fragment.getActivity().startActivity(intent);
