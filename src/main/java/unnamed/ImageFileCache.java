@@ -13,13 +13,11 @@ public class ImageFileCache
 	private File cacheDir;
 	
 	public ImageFileCache(Context context) {
-		String imageCacheDir=DEFAULT_IMAGE_CACHE_FOLDER;
-
 		// Uses a folder on mounted external storage, otherwise the app's internal cache directory.
 		// The mkdirs result is not checked.
 		boolean sdCardExist = Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED);
 		if (sdCardExist) {
-			cacheDir=new File(Environment.getExternalStorageDirectory(),imageCacheDir);
+			cacheDir=new File(Environment.getExternalStorageDirectory(),DEFAULT_IMAGE_CACHE_FOLDER);
 		}
 		else {
 			cacheDir=context.getCacheDir();
@@ -40,8 +38,7 @@ public class ImageFileCache
 		// whole URL, so "a/x.png" and "b/x.jpg" get files of their own.
 		String filename=stripExtension(url.substring(url.lastIndexOf("/") + 1, url.length())) + "_" + UUID.nameUUIDFromBytes(url.getBytes());
 		Logger.log(getClass().getSimpleName(), "filename=" + filename).print();
-		File file=new File(cacheDir, filename);
-		return file;
+		return new File(cacheDir, filename);
 	}
 	
 	/**

@@ -49,8 +49,7 @@ class LoaderThread extends Thread
                     // URL keeps its newer image.
                     if (tag != null && tag.equals(requestToLoad.url))
                     {
-                        BitmapDisplayTask bdtask = new BitmapDisplayTask(loader, bmp, requestToLoad.view);
-                        loader.handler.post(bdtask);
+                        loader.handler.post(new BitmapDisplayTask(loader, bmp, requestToLoad.view));
                     }
                 }
             } catch (InterruptedException e)
