@@ -493,12 +493,12 @@ public class MaintainOrderFilterDialog extends BaseDialog {
      * Opens a date picker set to today. The picked date is written to the given button as both
      * text and tag.
      */
-    public void showDatePicker(Button android) {
+    public void showDatePicker(Button button) {
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        DatePickerDialog dialog = new DatePickerDialog(hostContext, new DatePickedListener(this, android), year, month, day);
+        DatePickerDialog dialog = new DatePickerDialog(hostContext, new DatePickedListener(this, button), year, month, day);
         dialog.show();
     }
 }

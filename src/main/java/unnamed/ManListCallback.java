@@ -30,13 +30,13 @@ public class ManListCallback implements RequestCallback {
     public void onProgress(int current, int total, int flag) {}
 
     @Override
-    public void onSuccess(String s) {
-        Log.d("msg", "fragment++>>>>>" + s);
+    public void onSuccess(String content) {
+        Log.d("msg", "fragment++>>>>>" + content);
         fragment.mNetworkStateController.setRefresh(false);
         fragment.mLoadingController.hide();
         // Hands the raw response to the fragment together with the row's button, order and
         // position.
-        fragment.parsePageData_getMan(s, button, mode, position);
+        fragment.parsePageData_getMan(content, button, mode, position);
     }
 
     @Override

@@ -75,12 +75,12 @@ public class NetworkController {
 		});
 	}
 
-	public void setLoadingController(LoadingController l) { loadingController = l; }
-	public void setContext(Context c) { actionContext = c; }
-	public void setScrollLayoutHost(ScrollLayoutHost h) { scrollLayoutHost = h; }
-	public void setNetworkCallback(NetworkCallback c) { networkCallback = c; }
-	public void setResultCallback(NetworkResultCallback c) { resultCallback = c; }
-	public void setNetworkResultCallback(NetworkResultCallback c) { resultCallback = c; }
+	public void setLoadingController(LoadingController loadingController) { this.loadingController = loadingController; }
+	public void setContext(Context context) { actionContext = context; }
+	public void setScrollLayoutHost(ScrollLayoutHost scrollLayoutHost) { this.scrollLayoutHost = scrollLayoutHost; }
+	public void setNetworkCallback(NetworkCallback networkCallback) { this.networkCallback = networkCallback; }
+	public void setResultCallback(NetworkResultCallback resultCallback) { this.resultCallback = resultCallback; }
+	public void setNetworkResultCallback(NetworkResultCallback resultCallback) { this.resultCallback = resultCallback; }
 
 	/**
 	 * Action mode: posts the action's request with the loading view over the host's root layout

@@ -14,7 +14,7 @@ public class OrderSubmitCallback implements RequestCallback {
 	}
 
 	@Override
-	public void onProgress(int b, int c, int d) {
+	public void onProgress(int count, int currentCount, int totalCount) {
 	}
 
 	@Override
