@@ -33,7 +33,7 @@ import unnamed.MaintenanceOrderAdapter;
 import unnamed.NetworkController;
 import unnamed.OpenOrderStateRunnable;
 import unnamed.OrderItemClickListener;
-import unnamed.OrderListInit;
+import unnamed.OrderListTitleController;
 import unnamed.OrderPageCallback;
 import unnamed.TotalOrderStateCallback;
 import unnamed.PageLoadedRunnable;
@@ -102,7 +102,7 @@ public class TotalMaintenanceOrderFragment extends AppFragment implements View.O
 
     @Override
     public TitleController initTitleOnCreate() {
-        return new OrderListInit(this);
+        return new OrderListTitleController(this);
     }
 
     @Override

@@ -9,10 +9,10 @@ import com.prinevel.gzcollagesystemmanager.fragment.TotalMaintenanceOrderFragmen
  *
  */
 
-public class OrderListInit extends TitleController {
+public class OrderListTitleController extends TitleController {
     final TotalMaintenanceOrderFragment fragment;
 
-    public OrderListInit(final TotalMaintenanceOrderFragment fragment) {
+    public OrderListTitleController(final TotalMaintenanceOrderFragment fragment) {
         this.fragment = fragment;
     }
 
