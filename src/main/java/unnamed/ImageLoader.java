@@ -87,7 +87,7 @@ public class ImageLoader
             // lastPath is where the disk file would be, whether or not it exists.
             File file = diskCache.getCacheFile(url);
             lastPath = file.getAbsolutePath();
-            Log.e("ImageLoader", (new StringBuilder("display bitmap!=null:")).append(lastPath).toString());
+            Log.e("ImageLoader", "display bitmap!=null:" + lastPath);
         } else if (!"".equals(url) && url != null)
         {
             enqueueResized(url, activity, imageView, preWidth, preHeight);
@@ -187,7 +187,7 @@ public class ImageLoader
                 bitmap = decodeFile(file, request.requestedWidth, request.requestedHeight);
                 file = diskCache.getCacheFile(url);
                 lastPath = file.getAbsolutePath();
-                Log.e("ImageLoader", (new StringBuilder("getbitmap from web:")).append(lastPath).toString());
+                Log.e("ImageLoader", "getbitmap from web:" + lastPath);
             } catch (Exception e)
             {
                 e.printStackTrace();
@@ -198,7 +198,7 @@ public class ImageLoader
         } else
         {
             lastPath = diskCache.getCacheFile(url).getAbsolutePath();
-            Log.e("ImageLoader", (new StringBuilder("getbitmap from SD:")).append(lastPath).toString());
+            Log.e("ImageLoader", "getbitmap from SD:" + lastPath);
         }
         return bitmap;
     }
@@ -238,7 +238,7 @@ public class ImageLoader
             stream.close();
             if (bitmap != null)
             {
-                Log.e("image-loader", (new StringBuilder("图片大小:")).append(bitmap.getByteCount()).append(",缩放比例:").append(scale).toString());
+                Log.e("image-loader", "图片大小:" + bitmap.getByteCount() + ",缩放比例:" + scale);
             }
         } catch (IOException e)
         {
@@ -263,7 +263,7 @@ public class ImageLoader
             BitmapFactory.decodeFile(path, options);
             int width = options.outWidth;
             int height = options.outHeight;
-            Log.e("image-loader", (new StringBuilder("图片尺寸:")).append(width).append(",").append(height).toString());
+            Log.e("image-loader", "图片尺寸:" + width + "," + height);
             int scale = 1;
             if ((requestedWidth != -1) && (requestedHeight != -1) && (width > requestedWidth || height > requestedHeight))
             {
@@ -277,7 +277,7 @@ public class ImageLoader
             bitmap = BitmapFactory.decodeFile(path, options2);
             if (bitmap != null)
             {
-                Log.e("image-loader", (new StringBuilder("图片大小:")).append(bitmap.getByteCount()).append(",缩放比例:").append(scale).toString());
+                Log.e("image-loader", "图片大小:" + bitmap.getByteCount() + ",缩放比例:" + scale);
             }
         } else
         {

@@ -87,8 +87,7 @@ public class MaintenanceOrderAdapter extends BaseAdapter {
         // "null".
         holder.typeText.setText(order.getMaintainOrderTypeStr() + "");
         holder.orderNoText.setText("NO：" + order.getNo());
-        holder.addressText.setText(new StringBuilder(String.valueOf(order.getAreaName())).append(" ").append(order.getRidgepoleName()).append(" ")
-                .append(order.getSpecificNum()).toString());
+        holder.addressText.setText(order.getAreaName() + " " + order.getRidgepoleName() + " " + order.getSpecificNum());
         holder.dateText.setText(order.getDate());
         holder.facilityNameText.setText(order.getFacilityName());
         holder.nameText.setText(order.getName());

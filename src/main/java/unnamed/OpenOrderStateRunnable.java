@@ -33,8 +33,7 @@ public class OpenOrderStateRunnable implements Runnable {
             intent.putExtra("orderID", mode.getNo());
             // Area, building and detail are joined by single spaces, for example "A 3 101". A null
             // part prints as "null".
-            intent.putExtra("OrderAddress", new StringBuilder(String.valueOf(mode.getAreaName())).append(" ").append(mode.getRidgepoleName()).append(" ")
-                    .append(mode.getSpecificNum()).toString());
+            intent.putExtra("OrderAddress", mode.getAreaName() + " " + mode.getRidgepoleName() + " " + mode.getSpecificNum());
             fragment.startActivity(intent);
         }
     }

@@ -46,8 +46,7 @@ class SelectItemClickListener implements View.OnClickListener {
                 parent.button
                         .setText(parent.items.get(tag).getName());
                 // The chosen item's id is kept as the button's string tag.
-                parent.button.setTag(new StringBuilder(String
-                        .valueOf(parent.items.get(tag).getId())).toString());
+                parent.button.setTag(String.valueOf(parent.items.get(tag).getId()));
                 parent.button
                         .setBackgroundResource(R.drawable.recordpage_request);
             }
