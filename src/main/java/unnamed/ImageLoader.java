@@ -228,8 +228,8 @@ public class ImageLoader
             {
                 float fw = (float) ow / (float) requestedWidth;
                 float fh = (float) oh / (float) requestedHeight;
-                float f = Math.max(fw, fh);
-                scale = (int) Math.ceil(f);
+                float ratio = Math.max(fw, fh);
+                scale = (int) Math.ceil(ratio);
             }
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = scale;
@@ -269,8 +269,8 @@ public class ImageLoader
             {
                 float fw = (float) width / (float) requestedWidth;
                 float fh = (float) height / (float) requestedHeight;
-                float f = Math.max(fw, fh);
-                scale = (int) Math.ceil(f);
+                float ratio = Math.max(fw, fh);
+                scale = (int) Math.ceil(ratio);
             }
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = scale;
