@@ -262,7 +262,7 @@ public class MaintainOrderFilterDialog extends BaseDialog {
             showDatePicker((Button) v);
         } else if (v.getId() == R.id.btn_endTime_filterDialog) {//结束时间
             // The end date can be picked only after a start date has set the begin button's tag.
-            if (!(beginTimeButton.getTag() == null)) {
+            if (beginTimeButton.getTag() != null) {
                 showDatePicker((Button) v);
             } else {
                 ToastUtil.showToast(hostContext, "请选择开始时间");
@@ -417,7 +417,7 @@ public class MaintainOrderFilterDialog extends BaseDialog {
             // Order types "", "0" and "1" all send config type "1". Any other value is passed
             // through as it is.
             if (!orderType.equals("") && !orderType.equals("1") && !orderType.equals("0")) {
-                params.put("facilityConfig.facilityConfigType", "" + orderType);
+                params.put("facilityConfig.facilityConfigType", orderType);
             } else {
                 params.put("facilityConfig.facilityConfigType", "1");
             }
