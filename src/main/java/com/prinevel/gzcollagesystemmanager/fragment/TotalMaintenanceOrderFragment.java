@@ -33,9 +33,9 @@ import unnamed.MaintenanceOrderAdapter;
 import unnamed.NetworkController;
 import unnamed.OpenOrderStateRunnable;
 import unnamed.OrderItemClickListener;
-import unnamed.OrderListInit;
+import unnamed.OrderListTitleController;
 import unnamed.OrderPageCallback;
-import unnamed.OrderStateCallback3;
+import unnamed.TotalOrderStateCallback;
 import unnamed.PageLoadedRunnable;
 import unnamed.AlertMessageRunnable;
 import unnamed.TitleController;
@@ -102,7 +102,7 @@ public class TotalMaintenanceOrderFragment extends AppFragment implements View.O
 
     @Override
     public TitleController initTitleOnCreate() {
-        return new OrderListInit(this);
+        return new OrderListTitleController(this);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class TotalMaintenanceOrderFragment extends AppFragment implements View.O
             } else {
                 mAppNetworkController.cancel();
             }
-            OrderStateCallback3 callback = new OrderStateCallback3(this,mode);
+            TotalOrderStateCallback callback = new TotalOrderStateCallback(this,mode);
             HashMap<String,String> params = new HashMap<String, String>();
             params.put("maintainOrder.id",mode.getId());
             // Both admin values are read in one call and sent as admin.id and community.id.

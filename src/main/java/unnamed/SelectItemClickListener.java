@@ -3,10 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-class ItemClickListener3 implements View.OnClickListener {
+import com.prinevel.gzcollagesystemmanager.R;
+
+class SelectItemClickListener implements View.OnClickListener {
     final SelectItemDialog parent;
 
-    ItemClickListener3(final SelectItemDialog parent) {
+    SelectItemClickListener(final SelectItemDialog parent) {
         this.parent = parent;
     }
 
@@ -44,10 +46,9 @@ class ItemClickListener3 implements View.OnClickListener {
                 parent.button
                         .setText(parent.items.get(tag).getName());
                 // The chosen item's id is kept as the button's string tag.
-                parent.button.setTag(new StringBuilder(String
-                        .valueOf(parent.items.get(tag).getId())).toString());
+                parent.button.setTag(String.valueOf(parent.items.get(tag).getId()));
                 parent.button
-                        .setBackgroundResource(2130837609);
+                        .setBackgroundResource(R.drawable.recordpage_request);
             }
         }
     }
