@@ -29,16 +29,16 @@ class ManSelectClickListener implements View.OnClickListener {
             // to "5". Any other tag sends no request.
             String typeId = holder.dispatchButton.getTag() + "";
             if (typeId.equals("2")) {
-                adapter.fragment.requestServer_getMan("3", mode, holder.stateButton, position);
+                adapter.fragment.requestServer_getMan("3", mode, holder.manButton, position);
             }
             if (typeId.equals("3")) {
-                adapter.fragment.requestServer_getMan("4", mode, holder.stateButton, position);
+                adapter.fragment.requestServer_getMan("4", mode, holder.manButton, position);
             }
             if (typeId.equals("4")) {
-                adapter.fragment.requestServer_getMan("5", mode, holder.stateButton, position);
+                adapter.fragment.requestServer_getMan("5", mode, holder.manButton, position);
             }
             if (typeId.equals("1")) {
-                adapter.fragment.requestServer_getMan("1", mode, holder.stateButton, position);
+                adapter.fragment.requestServer_getMan("1", mode, holder.manButton, position);
             }
         } else {
             // A null tag means no dispatch type has been chosen yet.

@@ -50,21 +50,19 @@ public class SendOrderDispatchAdapter extends BaseAdapter {
 
             holder =  new SendOrderViews(fragment);
 
-            // Holder fields do not match their names. The bind below fills them with the order
-            // number, location, date, facility, name and telephone, in that order.
-            holder.statusText = (TextView) convertView.findViewById(R.id.tv_orderNo_snedOrder);
-            holder.nameText = (TextView) convertView.findViewById(R.id.tv_address_sendOrder);
-            holder.phoneText = (TextView) convertView.findViewById(R.id.tv_reservationType_sendOrder);
-            holder.addressText = (TextView) convertView.findViewById(R.id.tv_facilityName_sendOrder);
-            holder.timeText = (TextView) convertView.findViewById(R.id.tv_name_sendOrder);
-            holder.typeText = (TextView) convertView.findViewById(R.id.tv_telephone_sendOrder);
+            holder.orderNoText = (TextView) convertView.findViewById(R.id.tv_orderNo_snedOrder);
+            holder.locationText = (TextView) convertView.findViewById(R.id.tv_address_sendOrder);
+            holder.dateText = (TextView) convertView.findViewById(R.id.tv_reservationType_sendOrder);
+            holder.facilityText = (TextView) convertView.findViewById(R.id.tv_facilityName_sendOrder);
+            holder.nameText = (TextView) convertView.findViewById(R.id.tv_name_sendOrder);
+            holder.phoneText = (TextView) convertView.findViewById(R.id.tv_telephone_sendOrder);
             holder.imageView = (ImageView) convertView.findViewById(R.id.iv_photo_sendOrder);
 
             holder.dispatchButton = (Button) convertView.findViewById(2131427492);
 
-            holder.stateButton = (Button) convertView.findViewById(2131427493);
+            holder.manButton = (Button) convertView.findViewById(2131427493);
 
-            holder.traceButton = (Button) convertView.findViewById(R.id.btn_sendOrder_sendOrder);
+            holder.sendButton = (Button) convertView.findViewById(R.id.btn_sendOrder_sendOrder);
 
             convertView.setTag(holder);
         } else {
@@ -77,9 +75,9 @@ public class SendOrderDispatchAdapter extends BaseAdapter {
             holder.dispatchButton.setTag(null);
             holder.dispatchButton.setText("派发类型");
             holder.dispatchButton.setBackgroundResource(2130837602);
-            holder.stateButton.setTag(null);
-            holder.stateButton.setText("维修人");
-            holder.stateButton.setBackgroundResource(2130837602);
+            holder.manButton.setTag(null);
+            holder.manButton.setText("维修人");
+            holder.manButton.setBackgroundResource(2130837602);
         } else {
             // The tag holds the chosen type id, which the staff-select and submit handlers read
             // later. typeItem must be a valid index into strs_type.
@@ -88,32 +86,32 @@ public class SendOrderDispatchAdapter extends BaseAdapter {
             holder.dispatchButton.setBackgroundResource(2130837609);
             // A manItem below zero means no staff member has been chosen yet for this row.
             if (fragment.manItem < 0) {
-                holder.stateButton.setTag(null);
-                holder.stateButton.setText("维修人");
-                holder.stateButton.setBackgroundResource(2130837602);
+                holder.manButton.setTag(null);
+                holder.manButton.setText("维修人");
+                holder.manButton.setBackgroundResource(2130837602);
             } else {
-                holder.stateButton.setTag(fragment.strs_man.get(fragment.manItem).getId());
-                holder.stateButton.setText(fragment.strs_man.get(fragment.manItem).getName());
-                holder.stateButton.setBackgroundResource(2130837609);
+                holder.manButton.setTag(fragment.strs_man.get(fragment.manItem).getId());
+                holder.manButton.setText(fragment.strs_man.get(fragment.manItem).getName());
+                holder.manButton.setBackgroundResource(2130837609);
             }
         }
 
         orderDispatchMode mode = fragment.morderDispatchModeList.get(position);
-        holder.statusText.setText("NO：" + mode.getNo());
-        holder.nameText.setText(mode.getAreaName() + " " + mode.getRidgepoleName() + " " + mode.getSpecificNum());
-        holder.phoneText.setText(mode.getDate());
-        holder.addressText.setText(mode.getFacilityName());
-        holder.timeText.setText(mode.getName());
-        holder.typeText.setText(mode.getTelephone());
+        holder.orderNoText.setText("NO：" + mode.getNo());
+        holder.locationText.setText(mode.getAreaName() + " " + mode.getRidgepoleName() + " " + mode.getSpecificNum());
+        holder.dateText.setText(mode.getDate());
+        holder.facilityText.setText(mode.getFacilityName());
+        holder.nameText.setText(mode.getName());
+        holder.phoneText.setText(mode.getTelephone());
 
         String photoUrl = ApiUrls.getFacilityPhotoUrl(mode.getImage(), mode.getUser(),
         		AdminPrefs.getValue(fragment.getActivity(), "communityId"));
         fragment.imageLoader.displayResized(photoUrl, fragment.getActivity(), holder.imageView, 200, 200);
 
         // These listeners capture this holder and position, so they are replaced on every bind.
-        holder.stateButton.setOnClickListener(new ManSelectClickListener(this, holder, mode, position));
+        holder.manButton.setOnClickListener(new ManSelectClickListener(this, holder, mode, position));
 
-        holder.traceButton.setOnClickListener(new SendOrderSubmitClickListener(this, holder, mode));
+        holder.sendButton.setOnClickListener(new SendOrderSubmitClickListener(this, holder, mode));
 
         holder.dispatchButton.setOnClickListener(new DispatchTypeClickListener(this, holder, mode, position));
 

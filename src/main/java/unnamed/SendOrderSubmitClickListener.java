@@ -23,12 +23,12 @@ class SendOrderSubmitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (holder.dispatchButton.getTag() == null) {
             ToastUtil.showToast(adapter.fragment.getActivity(), "请选择派发类型");
-        } else if (holder.stateButton.getTag() == null) {
+        } else if (holder.manButton.getTag() == null) {
             ToastUtil.showToast(adapter.fragment.getActivity(), "请选择维修员");
         } else {
             // Both tags are turned into strings by concatenation, so a tag holding the integer 7
             // is sent as "7".
-            adapter.fragment.requestServer_sendOrder(holder.stateButton.getTag() + "", mode, holder.dispatchButton.getTag() + "", holder.stateButton.getText().toString(), "");
+            adapter.fragment.requestServer_sendOrder(holder.manButton.getTag() + "", mode, holder.dispatchButton.getTag() + "", holder.manButton.getText().toString(), "");
         }
     }
 }

@@ -11,16 +11,16 @@ import com.prinevel.gzcollagesystemmanager.fragment.SendOrdeFragment;
  */
 public class SendOrderViews {
     ImageView imageView;
-    TextView typeText;
-    TextView timeText;
-    TextView statusText;
-    TextView addressText;
-    TextView nameText;
     TextView phoneText;
+    TextView nameText;
+    TextView orderNoText;
+    TextView facilityText;
+    TextView locationText;
+    TextView dateText;
     Button dispatchButton;
-    Button traceButton;
+    Button sendButton;
     final SendOrdeFragment fragment;
-    Button stateButton;
+    Button manButton;
 
     SendOrderViews(final SendOrdeFragment fragment) {
         this.fragment = fragment;
