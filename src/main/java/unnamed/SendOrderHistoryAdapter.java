@@ -55,11 +55,11 @@ public class SendOrderHistoryAdapter extends BaseAdapter {
             holder = new SendOrderHistoryViewHolder(fragment);
 
             holder.orderNoView = (TextView) convertView.findViewById(R.id.tv_orderNo_snedOrder);
-            holder.dateView = (TextView) convertView.findViewById(R.id.tv_address_sendOrder);
-            holder.contentView = (TextView) convertView.findViewById(R.id.tv_reservationType_sendOrder);
-            holder.typeView = (TextView) convertView.findViewById(R.id.tv_facilityName_sendOrder);
-            holder.addressView = (TextView) convertView.findViewById(R.id.tv_name_sendOrder);
-            holder.quantityView = (TextView) convertView.findViewById(R.id.tv_telephone_sendOrder);
+            holder.locationView = (TextView) convertView.findViewById(R.id.tv_address_sendOrder);
+            holder.dateView = (TextView) convertView.findViewById(R.id.tv_reservationType_sendOrder);
+            holder.facilityView = (TextView) convertView.findViewById(R.id.tv_facilityName_sendOrder);
+            holder.nameView = (TextView) convertView.findViewById(R.id.tv_name_sendOrder);
+            holder.phoneView = (TextView) convertView.findViewById(R.id.tv_telephone_sendOrder);
             holder.imageView = (ImageView) convertView.findViewById(R.id.iv_photo_sendOrder);
             holder.statusButton = (Button) convertView.findViewById(R.id.btn_orderState_mySendOrderHistory);
             holder.detailButton = (Button) convertView.findViewById(R.id.btn_orderTrack_mySendOrderHistory);
@@ -73,11 +73,11 @@ public class SendOrderHistoryAdapter extends BaseAdapter {
         // item's values.
         SendOrderHistoryMode mode = fragment.mSendOrderHistoryMode.get(position);
         holder.orderNoView.setText("NO：" + mode.getNo());
-        holder.dateView.setText(mode.getAreaName() + " " + mode.getRidgepoleName() + " " + mode.getSpecificNum());
-        holder.contentView.setText(mode.getDate());
-        holder.typeView.setText(mode.getFacilityName());
-        holder.addressView.setText(mode.getName());
-        holder.quantityView.setText(mode.getTelephone());
+        holder.locationView.setText(mode.getAreaName() + " " + mode.getRidgepoleName() + " " + mode.getSpecificNum());
+        holder.dateView.setText(mode.getDate());
+        holder.facilityView.setText(mode.getFacilityName());
+        holder.nameView.setText(mode.getName());
+        holder.phoneView.setText(mode.getTelephone());
 
         String photoUrl = ApiUrls.getFacilityPhotoUrl(mode.getImage(),
     			mode.getUser(), AdminPrefs.getValue(fragment.getActivity(), "communityId"));

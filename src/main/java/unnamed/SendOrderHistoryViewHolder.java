@@ -13,11 +13,11 @@ public class SendOrderHistoryViewHolder {
     final MySendOrdeHistoryFragment fragment;
 
     TextView orderNoView;
+    TextView locationView;
     TextView dateView;
-    TextView contentView;
-    TextView typeView;
-    TextView addressView;
-    TextView quantityView;
+    TextView facilityView;
+    TextView nameView;
+    TextView phoneView;
     ImageView imageView;
     Button statusButton;
     Button detailButton;
