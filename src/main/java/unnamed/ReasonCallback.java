@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prinevel.gzcollagesystemmanager.R;
+
 class ReasonCallback implements InputConfirmListener {
     final ItemClickListener3 listener;
     private final Integer index;
@@ -21,7 +23,7 @@ class ReasonCallback implements InputConfirmListener {
                 .valueOf(listener.parent.items.get(index).getId()))
                 .toString());
         listener.parent.button
-                .setBackgroundResource(2130837609);
+                .setBackgroundResource(R.drawable.recordpage_request);
         listener.parent.fragment.requestServer_sendOrder(
                 "", listener.parent.mode, new StringBuilder(String
                 .valueOf(listener.parent.items.get(index).getId()))

@@ -46,7 +46,7 @@ public class SelectItemDialog extends BaseDialog implements View.OnClickListener
 
     @Override
     public int getLayoutResID() {
-        return 2130968623;
+        return R.layout.dialog_select_type_shoppingmall;
     }
 
     @Override

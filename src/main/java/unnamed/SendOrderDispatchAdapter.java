@@ -46,7 +46,7 @@ public class SendOrderDispatchAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         SendOrderViews holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(fragment.getActivity()).inflate(2130968635, null);
+            convertView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.item_send_order, null);
 
             holder =  new SendOrderViews(fragment);
 
@@ -58,9 +58,9 @@ public class SendOrderDispatchAdapter extends BaseAdapter {
             holder.phoneText = (TextView) convertView.findViewById(R.id.tv_telephone_sendOrder);
             holder.imageView = (ImageView) convertView.findViewById(R.id.iv_photo_sendOrder);
 
-            holder.dispatchButton = (Button) convertView.findViewById(2131427492);
+            holder.dispatchButton = (Button) convertView.findViewById(R.id.btn_sendOrderType_sendOrder);
 
-            holder.manButton = (Button) convertView.findViewById(2131427493);
+            holder.manButton = (Button) convertView.findViewById(R.id.btn_selectMaintenanceMan_sendOrder);
 
             holder.sendButton = (Button) convertView.findViewById(R.id.btn_sendOrder_sendOrder);
 
@@ -74,25 +74,25 @@ public class SendOrderDispatchAdapter extends BaseAdapter {
         if (fragment.signitem < 0 || fragment.typeItem < 0 || fragment.signitem != position) {
             holder.dispatchButton.setTag(null);
             holder.dispatchButton.setText("派发类型");
-            holder.dispatchButton.setBackgroundResource(2130837602);
+            holder.dispatchButton.setBackgroundResource(R.drawable.btn_choose_normal);
             holder.manButton.setTag(null);
             holder.manButton.setText("维修人");
-            holder.manButton.setBackgroundResource(2130837602);
+            holder.manButton.setBackgroundResource(R.drawable.btn_choose_normal);
         } else {
             // The tag holds the chosen type id, which the staff-select and submit handlers read
             // later. typeItem must be a valid index into strs_type.
             holder.dispatchButton.setTag(fragment.strs_type.get(fragment.typeItem).getId());
             holder.dispatchButton.setText(fragment.strs_type.get(fragment.typeItem).getName());
-            holder.dispatchButton.setBackgroundResource(2130837609);
+            holder.dispatchButton.setBackgroundResource(R.drawable.recordpage_request);
             // A manItem below zero means no staff member has been chosen yet for this row.
             if (fragment.manItem < 0) {
                 holder.manButton.setTag(null);
                 holder.manButton.setText("维修人");
-                holder.manButton.setBackgroundResource(2130837602);
+                holder.manButton.setBackgroundResource(R.drawable.btn_choose_normal);
             } else {
                 holder.manButton.setTag(fragment.strs_man.get(fragment.manItem).getId());
                 holder.manButton.setText(fragment.strs_man.get(fragment.manItem).getName());
-                holder.manButton.setBackgroundResource(2130837609);
+                holder.manButton.setBackgroundResource(R.drawable.recordpage_request);
             }
         }
 

@@ -23,12 +23,12 @@ public class SendOrderHeaderInitializer extends TitleController {
         // The right button opens the side menu (onClick), so it needs a label to be tapped.
         rightButton.setText(com.prinevel.gzcollagesystemmanager.R.string.dl_Classify);
 
-        leftIcon.setImageResource(2130837648);
+        leftIcon.setImageResource(com.prinevel.gzcollagesystemmanager.R.drawable.ic_title_menu);
         ViewGroup.LayoutParams params = leftIcon.getLayoutParams();
 
         // Width and height take the same pixel value, so the icon stays square.
         params.width = params.height = fragment.getActivity().getResources()
-                .getDimensionPixelSize(2131230745);
+                .getDimensionPixelSize(com.prinevel.businessframework.R.dimen.base_textSize_lv1);
         leftIcon.setLayoutParams(params);
     }
 

@@ -51,7 +51,7 @@ public class SendOrderHistoryAdapter extends BaseAdapter {
         // holder kept in its tag.
         if (convertView == null) {
             convertView = LayoutInflater.from(fragment.getActivity())
-                    .inflate(2130968636, null);
+                    .inflate(R.layout.item_send_order_history, null);
             holder = new SendOrderHistoryViewHolder(fragment);
 
             holder.orderNoView = (TextView) convertView.findViewById(R.id.tv_orderNo_snedOrder);
@@ -88,16 +88,16 @@ public class SendOrderHistoryAdapter extends BaseAdapter {
         // status outside 0 to 3 keeps whatever background the recycled button had.
         switch (Integer.parseInt(mode.getStatus())) {
 		case 0:
-			holder.statusButton.setBackgroundResource(2130837615);
+			holder.statusButton.setBackgroundResource(R.drawable.status_waiting);
 			break;
 		case 1:
-			holder.statusButton.setBackgroundResource(2130837609);
+			holder.statusButton.setBackgroundResource(R.drawable.recordpage_request);
 			break;
 		case 2:
-			holder.statusButton.setBackgroundResource(2130837606);
+			holder.statusButton.setBackgroundResource(R.drawable.status_done);
 			break;
 		case 3:
-			holder.statusButton.setBackgroundResource(2130837607);
+			holder.statusButton.setBackgroundResource(R.drawable.status_closed);
 			break;
 		default :
 			break;
