@@ -42,7 +42,7 @@ import unnamed.IdleClickListener;
 import unnamed.EmptyClickListener;
 import unnamed.CallCustomerClickListener;
 import unnamed.SilentClickListener;
-import unnamed.ReassignOrderCallback;
+import unnamed.TraceListCallback;
 import unnamed.CountTextRefresher;
 import unnamed.SubmitCallback;
 import unnamed.CommonPickerDialog;
@@ -394,7 +394,7 @@ public class SendOrderdetailsActivity extends AppActivity implements View.OnClic
             {
                 requestController.reset();
             }
-            ReassignOrderCallback repairOrderTraceCallback = new ReassignOrderCallback(this);
+            TraceListCallback repairOrderTraceCallback = new TraceListCallback(this);
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("admin.id", AdminPrefs.getValue(this, "id"));
             params.put("maintainOrder.id", orderDispatch.getId());

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.prinevel.gzcollagesystemmanager.activity.SendOrderdetailsActivity;
 
-public class ReassignOrderCallback implements RequestCallback {
+public class TraceListCallback implements RequestCallback {
 	/** 主activity */
 	final SendOrderdetailsActivity activity;
 
-	public ReassignOrderCallback(SendOrderdetailsActivity activity) {
+	public TraceListCallback(SendOrderdetailsActivity activity) {
 		this.activity = activity;
 	}
 
@@ -33,7 +33,7 @@ public class ReassignOrderCallback implements RequestCallback {
         activity.listStateController.setLoading(false);
         activity.loadingMain.dismiss();
 
-        // On failure, retry calls reassignOrder again with no captured arguments.
-        activity.loadingMain.show(activity, SendOrderdetailsActivity.getRootLayout(activity), new ReassignClickListener(this));
+        // On failure, retry calls loadTraceList again with no captured arguments.
+        activity.loadingMain.show(activity, SendOrderdetailsActivity.getRootLayout(activity), new TraceListRetryListener(this));
 	}
 }
