@@ -32,7 +32,7 @@ class RequestQueue
             {
                 return;
             }
-            if (((LoadRequest) requests.get(i)).view == imageView)
+            if (requests.get(i).view == imageView)
             {
                 requests.remove(i);
             } else

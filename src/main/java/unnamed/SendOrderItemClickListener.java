@@ -7,8 +7,6 @@ import android.widget.AdapterView;
 import com.prinevel.gzcollagesystemmanager.activity.SendOrderdetailsActivity;
 import com.prinevel.gzcollagesystemmanager.fragment.SendOrdeFragment;
 
-import java.io.Serializable;
-
 /**
  * Opens the details screen for the tapped order.
  */
@@ -22,9 +20,8 @@ public class SendOrderItemClickListener implements AdapterView.OnItemClickListen
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(fragment.getActivity(), SendOrderdetailsActivity.class);
-        // Positions are offset by one: position 1 maps to index 0, so position 0 would throw. The
-        // element must be Serializable, or the cast throws.
-        intent.putExtra("morderDispatchMode", (Serializable) fragment.morderDispatchModeList.get(position - 1));
+        // Positions are offset by one: position 1 maps to index 0, so position 0 would throw.
+        intent.putExtra("morderDispatchMode", fragment.morderDispatchModeList.get(position - 1));
         fragment.getActivity().startActivity(intent);
     }
 }
