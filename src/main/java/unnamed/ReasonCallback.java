@@ -19,14 +19,10 @@ class ReasonCallback implements InputConfirmListener {
     public void onConfirm(final String str) {
         listener.parent.button.setText(listener.parent.items.get(index)
                 .getName());
-        listener.parent.button.setTag(new StringBuilder(String
-                .valueOf(listener.parent.items.get(index).getId()))
-                .toString());
+        listener.parent.button.setTag(String.valueOf(listener.parent.items.get(index).getId()));
         listener.parent.button
                 .setBackgroundResource(R.drawable.recordpage_request);
         listener.parent.fragment.requestServer_sendOrder(
-                "", listener.parent.mode, new StringBuilder(String
-                .valueOf(listener.parent.items.get(index).getId()))
-                .toString(), "", str);
+                "", listener.parent.mode, String.valueOf(listener.parent.items.get(index).getId()), "", str);
     }
 }
