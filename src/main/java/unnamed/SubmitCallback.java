@@ -37,7 +37,7 @@ public class SubmitCallback implements RequestCallback {
 		Log.d("msg", "activity===>" + content);
 
 		activity.listStateController.setLoading(false);
-		// Uses submitErrorView, not errorView, so the submit failure screen is hidden separately
+		// Uses loadingDispatch, not loadingMain, so the submit failure screen is hidden separately
 		// from the other requests.
 		activity.loadingDispatch.hide();
 

@@ -25,7 +25,7 @@ class SubmitRetryClickListener implements OnRetryListener {
 
 	@Override
 	public void onRetry(View view) {
-		// Repeats submitOrder with the values captured at failure, so the result updates the
+		// Repeats dispatchOrder with the values captured at failure, so the result updates the
 		// original button.
 		callback.activity.dispatchOrder(orderId, mode, button);
 	}
