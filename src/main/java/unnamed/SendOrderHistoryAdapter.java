@@ -62,7 +62,7 @@ public class SendOrderHistoryAdapter extends BaseAdapter {
             holder.phoneView = (TextView) convertView.findViewById(R.id.tv_telephone_sendOrder);
             holder.imageView = (ImageView) convertView.findViewById(R.id.iv_photo_sendOrder);
             holder.statusButton = (Button) convertView.findViewById(R.id.btn_orderState_mySendOrderHistory);
-            holder.detailButton = (Button) convertView.findViewById(R.id.btn_orderTrack_mySendOrderHistory);
+            holder.traceButton = (Button) convertView.findViewById(R.id.btn_orderTrack_mySendOrderHistory);
 
             convertView.setTag(holder);
         } else {
@@ -106,7 +106,7 @@ public class SendOrderHistoryAdapter extends BaseAdapter {
 
         // A fresh listener is set on each bind so the click acts on this row's model, not the one
         // the recycled view showed before.
-        holder.detailButton.setOnClickListener(new OrderStateClickListener(this, mode));
+        holder.traceButton.setOnClickListener(new OrderStateClickListener(this, mode));
 
         return convertView;
     }

@@ -20,7 +20,7 @@ public class SendOrderHistoryViewHolder {
     TextView phoneView;
     ImageView imageView;
     Button statusButton;
-    Button detailButton;
+    Button traceButton;
 
     SendOrderHistoryViewHolder(MySendOrdeHistoryFragment fragment) {
         this.fragment = fragment;
