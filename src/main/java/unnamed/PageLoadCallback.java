@@ -22,18 +22,18 @@ public class PageLoadCallback implements RequestCallback {
     public void onProgress(int current, int total, int flag) {}
 
     @Override
-    public void onSuccess(String s) {
-        Log.v("content--->", s);
+    public void onSuccess(String content) {
+        Log.v("content--->", content);
         fragment.mNetworkStateController.setPage(page);
         fragment.mLoadingController.hide();
         // A body of "1" means the system is busy and "2" means no data. Any other body is parsed
         // as page data. Both dialogs are posted through mHandler.
-        if (s.equals("1")) {
+        if (content.equals("1")) {
             fragment.mHandler.post(new SystemBusyRunnable(this));
-        } else if (s.equals("2")) {
+        } else if (content.equals("2")) {
             fragment.mHandler.post(new NoDataRunnable(this));
         } else {
-            fragment.parsePageData(s);
+            fragment.parsePageData(content);
         }
         // Cleared only now: the runnables posted above took the refresh flag when they were made.
         // The "1"/"2" replies end the request here too, or the guard would drop every later load.

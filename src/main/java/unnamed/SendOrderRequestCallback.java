@@ -31,13 +31,13 @@ public class SendOrderRequestCallback implements RequestCallback {
     public void onProgress(int current, int total, int flag) {}
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String content) {
         // Clears the refresh and loading state, then hands the raw response to the fragment for
         // parsing.
-        Log.v("content--->", s);
+        Log.v("content--->", content);
         fragment.mNetworkStateController.setRefresh(false);
         fragment.mLoadingController.hide();
-        fragment.parsePageData_sendOrder(s);
+        fragment.parsePageData_sendOrder(content);
     }
 
     @Override

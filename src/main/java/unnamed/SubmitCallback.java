@@ -29,7 +29,7 @@ public class SubmitCallback implements RequestCallback {
 	}
 
 	@Override
-	public void onProgress(int b, int c, int d) {
+	public void onProgress(int count, int currentCount, int totalCount) {
 	}
 
 	@Override
