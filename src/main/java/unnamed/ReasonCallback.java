@@ -16,13 +16,13 @@ class ReasonCallback implements InputConfirmListener {
      * the order with the item's id and the reason.
      */
     @Override
-    public void onConfirm(final String str) {
+    public void onConfirm(final String reason) {
         listener.parent.button.setText(listener.parent.items.get(index)
                 .getName());
         listener.parent.button.setTag(String.valueOf(listener.parent.items.get(index).getId()));
         listener.parent.button
                 .setBackgroundResource(R.drawable.recordpage_request);
         listener.parent.fragment.requestServer_sendOrder(
-                "", listener.parent.mode, String.valueOf(listener.parent.items.get(index).getId()), "", str);
+                "", listener.parent.mode, String.valueOf(listener.parent.items.get(index).getId()), "", reason);
     }
 }
