@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prinevel.gzcollagesystemmanager.R;
+
 class ReasonCallback implements InputConfirmListener {
     final SelectItemClickListener listener;
     private final Integer index;
@@ -14,17 +16,13 @@ class ReasonCallback implements InputConfirmListener {
      * the order with the item's id and the reason.
      */
     @Override
-    public void onConfirm(final String str) {
+    public void onConfirm(final String reason) {
         listener.parent.button.setText(listener.parent.items.get(index)
                 .getName());
-        listener.parent.button.setTag(new StringBuilder(String
-                .valueOf(listener.parent.items.get(index).getId()))
-                .toString());
+        listener.parent.button.setTag(String.valueOf(listener.parent.items.get(index).getId()));
         listener.parent.button
-                .setBackgroundResource(2130837609);
+                .setBackgroundResource(R.drawable.recordpage_request);
         listener.parent.fragment.requestServer_sendOrder(
-                "", listener.parent.mode, new StringBuilder(String
-                .valueOf(listener.parent.items.get(index).getId()))
-                .toString(), "", str);
+                "", listener.parent.mode, String.valueOf(listener.parent.items.get(index).getId()), "", reason);
     }
 }

@@ -51,18 +51,18 @@ public class SendOrderHistoryAdapter extends BaseAdapter {
         // holder kept in its tag.
         if (convertView == null) {
             convertView = LayoutInflater.from(fragment.getActivity())
-                    .inflate(2130968636, null);
+                    .inflate(R.layout.item_send_order_history, null);
             holder = new SendOrderHistoryViewHolder(fragment);
 
             holder.orderNoView = (TextView) convertView.findViewById(R.id.tv_orderNo_snedOrder);
-            holder.dateView = (TextView) convertView.findViewById(R.id.tv_address_sendOrder);
-            holder.contentView = (TextView) convertView.findViewById(R.id.tv_reservationType_sendOrder);
-            holder.typeView = (TextView) convertView.findViewById(R.id.tv_facilityName_sendOrder);
-            holder.addressView = (TextView) convertView.findViewById(R.id.tv_name_sendOrder);
-            holder.quantityView = (TextView) convertView.findViewById(R.id.tv_telephone_sendOrder);
+            holder.locationView = (TextView) convertView.findViewById(R.id.tv_address_sendOrder);
+            holder.dateView = (TextView) convertView.findViewById(R.id.tv_reservationType_sendOrder);
+            holder.facilityView = (TextView) convertView.findViewById(R.id.tv_facilityName_sendOrder);
+            holder.nameView = (TextView) convertView.findViewById(R.id.tv_name_sendOrder);
+            holder.phoneView = (TextView) convertView.findViewById(R.id.tv_telephone_sendOrder);
             holder.imageView = (ImageView) convertView.findViewById(R.id.iv_photo_sendOrder);
             holder.statusButton = (Button) convertView.findViewById(R.id.btn_orderState_mySendOrderHistory);
-            holder.detailButton = (Button) convertView.findViewById(R.id.btn_orderTrack_mySendOrderHistory);
+            holder.traceButton = (Button) convertView.findViewById(R.id.btn_orderTrack_mySendOrderHistory);
 
             convertView.setTag(holder);
         } else {
@@ -73,11 +73,11 @@ public class SendOrderHistoryAdapter extends BaseAdapter {
         // item's values.
         SendOrderHistoryMode mode = fragment.mSendOrderHistoryMode.get(position);
         holder.orderNoView.setText("NO：" + mode.getNo());
-        holder.dateView.setText(mode.getAreaName() + " " + mode.getRidgepoleName() + " " + mode.getSpecificNum());
-        holder.contentView.setText(mode.getDate());
-        holder.typeView.setText(mode.getFacilityName());
-        holder.addressView.setText(mode.getName());
-        holder.quantityView.setText(mode.getTelephone());
+        holder.locationView.setText(mode.getAreaName() + " " + mode.getRidgepoleName() + " " + mode.getSpecificNum());
+        holder.dateView.setText(mode.getDate());
+        holder.facilityView.setText(mode.getFacilityName());
+        holder.nameView.setText(mode.getName());
+        holder.phoneView.setText(mode.getTelephone());
 
         String photoUrl = ApiUrls.getFacilityPhotoUrl(mode.getImage(),
     			mode.getUser(), AdminPrefs.getValue(fragment.getActivity(), "communityId"));
@@ -88,16 +88,16 @@ public class SendOrderHistoryAdapter extends BaseAdapter {
         // status outside 0 to 3 keeps whatever background the recycled button had.
         switch (Integer.parseInt(mode.getStatus())) {
 		case 0:
-			holder.statusButton.setBackgroundResource(2130837615);
+			holder.statusButton.setBackgroundResource(R.drawable.status_waiting);
 			break;
 		case 1:
-			holder.statusButton.setBackgroundResource(2130837609);
+			holder.statusButton.setBackgroundResource(R.drawable.recordpage_request);
 			break;
 		case 2:
-			holder.statusButton.setBackgroundResource(2130837606);
+			holder.statusButton.setBackgroundResource(R.drawable.status_done);
 			break;
 		case 3:
-			holder.statusButton.setBackgroundResource(2130837607);
+			holder.statusButton.setBackgroundResource(R.drawable.status_closed);
 			break;
 		default :
 			break;
@@ -106,7 +106,7 @@ public class SendOrderHistoryAdapter extends BaseAdapter {
 
         // A fresh listener is set on each bind so the click acts on this row's model, not the one
         // the recycled view showed before.
-        holder.detailButton.setOnClickListener(new OrderStateClickListener(this, mode));
+        holder.traceButton.setOnClickListener(new OrderStateClickListener(this, mode));
 
         return convertView;
     }

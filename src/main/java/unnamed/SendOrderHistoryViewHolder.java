@@ -13,14 +13,14 @@ public class SendOrderHistoryViewHolder {
     final MySendOrdeHistoryFragment fragment;
 
     TextView orderNoView;
+    TextView locationView;
     TextView dateView;
-    TextView contentView;
-    TextView typeView;
-    TextView addressView;
-    TextView quantityView;
+    TextView facilityView;
+    TextView nameView;
+    TextView phoneView;
     ImageView imageView;
     Button statusButton;
-    Button detailButton;
+    Button traceButton;
 
     SendOrderHistoryViewHolder(MySendOrdeHistoryFragment fragment) {
         this.fragment = fragment;
