@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.prinevel.businessframework.component.ScrollLayout;
-import com.prinevel.businessframework.component.ScrollLayout$ScrollLayer;
+import com.prinevel.businessframework.component.ScrollLayout.ScrollLayer;
 
 /**
  * A page released right of the middle slides on off the right edge.
@@ -11,7 +11,7 @@ public class SettleHelper {
 	public SettleHelper(ScrollLayout layout) {
 	}
 
-	public void run(ScrollLayout$ScrollLayer layer) {
+	public void run(ScrollLayer layer) {
 		ScrollLayout layout = (ScrollLayout) layer.getParent();
 		ScrollLayout.getScroller(layout).startScroll(layout.getCurrentScrollOffsetHorizontal(),
 				ScrollLayout.getScreenWidth(layout));

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.prinevel.businessframework.R;
 import com.prinevel.businessframework.component.ScrollLayout;
-import com.prinevel.businessframework.component.ScrollLayout$ScrollContentLayout;
+import com.prinevel.businessframework.component.ScrollLayout.ScrollContentLayout;
 
 import unnamed.ActivityActionController;
 import unnamed.ActivityAnimationController;
@@ -43,7 +43,7 @@ public abstract class AppIntegratedActivity extends BaseActivity implements Scro
 
 	private ScrollLayout scrollLayout;
 
-	private ScrollLayout$ScrollContentLayout layoutController;
+	private ScrollContentLayout layoutController;
 
 	private ScrollLayoutController scrollLayoutController;
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.prinevel.businessframework.R;
 import com.prinevel.businessframework.component.CompatScrollView;
 import com.prinevel.businessframework.component.ScrollLayout;
-import com.prinevel.businessframework.component.ScrollLayout$ScrollContentLayout;
+import com.prinevel.businessframework.component.ScrollLayout.ScrollContentLayout;
 
 import unnamed.ActivityActionController;
 import unnamed.ActivityAnimationController;
@@ -52,7 +52,7 @@ public abstract class AppIntegratedFragmentActivity extends BaseFragmentActivity
 
 	private ScrollLayout scrollLayout;
 
-	private ScrollLayout$ScrollContentLayout layoutController;
+	private ScrollContentLayout layoutController;
 
 	private ScrollLayoutController mScrollLayoutController;
 

@@ -78,8 +78,8 @@ public class ScrollLayout extends FrameLayout implements ScrollController
     private ScrollVelocityTracker velocityTracker = new ScrollVelocityTracker(this);
     private ScrollEnabler scrollEnabler = new ScrollEnabler(this);
     private ScrollTouchInterceptor interceptor = new ScrollTouchInterceptor(this);
-    private ScrollLayout$ScrollLayer scrollLayer;
-    private ScrollLayout$ScrollContentLayout contentLayout;
+    private ScrollLayer scrollLayer;
+    private ScrollContentLayout contentLayout;
     private ScrollStartHelper scrollStartHelper = new ScrollStartHelper(this);
     private ScrollEndHelper scrollEndHelper = new ScrollEndHelper(this);
     private PageChangeHelper pageChangeHelper = new PageChangeHelper(this);
@@ -130,14 +130,14 @@ public class ScrollLayout extends FrameLayout implements ScrollController
     
     public void buildLayers()
     {
-        scrollLayer = new ScrollLayout$ScrollLayer(getContext());
+        scrollLayer = new ScrollLayer(getContext());
         
         shadeView = new View(getContext());
         shadeView.setBackgroundResource(R.drawable.shade_gradient_left);
         LinearLayout.LayoutParams shadowLayout = new LinearLayout.LayoutParams(this.shadowWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         scrollLayer.addView(shadeView, shadowLayout);
         
-        contentLayout = new ScrollLayout$ScrollContentLayout(getContext());
+        contentLayout = new ScrollContentLayout(getContext());
         scrollLayer.addView(contentLayout, new LayoutParams(this.screenWidth, ViewGroup.LayoutParams.MATCH_PARENT));
         
         // The layer is one shadow wider than the screen and starts shifted left by that width. At
@@ -464,9 +464,29 @@ public class ScrollLayout extends FrameLayout implements ScrollController
 		return sl.interceptor;
 	}
 
-    public ScrollLayout$ScrollContentLayout getContentLayout()
+    public ScrollContentLayout getContentLayout()
     {
         return this.contentLayout;
     }
-    
+
+    public static class ScrollLayer extends LinearLayout
+    {
+        public ScrollLayer(Context context)
+        {
+            super(context);
+            // Horizontal, so the shadow strip and the content sit side by side.
+            setOrientation(LinearLayout.HORIZONTAL);
+        }
+    }
+
+    /**
+     * A plain frame for the page content, placed to the right of the shadow strip.
+     */
+    public static class ScrollContentLayout extends FrameLayout
+    {
+        public ScrollContentLayout(Context context)
+        {
+            super(context);
+        }
+    }
 }
