@@ -21,9 +21,7 @@ import unnamed.IntegratedActivityController;
 import unnamed.LayoutInflaterController;
 import unnamed.LoadingController;
 import unnamed.NetworkAction;
-import unnamed.NetworkCallback;
 import unnamed.NetworkController;
-import unnamed.NetworkResultCallback;
 import unnamed.ScrollLayoutController;
 import unnamed.ScrollLayoutHost;
 import unnamed.SubLayoutController;
@@ -104,8 +102,8 @@ public abstract class AppIntegratedFragmentActivity extends BaseFragmentActivity
 		mAppNetworkController.setLoadingController(mLoadingController);
 		mAppNetworkController.setContext(this);
 		// A NetworkAction is both a NetworkCallback and a NetworkResultCallback.
-		mAppNetworkController.setNetworkCallback((NetworkCallback) networkAction);
-		mAppNetworkController.setResultCallback((NetworkResultCallback) networkAction);
+		mAppNetworkController.setNetworkCallback(networkAction);
+		mAppNetworkController.setResultCallback(networkAction);
 		mAppNetworkController.execute();
 	}
 

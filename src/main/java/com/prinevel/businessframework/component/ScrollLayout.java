@@ -212,7 +212,7 @@ public class ScrollLayout extends FrameLayout implements ScrollController
                     touchStartX = event.getX();
                     gestureHelper.setDownTime(System.currentTimeMillis());
                     gestureHelper.reset();
-                    gestureHelper.setDownPosition((float)event.getRawX(), (float)event.getRawY());
+                    gestureHelper.setDownPosition(event.getRawX(), event.getRawY());
                 }
                 else
                 {
@@ -225,12 +225,12 @@ public class ScrollLayout extends FrameLayout implements ScrollController
                     {
                         if (gestureHelper.isTracking())
                         {
-                            gestureHelper.trackX((float)event.getRawX(), currTime);
+                            gestureHelper.trackX(event.getRawX(), currTime);
                         }
                         
                         if (gestureHelper.isTracking())
                         {
-                            gestureHelper.trackY((float)event.getRawY(), currTime);
+                            gestureHelper.trackY(event.getRawY(), currTime);
                         }
                         
                         if (!gestureHelper.isIntercepting())

@@ -200,7 +200,6 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
 	 * 获取图片放大缩小以后的矩形
 	 */
 	private RectF getDisplayRect() {
-		Matrix displayMatrix = matrix;
 		RectF rect = new RectF();
 		Drawable d = getDrawable();		
 		// Without a drawable the rect stays empty at the origin.
@@ -208,7 +207,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
 			rect.set(0,0,d.getIntrinsicWidth(), d.getIntrinsicHeight());		
 			// Intrinsic bounds mapped through the current matrix, giving on-screen bounds in view
 			// coordinates.
-			displayMatrix.mapRect(rect);
+			matrix.mapRect(rect);
 		}
 		return rect;
 	}
