@@ -549,10 +549,10 @@ public class CompatScrollView extends ScrollView {
 						} else {
 							System.out.println("滑动到了底部,高度="+Math.abs((int) (ev.getRawY() - lastLoadY))+","+loadCount);
 
-							// An upward drag gives a negative delta, and -160 matches
-							// pullThreshold. For example, anchor 900 and finger 700 give a footer
+							// An upward drag gives a negative delta, so it is compared with
+							// -pullThreshold. For example, anchor 900 and finger 700 give a footer
 							// of 200 in LoadReleased.
-							if (ev.getRawY() - lastLoadY < -160) {
+							if (ev.getRawY() - lastLoadY < -pullThreshold) {
 								System.out.println("load3");
 								bottomState.setState(stateLoadReleased);
 								footerView.setState(1);
