@@ -442,7 +442,7 @@ public class CompatScrollView extends ScrollView {
 			int scrollViewHeight = this.getHeight(); // 当前可见高度
 			int scrollViewMeasuredHeight = this.getChildAt(0)
 					.getMeasuredHeight(); // 内容测量高度
-			int scrollViewMeasureHeight = this.getChildAt(0).getHeight();
+			int childHeight = this.getChildAt(0).getHeight();
 			int scrollY = this.getScrollY(); // 当前滚动条位置
 
 			System.out.println("scroll is loading!!!");
@@ -571,7 +571,7 @@ public class CompatScrollView extends ScrollView {
 			}
 			else //正处于刷新状态时候
 			{
-				String text = "scrollY:" + scrollY + ",height:" + scrollViewHeight + ",scrollViewMeasuredHeight:" + scrollViewMeasuredHeight + ",childHeight:" + scrollViewMeasureHeight;
+				String text = "scrollY:" + scrollY + ",height:" + scrollViewHeight + ",scrollViewMeasuredHeight:" + scrollViewMeasuredHeight + ",childHeight:" + childHeight;
 
 				if (topState.isPullReleased()) {
 
