@@ -16,25 +16,25 @@ public class CustomDrawerLayout extends DrawerLayout {
 
 	public CustomDrawerLayout(Context context) {
 		super(context);
-		getSize();
+		readDisplaySize();
 	}
 
 	public CustomDrawerLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		getSize();
+		readDisplaySize();
 	}
 
 	public CustomDrawerLayout(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		getSize();
+		readDisplaySize();
 	}
 
-	public void getSize() {
+	public void readDisplaySize() {
 		// The context must be an Activity. Any other context fails this cast.
 		Activity activity = (Activity) getContext();
 		WindowManager wm = activity.getWindowManager();
 		// The size is read in the constructors. A later display change is picked up only if
-		// getSize is called again.
+		// readDisplaySize is called again.
 		width = wm.getDefaultDisplay().getWidth();
 		height = wm.getDefaultDisplay().getHeight();
 	}
