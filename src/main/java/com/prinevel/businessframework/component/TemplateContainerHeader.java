@@ -59,7 +59,7 @@ public class TemplateContainerHeader extends LinearLayout {
     /**
      * 动画时间
      */
-    private final int maxRotation = 180;
+    private final int rotateDuration = 180;
 
     public TemplateContainerHeader(Context context) {
         super (context);
@@ -93,15 +93,15 @@ public class TemplateContainerHeader extends LinearLayout {
         // 设置箭头向上的动画
         rotateUpAnimation = new RotateAnimation(0.0f, -180.0f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        // maxRotation is used as the duration in milliseconds, so each arrow flip takes 180 ms.
-        rotateUpAnimation.setDuration(maxRotation);
+        // rotateDuration is in milliseconds, so each arrow flip takes 180 ms.
+        rotateUpAnimation.setDuration(rotateDuration);
         // fillAfter keeps the arrow at its final angle once the rotation ends.
         rotateUpAnimation.setFillAfter(true);
 
         // 设置箭头向下的动画
         rotateDownAnimation = new RotateAnimation(-180.0f, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        rotateDownAnimation.setDuration(maxRotation);
+        rotateDownAnimation.setDuration(rotateDuration);
         rotateDownAnimation.setFillAfter(true);
         
     }
