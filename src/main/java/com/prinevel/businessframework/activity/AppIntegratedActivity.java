@@ -43,7 +43,7 @@ public abstract class AppIntegratedActivity extends BaseActivity implements Scro
 
 	private ScrollLayout scrollLayout;
 
-	private ScrollContentLayout layoutController;
+	private ScrollContentLayout scrollContentLayout;
 
 	private ScrollLayoutController scrollLayoutController;
 
@@ -61,11 +61,11 @@ public abstract class AppIntegratedActivity extends BaseActivity implements Scro
 
 		setContentView(scrollLayout);
 
-		layoutController = scrollLayout.getContentLayout();
+		scrollContentLayout = scrollLayout.getContentLayout();
 
 		contentView = layoutInflaterController
 				.inflate(R.layout.template_app_activity_facade);
-		layoutController.addView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+		scrollContentLayout.addView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
 
 		FrameLayout contentLayout = (FrameLayout) layoutInflaterController.findView(contentView,

@@ -50,7 +50,7 @@ public abstract class AppIntegratedFragmentActivity extends BaseFragmentActivity
 
 	private ScrollLayout scrollLayout;
 
-	private ScrollContentLayout layoutController;
+	private ScrollContentLayout scrollContentLayout;
 
 	private ScrollLayoutController mScrollLayoutController;
 
@@ -69,11 +69,11 @@ public abstract class AppIntegratedFragmentActivity extends BaseFragmentActivity
 
 		setContentView(scrollLayout);
 
-		layoutController = scrollLayout.getContentLayout();
+		scrollContentLayout = scrollLayout.getContentLayout();
 
 		mContentView = mLayoutInflaterController
 				.inflate(R.layout.template_app_activity_facade);
-		layoutController.addView(mContentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+		scrollContentLayout.addView(mContentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
 
 		FrameLayout contentLayout = (FrameLayout) mLayoutInflaterController.findView(mContentView,
