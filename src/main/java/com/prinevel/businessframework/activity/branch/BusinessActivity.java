@@ -33,7 +33,7 @@ public abstract class BusinessActivity extends AppActivity implements View.OnCli
 	
 	protected HookState hookState = new HookState(this);
 	public LoadingController progressHelper = new LoadingController();
-	protected NetworkController titleHelper = new NetworkController(this);
+	protected NetworkController networkHelper = new NetworkController(this);
 	
 	@Override
 	public void injectControllerOnCreate(ArrayList<Controller> controllerList) {
