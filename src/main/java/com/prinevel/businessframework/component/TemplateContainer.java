@@ -364,9 +364,9 @@ public class TemplateContainer extends FrameLayout implements InterceptTouchEven
             // The duration scales with the distance still to cover. For example, height 1000,
             // headHeight 100, slide 400 and threshold 100 give |-300/900| × 600 = 200 ms.
             float slideFactor = Math.abs((-touchState.getSlidePosition() + headThreshold) / (getHeight() - headHeight));
-            float seconds = slideFactor * animDuration;
+            float duration = slideFactor * animDuration;
             slideAnimator.translate(0, 0, 0,
-                    -touchState.getSlidePosition() + headThreshold).setDuration((int)seconds).setTarget(contentView)
+                    -touchState.getSlidePosition() + headThreshold).setDuration((int)duration).setTarget(contentView)
                     .setListener(new RefreshSlideEndListener(this)).start();
         }
     }
@@ -378,11 +378,11 @@ public class TemplateContainer extends FrameLayout implements InterceptTouchEven
         if (!touchState.isAnimating()) {
             touchState.markAnimating();
             float slideFactor = Math.abs((-touchState.getSlidePosition() - headThreshold) / (getHeight() - headHeight));
-            float seconds = slideFactor * animDuration;
+            float duration = slideFactor * animDuration;
             // The content settles headThreshold past zero on the upward side, mirroring
             // showRefresh.
             slideAnimator.translate(0, 0, 0,
-                    -touchState.getSlidePosition() - headThreshold).setDuration((int)seconds).setTarget(contentView)
+                    -touchState.getSlidePosition() - headThreshold).setDuration((int)duration).setTarget(contentView)
                     .setListener(new LoadSlideEndListener(this)).start();
         }
     }
@@ -406,25 +406,25 @@ public class TemplateContainer extends FrameLayout implements InterceptTouchEven
                     / (getHeight() - headHeight));
             // The factor 4 makes bouncing slower than showing. For example, a slide of 225 with
             // height 1000 and headHeight 100 gives 4 × 0.25 × 600 = 600 ms.
-            float seconds = 4 * slideFactor * animDuration;
+            float duration = 4 * slideFactor * animDuration;
             
             // 第三步：如果未开启下拉刷新效果且向下拉动，则设置反弹时间为200毫秒
             if(!pullEnabled) {
                 // A disabled direction always bounces back in a fixed 200 ms, regardless of
                 // distance.
                 if(touchState.getSlidePosition() > 0) {
-                    seconds = 200;
+                    duration = 200;
                 }
             }
             // 第三步：如果未开启上拉加载效果且向上拉动，则设置反弹时间为200毫秒
             if(!pushEnabled) {
                 if(touchState.getSlidePosition() < 0) {
-                    seconds = 200;
+                    duration = 200;
                 }
             }
             // 第二步：具体进行反弹动画（移动）效果
             slideAnimator.translate(0, 0, 0,
-                    -touchState.getSlidePosition()).setDuration((int)seconds).setTarget(contentView)
+                    -touchState.getSlidePosition()).setDuration((int)duration).setTarget(contentView)
                     .setListener(new ReleaseSlideEndListener(this)).start();
         }
     }

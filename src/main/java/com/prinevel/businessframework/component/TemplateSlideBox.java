@@ -219,12 +219,12 @@ public class TemplateSlideBox extends FrameLayout implements InterceptTouchEvent
 		// 120 and slide 120 give (480-120)/480 × 600 = 450 ms.
 		float slideFactor = Math.abs(((float)getWidth() - slideWidth - touchState.getSlidePosition()) 
 				/ (getWidth() - slideWidth));
-		float seconds = slideFactor*slideDuration;
+		float duration = slideFactor*slideDuration;
 		// The content settles width minus slideWidth to the right, leaving slideWidth pixels of it
 		// on screen.
 		slideAnimator.translate(0, getWidth() - slideWidth - touchState.getSlidePosition(),
 				0, 0)
-		.setDuration((int)seconds).setTarget(this.contentView)
+		.setDuration((int)duration).setTarget(this.contentView)
 		.setListener(new SlideBoxOpenLeftEndListener(this)).start();
 	}
 
@@ -241,8 +241,8 @@ public class TemplateSlideBox extends FrameLayout implements InterceptTouchEvent
 		// Uses the same divisor as the open animations. For example, slide 240 with width 600
 		// gives 240/480 × 600 = 300 ms.
 		float slideFactor = Math.abs(((float)0 - touchState.getSlidePosition()) / (getWidth() - slideWidth));
-		float seconds = slideFactor*slideDuration;
-		slideAnimator.translate(0, -touchState.getSlidePosition(), 0, 0).setDuration((int)seconds)
+		float duration = slideFactor*slideDuration;
+		slideAnimator.translate(0, -touchState.getSlidePosition(), 0, 0).setDuration((int)duration)
 		.setTarget(this.contentView).setListener(new SlideBoxCloseEndListener(this)).start();
 	}
 
@@ -262,10 +262,10 @@ public class TemplateSlideBox extends FrameLayout implements InterceptTouchEvent
 		// Mirrors openLeft. The content settles width minus slideWidth to the left.
 		float slideFactor = Math.abs(((float)-getWidth() + slideWidth - touchState.getSlidePosition()) 
 				/ (getWidth() - slideWidth));
-		float seconds = slideFactor*slideDuration;
+		float duration = slideFactor*slideDuration;
 		slideAnimator.translate(0, -getWidth() + slideWidth - touchState.getSlidePosition(), 
 				0, 0)
-		.setDuration((int)seconds).setTarget(this.contentView)
+		.setDuration((int)duration).setTarget(this.contentView)
 		.setListener(new SlideBoxOpenRightEndListener(this)).start();
 	}
 }
