@@ -76,8 +76,8 @@ public class SideActivity extends Activity {
 		BaseAdapter baseAdapter = AdapterProvider.getInstance().createAdapter(this);
 		((ListView) slideChildView).setAdapter(baseAdapter);
 
-		// The list becomes the container's callback only after its adapter is set.
-		mTemplateContainer.setmTemplateContainerCallback(slideChildView);
+		// The list becomes the container's slide child only after its adapter is set.
+		mTemplateContainer.setSlideChildView(slideChildView);
 		mTemplateContainer.setTemplateContainerListener(new BounceBackListener(mTemplateContainer));
 
 

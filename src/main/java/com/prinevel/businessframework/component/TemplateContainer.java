@@ -454,7 +454,7 @@ public class TemplateContainer extends FrameLayout implements InterceptTouchEven
      * 保存列表对应的view
      * @param childView
      */
-    public void setmTemplateContainerCallback(SlideChildView childView) {
+    public void setSlideChildView(SlideChildView childView) {
         // Also registers this container as the child's intercept listener. This must happen before
         // any touch reaches dispatchTouchEvent.
         this.childView = childView;
