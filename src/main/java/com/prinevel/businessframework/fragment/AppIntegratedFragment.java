@@ -44,11 +44,11 @@ public abstract class AppIntegratedFragment extends BaseFragment implements Scro
 		// The template has to exist first, because fl_sub_layout is looked up inside it.
 		mContentView = mLayoutInflaterController.inflate(R.layout.template_app_activity_facade);
 		
-		View viewLayout = mLayoutInflaterController.findView(mContentView, R.id.fl_sub_layout);
-		View contentLayout = mLayoutInflaterController.inflate(getLayoutResID());
+		View contentLayout = mLayoutInflaterController.findView(mContentView, R.id.fl_sub_layout);
+		View subView = mLayoutInflaterController.inflate(getLayoutResID());
 		// getViewScrollCallback() is called here, during onCreateView, so an override cannot rely
 		// on anything set up in onActivityCreated.
-		mLayoutInflaterController.attachSubView(getActivity(), (FrameLayout)viewLayout, contentLayout, getViewScrollCallback());
+		mLayoutInflaterController.attachSubView(getActivity(), (FrameLayout)contentLayout, subView, getViewScrollCallback());
 		
 		// doNetworkAction uses this controller, so it works only after the view has been created.
 		mAppNetworkController = new NetworkController(getActivity());
