@@ -7,7 +7,7 @@ import unnamed.FinishClickListener;
 
 /**
  * The list library's scan screen. FinishClickListener closes it.
- * The camera is a device and is not rebuilt: the preview and the viewfinder stay empty.
+ * It opens no camera, so the preview and the viewfinder stay empty.
  */
 public class ScanActivity extends Activity {
 
