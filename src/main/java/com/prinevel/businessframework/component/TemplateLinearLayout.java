@@ -172,8 +172,8 @@ public class TemplateLinearLayout extends LinearLayout {
             topEffectiveCount = 0;
             gestureHandler.resetIntercept();
         } else {
-            TemplateLinearLayout.this.cancelLongPress();
-            TemplateLinearLayout.this.setPressed(false);
+            cancelLongPress();
+            setPressed(false);
         }
     }
 }

@@ -176,11 +176,11 @@ public class TemplateListView extends ListView implements SlideChildView {
             topEffectiveCount = 0;
             listGestureHandler.resetIntercept();
         } else {
-            TemplateListView.this.cancelLongPress();
-            TemplateListView.this.setPressed(false);
+            cancelLongPress();
+            setPressed(false);
             // Clearing the selector state removes the pressed-row highlight left by the cancelled
             // press.
-            TemplateListView.this.getSelector().setState(StateSet.NOTHING);
+            getSelector().setState(StateSet.NOTHING);
         }
     }
 
