@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.prinevel.businessframework.R;
 import com.prinevel.businessframework.component.CompatScrollView;
 import com.prinevel.businessframework.component.ScrollLayout;
-import com.prinevel.businessframework.component.ScrollLayout$ScrollContentLayout;
+import com.prinevel.businessframework.component.ScrollLayout.ScrollContentLayout;
 
 import unnamed.ActivityActionController;
 import unnamed.ActivityAnimationController;
@@ -21,9 +21,7 @@ import unnamed.IntegratedActivityController;
 import unnamed.LayoutInflaterController;
 import unnamed.LoadingController;
 import unnamed.NetworkAction;
-import unnamed.NetworkCallback;
 import unnamed.NetworkController;
-import unnamed.NetworkResultCallback;
 import unnamed.ScrollLayoutController;
 import unnamed.ScrollLayoutHost;
 import unnamed.SubLayoutController;
@@ -52,7 +50,7 @@ public abstract class AppIntegratedFragmentActivity extends BaseFragmentActivity
 
 	private ScrollLayout scrollLayout;
 
-	private ScrollLayout$ScrollContentLayout layoutController;
+	private ScrollContentLayout scrollContentLayout;
 
 	private ScrollLayoutController mScrollLayoutController;
 
@@ -71,11 +69,11 @@ public abstract class AppIntegratedFragmentActivity extends BaseFragmentActivity
 
 		setContentView(scrollLayout);
 
-		layoutController = scrollLayout.getContentLayout();
+		scrollContentLayout = scrollLayout.getContentLayout();
 
 		mContentView = mLayoutInflaterController
 				.inflate(R.layout.template_app_activity_facade);
-		layoutController.addView(mContentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+		scrollContentLayout.addView(mContentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
 
 		FrameLayout contentLayout = (FrameLayout) mLayoutInflaterController.findView(mContentView,
@@ -104,8 +102,8 @@ public abstract class AppIntegratedFragmentActivity extends BaseFragmentActivity
 		mAppNetworkController.setLoadingController(mLoadingController);
 		mAppNetworkController.setContext(this);
 		// A NetworkAction is both a NetworkCallback and a NetworkResultCallback.
-		mAppNetworkController.setNetworkCallback((NetworkCallback) networkAction);
-		mAppNetworkController.setResultCallback((NetworkResultCallback) networkAction);
+		mAppNetworkController.setNetworkCallback(networkAction);
+		mAppNetworkController.setResultCallback(networkAction);
 		mAppNetworkController.execute();
 	}
 

@@ -442,7 +442,7 @@ public class CompatScrollView extends ScrollView {
 			int scrollViewHeight = this.getHeight(); // 当前可见高度
 			int scrollViewMeasuredHeight = this.getChildAt(0)
 					.getMeasuredHeight(); // 内容测量高度
-			int scrollViewMeasureHeight = this.getChildAt(0).getHeight();
+			int childHeight = this.getChildAt(0).getHeight();
 			int scrollY = this.getScrollY(); // 当前滚动条位置
 
 			System.out.println("scroll is loading!!!");
@@ -549,10 +549,10 @@ public class CompatScrollView extends ScrollView {
 						} else {
 							System.out.println("滑动到了底部,高度="+Math.abs((int) (ev.getRawY() - lastLoadY))+","+loadCount);
 
-							// An upward drag gives a negative delta, and -160 matches
-							// pullThreshold. For example, anchor 900 and finger 700 give a footer
+							// An upward drag gives a negative delta, so it is compared with
+							// -pullThreshold. For example, anchor 900 and finger 700 give a footer
 							// of 200 in LoadReleased.
-							if (ev.getRawY() - lastLoadY < -160) {
+							if (ev.getRawY() - lastLoadY < -pullThreshold) {
 								System.out.println("load3");
 								bottomState.setState(stateLoadReleased);
 								footerView.setState(1);
@@ -571,7 +571,7 @@ public class CompatScrollView extends ScrollView {
 			}
 			else //正处于刷新状态时候
 			{
-				String text = "scrollY:" + scrollY + ",height:" + scrollViewHeight + ",scrollViewMeasuredHeight:" + scrollViewMeasuredHeight + ",childHeight:" + scrollViewMeasureHeight;
+				String text = "scrollY:" + scrollY + ",height:" + scrollViewHeight + ",scrollViewMeasuredHeight:" + scrollViewMeasuredHeight + ",childHeight:" + childHeight;
 
 				if (topState.isPullReleased()) {
 
