@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.reflect.TypeToken;
 
 final class EnumTypeAdapterFactory implements TypeAdapterFactory {
@@ -11,7 +12,7 @@ final class EnumTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public final <T> TypeAdapter<T> create(Gson context, TypeToken<T> typeToken) {
-        EnumAdapter enumAdapter = null;
+        TypeAdapter enumAdapter = null;
         Class rawType = typeToken.getRawType();
         // Enum constants with bodies are anonymous subclasses whose isEnum() is false, so their
         // declaring enum is used.
@@ -19,7 +20,7 @@ final class EnumTypeAdapterFactory implements TypeAdapterFactory {
             if (!rawType.isEnum()) {
                 rawType = rawType.getSuperclass();
             }
-            enumAdapter = new EnumAdapter(rawType);
+            enumAdapter = TypeAdapters.ENUM_FACTORY.create(context, TypeToken.get(rawType));
         }
         // null means this factory does not handle the type.
         return enumAdapter;

@@ -9,10 +9,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.LazilyParsedNumber;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-
-import vendor.gson.shaded.internal.numbers.LazilyParsedNumber;
 
 /**
  * Reads and writes a tree of JsonElement values, recursing into arrays and objects.

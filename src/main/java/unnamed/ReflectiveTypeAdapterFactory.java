@@ -13,6 +13,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.$Gson$Types;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.ObjectConstructor;
@@ -118,7 +119,7 @@ public final class ReflectiveTypeAdapterFactory
                 }
                 // Needed to read and write private fields.
                 field.setAccessible(true);
-                Type fieldType = a.a.a.a.b.b_2.a(type.getType(), typeToken, field.getGenericType());
+                Type fieldType = $Gson$Types.resolve(type.getType(), typeToken, field.getGenericType());
                 List<String> fieldNames = getFieldNames(field);
                 BoundField previous = null;
                 for (int i = 0, size = fieldNames.size(); i < size; ++i)
@@ -146,7 +147,7 @@ public final class ReflectiveTypeAdapterFactory
             }
             // type is replaced here, and the loop update reads its raw type, so this must stay the
             // last step of each pass.
-            type = TypeToken.get(a.a.a.a.b.b_2.a(type.getType(), typeToken,
+            type = TypeToken.get($Gson$Types.resolve(type.getType(), typeToken,
                                              typeToken.getGenericSuperclass()
             ));
         }
