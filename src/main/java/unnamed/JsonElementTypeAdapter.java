@@ -109,7 +109,7 @@ final class JsonElementTypeAdapter extends TypeAdapter {
             // on read.
             for (Map.Entry<String, JsonElement> e : ((JsonObject) element).entrySet()) {
                 writer.name(e.getKey());
-                writeElement(writer, (JsonElement) e.getValue());
+                writeElement(writer, e.getValue());
             }
             writer.endObject();
         } else {

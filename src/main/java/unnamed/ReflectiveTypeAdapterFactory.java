@@ -39,7 +39,7 @@ public final class ReflectiveTypeAdapterFactory
      * True means the field takes part in this direction, because neither its type nor the field
      * itself is excluded.
      */
-    private boolean excludesField(Field field, boolean serialize)
+    private boolean includesField(Field field, boolean serialize)
     {
         return !excluder.excludeClass(field.getType(), serialize) && !excluder.excludeField(field, serialize);
     }
@@ -51,14 +51,12 @@ public final class ReflectiveTypeAdapterFactory
      */
     private List<String> getFieldNames(Field f)
     {
-        FieldNamingPolicy fieldnamingpolicy = fieldNamingPolicy;
         SerializedName serializedname = f.getAnnotation(SerializedName.class);
         List<String> list;
         if (serializedname == null)
         {
-            LinkedList<String> linkedlist = new LinkedList<String>();
-            linkedlist.add(fieldnamingpolicy.translateName(f));
-            list = linkedlist;
+            list = new LinkedList<String>();
+            list.add(fieldNamingPolicy.translateName(f));
         } else
         {
 
@@ -106,12 +104,12 @@ public final class ReflectiveTypeAdapterFactory
         Type declaredType = type.getType();
         // Walks from the requested class up through its superclasses and stops before Object.
         // Subclass fields are bound before inherited ones.
-        for (Class<?> typeToken = raw; typeToken != Object.class; typeToken = type.getRawType())
+        for (Class<?> rawType = raw; rawType != Object.class; rawType = type.getRawType())
         {
-            for (Field field : typeToken.getDeclaredFields())
+            for (Field field : rawType.getDeclaredFields())
             {
-                boolean serialize = excludesField(field, true);
-                boolean deserialize = excludesField(field, false);
+                boolean serialize = includesField(field, true);
+                boolean deserialize = includesField(field, false);
                 // Skips a field only when it is excluded in both directions.
                 if (!serialize && !deserialize)
                 {
@@ -119,7 +117,7 @@ public final class ReflectiveTypeAdapterFactory
                 }
                 // Needed to read and write private fields.
                 field.setAccessible(true);
-                Type fieldType = $Gson$Types.resolve(type.getType(), typeToken, field.getGenericType());
+                Type fieldType = $Gson$Types.resolve(type.getType(), rawType, field.getGenericType());
                 List<String> fieldNames = getFieldNames(field);
                 BoundField previous = null;
                 for (int i = 0, size = fieldNames.size(); i < size; ++i)
@@ -130,7 +128,7 @@ public final class ReflectiveTypeAdapterFactory
                         serialize = false; // only serialize the default name
                     }
                     TypeToken fieldTypeToken = TypeToken.get(fieldType);
-                    BoundField boundField = new ReflectiveBoundField(this, name, serialize, deserialize, context, field, fieldTypeToken, Primitives.isPrimitive((Type) fieldTypeToken.getRawType()));
+                    BoundField boundField = new ReflectiveBoundField(this, name, serialize, deserialize, context, field, fieldTypeToken, Primitives.isPrimitive(fieldTypeToken.getRawType()));
                     // previous keeps the first field this field displaced. A name clash throws,
                     // whether with a field bound earlier or with an alternate of this same field.
                     BoundField replaced = result.put(name, boundField);
@@ -147,8 +145,8 @@ public final class ReflectiveTypeAdapterFactory
             }
             // type is replaced here, and the loop update reads its raw type, so this must stay the
             // last step of each pass.
-            type = TypeToken.get($Gson$Types.resolve(type.getType(), typeToken,
-                                             typeToken.getGenericSuperclass()
+            type = TypeToken.get($Gson$Types.resolve(type.getType(), rawType,
+                                             rawType.getGenericSuperclass()
             ));
         }
         return result;
@@ -167,7 +165,6 @@ public final class ReflectiveTypeAdapterFactory
                 return adapter;
             }
         }
-        adapter = context.getAdapter(fieldType);
-        return adapter;
+        return context.getAdapter(fieldType);
     }
 }
