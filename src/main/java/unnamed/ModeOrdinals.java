@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.http.entity.mime.HttpMultipartMode;
+
 final class ModeOrdinals
 {
 
@@ -9,17 +11,17 @@ final class ModeOrdinals
     {
         // Slots left at 0 match no case in writeParts. A missing constant leaves its slot empty
         // instead of failing class initialisation.
-        ordinals = new int[b.a.a.a.a.a.d.a().length];
+        ordinals = new int[HttpMultipartMode.values().length];
         try
         {
-            ordinals[b.a.a.a.a.a.d.a - 1] = 1;
+            ordinals[HttpMultipartMode.STRICT.ordinal()] = 1;
         } catch (NoSuchFieldError nosuchfielderror)
         {
         }
         try
         {
-            ordinals[b.a.a.a.a.a.d.b - 1] = 2;
-        } catch (NoSuchFieldError nosuchfielderror1)
+            ordinals[HttpMultipartMode.BROWSER_COMPATIBLE.ordinal()] = 2;
+        } catch (NoSuchFieldError nosuchfielderror)
         {
         }
     }

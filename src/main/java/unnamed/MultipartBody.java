@@ -9,6 +9,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.entity.mime.HttpMultipartMode;
 import org.apache.http.util.ByteArrayBuffer;
 
 /**
@@ -72,9 +73,9 @@ public final class MultipartBody
     private final Charset charset;
     private final String boundary;
     private final List<Part> parts;
-    private final int mode;
+    private final HttpMultipartMode mode;
 
-    public MultipartBody(String subType, String boundary, int mode)
+    public MultipartBody(String subType, String boundary, HttpMultipartMode mode)
     {
         super();
         if (boundary == null)
@@ -98,7 +99,7 @@ public final class MultipartBody
         this.parts.add(bodyPart);
     }
 
-    private void writeParts(int mode, OutputStream out, boolean writeBody)
+    private void writeParts(HttpMultipartMode mode, OutputStream out, boolean writeBody)
     {
         final ByteArrayBuffer boundary = encodeString(charset, this.boundary);
         for (Part part : parts)
@@ -108,11 +109,11 @@ public final class MultipartBody
             writeBuffer(crlf, out);
 
             final Headers headers = part.getHeaders();
-            // mode is 1-based and indexes the ordinals table, so 0 or a value above its length
+            // The mode's ordinal indexes the ordinals table, so a null mode
             // throws. A table value of 1 writes every header as ASCII. A value of 2 writes only
             // Content-Disposition, plus Content-Type when the body is a file. Any other
             // value writes no headers.
-            switch (ModeOrdinals.ordinals[mode - 1])
+            switch (ModeOrdinals.ordinals[mode.ordinal()])
             {
 
                 case 1:

@@ -10,6 +10,7 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.apache.http.entity.mime.HttpMultipartMode;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -77,7 +78,7 @@ public class MultipartBodyTest {
         }
     }
 
-    private MultipartBody body(int mode) throws IOException {
+    private MultipartBody body(HttpMultipartMode mode) throws IOException {
         File photo = new File(folder.getRoot(), "a.jpg");
         Files.write(photo.toPath(), "JPEG".getBytes(StandardCharsets.US_ASCII));
         MultipartBody body = new MultipartBody("form-data", "b0", mode);
@@ -99,14 +100,14 @@ public class MultipartBodyTest {
                 + "Content-Type: image/jpeg\r\n\r\nJPEG\r\n--b0--\r\n";
 
         assertEquals("--b0\r\nContent-Disposition: form-data; name=\"note\"\r\nContent-Type: text/plain\r\n\r\nhi\r\n"
-                + file, written(body(b.a.a.a.a.a.d.a)));
+                + file, written(body(HttpMultipartMode.STRICT)));
         assertEquals("--b0\r\nContent-Disposition: form-data; name=\"note\"\r\n\r\nhi\r\n"
-                + file, written(body(b.a.a.a.a.a.d.b)));
+                + file, written(body(HttpMultipartMode.BROWSER_COMPATIBLE)));
     }
 
     @Test
     public void aBodyOfUnknownLengthLeavesTheLengthUnknown() {
-        MultipartBody body = new MultipartBody("form-data", "b0", b.a.a.a.a.a.d.a);
+        MultipartBody body = new MultipartBody("form-data", "b0", HttpMultipartMode.STRICT);
         body.addPart(new Part("note", new TextBody("hi") {
             @Override
             public long getContentLength() {
