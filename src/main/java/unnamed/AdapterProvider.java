@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class AdapterProvider {
 					box.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 120));
 					TextView title = new TextView(context);
 					title.setGravity(Gravity.CENTER_VERTICAL);
-					title.setBackgroundColor(0xffffffff);
+					title.setBackgroundColor(Color.WHITE);
 					TemplateSlideBox.getContentView(box).addView(title);
 				}
 				((TextView) TemplateSlideBox.getContentView(box).getChildAt(0)).setText((String) getItem(position));

@@ -21,7 +21,7 @@ public class CallCustomerClickListener implements View.OnClickListener {
 		// The number is taken from the activity unchanged. ACTION_CALL dials at once and needs the
 		// CALL_PHONE permission.
 		Uri uri = Uri.parse("tel:" + SendOrderdetailsActivity.getTelephone(activity));
-		Intent intent = new Intent("android.intent.action.CALL", uri);
+		Intent intent = new Intent(Intent.ACTION_CALL, uri);
 		activity.startActivity(intent);
 	}
 }

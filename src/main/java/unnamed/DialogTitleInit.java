@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
+
+import com.prinevel.gzcollagesystemmanager.R;
 
 /**
  * Title bar for SelectItemDialog. Only the text shows, taken from the dispatch type, with no icons
@@ -18,8 +21,8 @@ class DialogTitleInit extends TitleController {
         leftImage.setVisibility(View.GONE);
         rightImage.setVisibility(View.GONE);
         titleText.setText(parent.getDispatchType());
-        titleText.setTextColor(0xFFFFFFFF);
-        titleLayout.setBackgroundResource(2130837617);
+        titleText.setTextColor(Color.WHITE);
+        titleLayout.setBackgroundResource(R.drawable.dialog_title_bg);
         backButton.setVisibility(View.GONE);
     }
 
