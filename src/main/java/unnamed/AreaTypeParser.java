@@ -22,11 +22,10 @@ class AreaTypeParser implements Runnable {
     public void run() {
         try {
             JSONObject jsonObject = new JSONObject(this.json);
-            String string = jsonObject.optString("type");
-            String str = jsonObject.optString("state");
+            String state = jsonObject.optString("state");
             // Only state "true" is used. Otherwise nothing is shown and the cached list is left
             // unchanged.
-            if (str.equals("true")) {
+            if (state.equals("true")) {
                 jsonObject = new JSONObject(jsonObject.optString("content"));
                 JSONArray dataArr = jsonObject.optJSONArray("data");
                 callback.owner.areaTypes.clear();

@@ -8,8 +8,8 @@ class DatePickedListener implements DatePickerDialog.OnDateSetListener {
     final MaintainOrderFilterDialog owner;
     private final Button button;
 
-    DatePickedListener(MaintainOrderFilterDialog owner2, Button button) {
-        this.owner = owner2;
+    DatePickedListener(MaintainOrderFilterDialog owner, Button button) {
+        this.owner = owner;
         this.button = button;
     }
 
@@ -17,17 +17,17 @@ class DatePickedListener implements DatePickerDialog.OnDateSetListener {
     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         // DatePicker months are zero-based, so 1 is added. Month 0 and day 7 become "01" and "07",
         // giving yyyy-MM-dd.
-        String mClickDateString = new StringBuilder(String.valueOf(monthOfYear + 1)).toString();
-        String mClickDayString = new StringBuilder(String.valueOf(dayOfMonth)).toString();
+        String month = new StringBuilder(String.valueOf(monthOfYear + 1)).toString();
+        String day = new StringBuilder(String.valueOf(dayOfMonth)).toString();
         if (monthOfYear + 1 < 10) {
-            mClickDateString = "0" + mClickDateString;
+            month = "0" + month;
         }
         if (dayOfMonth < 10) {
-            mClickDayString = "0" + mClickDayString;
+            day = "0" + day;
         }
-        String string = new StringBuilder(String.valueOf(year)).append("-").append(mClickDateString).append("-").append(mClickDayString).toString();
-        this.button.setText(string);
+        String date = new StringBuilder(String.valueOf(year)).append("-").append(month).append("-").append(day).toString();
+        this.button.setText(date);
         // The tag holds the same string. A non-null tag on the begin button unlocks the end date.
-        this.button.setTag(string);
+        this.button.setTag(date);
     }
 }

@@ -19,7 +19,7 @@ public class DispatchRetryCallback implements RequestCallback {
 	}
 
 	@Override
-	public void onProgress(int b, int c, int d) {
+	public void onProgress(int count, int currentCount, int totalCount) {
 	}
 
 	@Override

@@ -83,14 +83,14 @@ public abstract class LuminanceSource {
     public final String toString() {
         // The row buffer is reused for every row. getRow may return a different array, so the
         // result is reassigned.
-        byte[] matrix = new byte[width];
+        byte[] row = new byte[width];
         // One character per pixel plus a newline per row, for example 4x3 gives 15.
         StringBuilder result = new StringBuilder(height * (width + 1));
         for (int y = 0; y < height; y++) {
-            matrix = getRow(y, matrix);
+            row = getRow(y, row);
             for (int x = 0; x < width; x++) {
                 // Masking turns the signed byte into 0..255.
-                int luminance = matrix[x] & 0xff;
+                int luminance = row[x] & 0xff;
                 char c;
                 // Four bands of 64 levels each: 0-63 '#', 64-127 '+', 128-191 '.', 192-255 ' '.
                 // Darker pixels print as denser characters.

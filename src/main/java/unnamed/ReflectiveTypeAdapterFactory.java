@@ -62,11 +62,10 @@ public final class ReflectiveTypeAdapterFactory
 
             list = new LinkedList<String>();
             list.add(serializedname.value());
-            String as[] = serializedname.alternate();
-            int i = as.length;
-            for (int j = 0; j < i; j++)
+            String alternates[] = serializedname.alternate();
+            for (int i = 0; i < alternates.length; i++)
             {
-                list.add(as[j]);
+                list.add(alternates[i]);
             }
 
         }
