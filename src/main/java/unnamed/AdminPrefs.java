@@ -42,8 +42,7 @@ public class AdminPrefs {
     public static String getValue(Context context,String key) {
         SharedPreferences sp = context.getSharedPreferences("adminMsg",
                 Context.MODE_PRIVATE);
-        String value = sp.getString(key, "");
-        return value;
+        return sp.getString(key, "");
     }
     public static Map<String,String> getValues(Context context, String[] keyArr){
         SharedPreferences sp = context.getSharedPreferences("adminMsg",
