@@ -4,8 +4,7 @@ import android.util.Log;
 
 public class ApiUrls {
     public static String getBaseUrl() {
-        String baseUrl="http://service.example/";
-        return baseUrl;
+        return "http://service.example/";
     }
 
     //登录接口
