@@ -9,10 +9,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.LazilyParsedNumber;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-
-import vendor.gson.shaded.internal.numbers.LazilyParsedNumber;
 
 /**
  * Reads and writes a tree of JsonElement values, recursing into arrays and objects.
@@ -110,7 +109,7 @@ final class JsonElementTypeAdapter extends TypeAdapter {
             // on read.
             for (Map.Entry<String, JsonElement> e : ((JsonObject) element).entrySet()) {
                 writer.name(e.getKey());
-                writeElement(writer, (JsonElement) e.getValue());
+                writeElement(writer, e.getValue());
             }
             writer.endObject();
         } else {
