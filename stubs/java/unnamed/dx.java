@@ -1,10 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.Collection;
-
-import a.a.b.a.g;
 
 /**
  * Stands for protobuf-lite's AbstractMessageLite.Builder under its obfuscated name. a(dz, ea) is
@@ -18,14 +17,14 @@ public abstract class dx implements ed {
     public abstract dx d();
 
     /** mergeFrom(byte[], 0, length) */
-    public final dx a(byte[] data, int length) throws g {
+    public final dx a(byte[] data, int length) throws InvalidProtocolBufferException {
         try {
             dz input = new dz(CodedInputStream.newInstance(data, 0, length));
             a(input, ea.a);
             input.a(0);
             return this;
         } catch (dz.Failure e) {
-            throw new g(e.getCause().getMessage());
+            throw new InvalidProtocolBufferException(e.getCause().getMessage());
         }
     }
 

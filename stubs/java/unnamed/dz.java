@@ -9,7 +9,7 @@ import java.io.IOException;
  * Stands for protobuf-lite's CodedInputStream under its obfuscated name; each member hands on to
  * com.google.protobuf.CodedInputStream (protobuf-javalite). The messages' parse loops declare no
  * exception, so a read failure comes out as the unchecked Failure, which dx.a(byte[], int) turns
- * back into g (InvalidProtocolBufferException).
+ * back into InvalidProtocolBufferException.
  */
 public final class dz {
 

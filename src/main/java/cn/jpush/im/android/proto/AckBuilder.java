@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dy;
@@ -59,7 +59,7 @@ public final class AckBuilder
   public final Ack build() {
     Ack result = buildPartial();
     if (!result.isInitialized()) {
-      throw new i();
+      throw new UninitializedMessageException(result);
     }
     return result;
   }

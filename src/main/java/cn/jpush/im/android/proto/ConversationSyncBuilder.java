@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dz;
@@ -52,14 +52,15 @@ public final class ConversationSyncBuilder extends eb {
     }
 
     /**
-     * ConversationSync.isInitialized only returns true, so this never throws i.
+     * ConversationSync.isInitialized only returns true, so this never throws
+     * UninitializedMessageException.
      */
     public final ConversationSync build() {
         ConversationSync buildPartial = buildPartial();
         if (buildPartial.isInitialized()) {
             return buildPartial;
         }
-        throw new i();
+        throw new UninitializedMessageException(buildPartial);
     }
 
     public final ConversationSync buildPartial() {

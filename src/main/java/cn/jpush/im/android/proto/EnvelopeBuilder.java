@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dz;
@@ -62,7 +62,7 @@ public final class EnvelopeBuilder
   public final Envelope build() {
     Envelope result = buildPartial();
     if (!result.isInitialized()) {
-      throw new i();
+      throw new UninitializedMessageException(result);
     }
     return result;
   }

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dy;
@@ -42,12 +42,13 @@ public final class HeaderBuilder extends eb {
     }
 
     /**
-     * Throws i when the built Header is not ready; buildPartial skips this check.
+     * Throws UninitializedMessageException when the built Header is not ready; buildPartial skips
+     * this check.
      */
     public final Header build() {
         Header buildPartial = buildPartial();
         if (!buildPartial.isReady()) {
-            throw new i();
+            throw new UninitializedMessageException(buildPartial);
         }
         return buildPartial;
     }

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dz;
@@ -64,7 +64,7 @@ public final class IntervalBuilder extends eb
         Interval interval = buildPartial();
         if (!interval.isInitialized())
         {
-            throw new i();
+            throw new UninitializedMessageException(interval);
         }
         return interval;
     }

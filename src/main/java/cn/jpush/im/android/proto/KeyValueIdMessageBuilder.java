@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dy;
@@ -63,7 +63,7 @@ public final class KeyValueIdMessageBuilder extends eb {
 	public final KeyValueIdMessage build() {
 		KeyValueIdMessage result = buildPartial();
 		if (!result.isInitialized()) {
-			throw new i();
+			throw new UninitializedMessageException(result);
 		}
 		return result;
 	}

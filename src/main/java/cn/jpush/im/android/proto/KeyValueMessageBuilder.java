@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dy;
@@ -77,7 +77,7 @@ public final class KeyValueMessageBuilder extends eb {
 	public final KeyValueMessage build() {
 		KeyValueMessage result = buildPartial();
 		if (!result.isInitialized()) {
-			throw new i();
+			throw new UninitializedMessageException(result);
 		}
 		return result;
 	}

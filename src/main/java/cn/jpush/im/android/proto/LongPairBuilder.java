@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dz;
@@ -29,12 +29,13 @@ public final class LongPairBuilder extends eb {
     }
 
     public LongPairMessage build() {
-        // The partial result is returned only if isInitialized accepts it; otherwise i is thrown.
+        // The partial result is returned only if isInitialized accepts it; otherwise
+        // UninitializedMessageException is thrown.
         LongPairMessage result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
-        throw new i();
+        throw new UninitializedMessageException(result);
     }
 
     public LongPairMessage buildPartial() {

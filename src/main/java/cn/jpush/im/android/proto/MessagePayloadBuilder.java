@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dy;
@@ -58,14 +58,14 @@ public final class MessagePayloadBuilder extends eb {
     }
 
     /**
-     * Throws i when the built Endpoint reports it is not initialized.
+     * Throws UninitializedMessageException when the built Endpoint reports it is not initialized.
      */
     public final Endpoint build() {
         Endpoint buildPartial = buildPartial();
         if (buildPartial.isInitialized()) {
             return buildPartial;
         }
-        throw new i();
+        throw new UninitializedMessageException(buildPartial);
     }
 
     public final Endpoint buildPartial() {

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dy;
@@ -59,7 +59,7 @@ public final class NoticeBuilder
   public final Notice build() {
     Notice result = buildPartial();
     if (!result.isInitialized()) {
-      throw new i();
+      throw new UninitializedMessageException(result);
     }
     return result;
   }

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dz;
@@ -65,12 +65,13 @@ public final class PayloadBuilder extends eb {
     }
 
     /**
-     * Throws i when the built Payload is not ready; buildPartial skips this check.
+     * Throws UninitializedMessageException when the built Payload is not ready; buildPartial skips
+     * this check.
      */
     public final Payload build() {
         Payload buildPartial = buildPartial();
         if (!buildPartial.isReady()) {
-            throw new i();
+            throw new UninitializedMessageException(buildPartial);
         }
         return buildPartial;
     }

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dz;
@@ -61,11 +61,11 @@ public final class PointBuilder extends eb
     public final Point2 build()
     {
         Point2 point = buildPartial();
-        // This is buildPartial plus the Point2.isInitialized check; exception i is thrown when
-        // that check fails.
+        // This is buildPartial plus the Point2.isInitialized check; UninitializedMessageException
+        // is thrown when that check fails.
         if (!point.isInitialized())
         {
-            throw new i();
+            throw new UninitializedMessageException(point);
         }
         return point;
     }

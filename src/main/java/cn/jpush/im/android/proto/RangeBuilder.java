@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dz;
@@ -63,7 +63,7 @@ public final class RangeBuilder extends eb
         Range range = buildPartial();
         if (!range.isInitialized())
         {
-            throw new i();
+            throw new UninitializedMessageException(range);
         }
         return range;
     }

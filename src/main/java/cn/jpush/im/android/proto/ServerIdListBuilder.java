@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +65,7 @@ public final class ServerIdListBuilder extends eb {
         if (buildPartial.isLoaded()) {
             return buildPartial;
         }
-        throw new i();
+        throw new UninitializedMessageException(buildPartial);
     }
 
     /**

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dz;
@@ -34,7 +34,7 @@ public final class TimestampMessageBuilder extends eb {
 	public final TimestampMessage build() {
 		TimestampMessage result = buildPartial();
 		if (!result.isInitialized()) {
-			throw new i();
+			throw new UninitializedMessageException(result);
 		}
 		return result;
 	}

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,7 +74,7 @@ public final class TypedIdListMessageBuilder extends eb {
 	public final TypedIdListMessage build() {
 		TypedIdListMessage result = buildPartial();
 		if (!result.isInitialized()) {
-			throw new i();
+			throw new UninitializedMessageException(result);
 		}
 		return result;
 	}

@@ -2,8 +2,9 @@ package cn.jpush.im.android.proto;
 
 import a.a.b.a.d;
 import a.a.b.a.f;
-import a.a.b.a.g;
-import a.a.b.a.i;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
@@ -94,15 +95,16 @@ public final class Wrapper extends f {
         return i;
     }
 
-    public static Wrapper parseFrom(byte[] bytes) throws g {
-        // Uses buildPartial and applies the isReady check itself, so a failure surfaces as g
-        // carrying the message of an i.
+    public static Wrapper parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        // Uses buildPartial and applies the isReady check itself, so a failure surfaces as
+        // InvalidProtocolBufferException carrying the message of an
+        // UninitializedMessageException.
         Wrapper buildPartial = ((WrapperBuilder) newBuilder().a(bytes, bytes.length)).buildPartial();
         if (buildPartial.isReady()) {
             return buildPartial;
         }
-        i exception = new i();
-        throw new g(exception.getMessage());
+        UninitializedMessageException exception = new UninitializedMessageException(buildPartial);
+        throw new InvalidProtocolBufferException(exception.getMessage());
     }
 
     public static WrapperBuilder newBuilder() {

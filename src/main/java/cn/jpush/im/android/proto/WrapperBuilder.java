@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
 import unnamed.dz;
@@ -54,12 +54,13 @@ public final class WrapperBuilder extends eb {
     }
 
     /**
-     * Throws i when the built message is not ready; buildPartial skips this check.
+     * Throws UninitializedMessageException when the built message is not ready; buildPartial skips
+     * this check.
      */
     public final Wrapper build() {
         Wrapper buildPartial = buildPartial();
         if (!buildPartial.isReady()) {
-            throw new i();
+            throw new UninitializedMessageException(buildPartial);
         }
         return buildPartial;
     }

@@ -14,8 +14,9 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import a.a.b.a.f;
-import a.a.b.a.g;
 import unnamed.dx;
 import unnamed.dy;
 
@@ -75,7 +76,7 @@ public class MessageTest {
                         known.add(candidate);
                         break;
                     }
-                } catch (g | ReflectiveOperationException refused) {
+                } catch (InvalidProtocolBufferException | ReflectiveOperationException refused) {
                     // not this field's wire form
                 }
             }
@@ -105,7 +106,7 @@ public class MessageTest {
             try {
                 parse(type, Arrays.copyOf(all, all.length - 1));
                 fail(name + " took a truncated input");
-            } catch (g expected) {
+            } catch (InvalidProtocolBufferException expected) {
                 assertTrue(expected instanceof com.google.protobuf.InvalidProtocolBufferException);
             }
         }

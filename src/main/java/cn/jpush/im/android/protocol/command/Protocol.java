@@ -30,6 +30,8 @@ import cn.jpush.im.android.proto.Range;
 import cn.jpush.im.android.proto.Ack;
 import cn.jpush.im.android.proto.Notice;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import unnamed.dy;
 
 /**
@@ -80,7 +82,7 @@ public final class Protocol {
 	 * @param proto
 	 *            - binary data
 	 */
-	public Protocol(byte[] proto) throws a.a.b.a.g {
+	public Protocol(byte[] proto) throws InvalidProtocolBufferException {
 		// A parse failure surfaces as the declared exception, so no half-filled object is
 		// returned.
 		Wrapper p = Wrapper.parseFrom(proto);

@@ -12,9 +12,9 @@ import org.junit.Test;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import a.a.b.a.f;
-import a.a.b.a.g;
 import cn.jpush.im.android.proto.IntLongMessage;
 import cn.jpush.im.android.protocol.proto.packet.request.RequestPacket;
 import cn.jpush.im.api.BasicCallback;
@@ -75,7 +75,7 @@ public class CommandTest {
         assertNull(new Protocol(bytes).getAppkey());
     }
 
-    @Test(expected = g.class)
+    @Test(expected = InvalidProtocolBufferException.class)
     public void aTruncatedPacketIsRefused() throws Exception {
         byte[] bytes = new HeartbeatCommand(7, 42).toPacket("AK").getProtocol().toProto().toByteArray();
         new Protocol(Arrays.copyOf(bytes, bytes.length - 1));
