@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -85,9 +86,9 @@ public final class dz {
     }
 
     /** readBytes */
-    public final dy e() {
+    public final ByteString e() {
         try {
-            return new dy(in.readBytes());
+            return in.readBytes();
         } catch (IOException e) {
             throw new Failure(e);
         }

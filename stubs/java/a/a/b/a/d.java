@@ -1,10 +1,9 @@
 package a.a.b.a;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
-
-import unnamed.dy;
 
 /**
  * Stands for protobuf-lite's CodedOutputStream under its obfuscated name; each member hands on to
@@ -39,8 +38,8 @@ public final class d {
     }
 
     /** writeBytes */
-    public final void a(int field, dy value) throws IOException {
-        out.writeBytes(field, value.unwrap());
+    public final void a(int field, ByteString value) throws IOException {
+        out.writeBytes(field, value);
     }
 
     /** writeMessage */
@@ -59,8 +58,8 @@ public final class d {
     }
 
     /** computeBytesSize */
-    public static int b(int field, dy value) {
-        return CodedOutputStream.computeBytesSize(field, value.unwrap());
+    public static int b(int field, ByteString value) {
+        return CodedOutputStream.computeBytesSize(field, value);
     }
 
     /** computeMessageSize */

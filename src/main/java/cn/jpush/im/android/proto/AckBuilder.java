@@ -1,9 +1,9 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
@@ -16,7 +16,7 @@ public final class AckBuilder
         extends eb {
 
   private int bits;
-  private dy value = dy.a;
+  private ByteString value = ByteString.EMPTY;
 
   AckBuilder() {
   }
@@ -112,7 +112,7 @@ public final class AckBuilder
     }
   }
 
-  public final AckBuilder setValue(dy value) {
+  public final AckBuilder setValue(ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }

@@ -3,9 +3,9 @@ package cn.jpush.im.android.proto;
 import a.a.b.a.d;
 import a.a.b.a.f;
 
-import java.io.IOException;
+import com.google.protobuf.ByteString;
 
-import unnamed.dy;
+import java.io.IOException;
 
 /**
  * Message with two optional fields: int1 as field 1 (bit 1) and bytesValue as field 2 (bit 2).
@@ -14,7 +14,7 @@ public final class ChunkInfo extends f {
     private static final ChunkInfo DEFAULT_INSTANCE = new ChunkInfo((byte) 0);
     int bitField;
     int int1;
-    dy bytesValue;
+    ByteString bytesValue;
     private byte memoizedIsInitialized = -1;
     private int memoizedSize = -1;
 
@@ -38,7 +38,7 @@ public final class ChunkInfo extends f {
         return (this.bitField & 2) == 2;
     }
 
-    public final dy getBytesValue() {
+    public final ByteString getBytesValue() {
         return this.bytesValue;
     }
 
@@ -91,9 +91,9 @@ public final class ChunkInfo extends f {
     }
 
     static {
-        // Defaults are 0 and dy.a, so a default ChunkInfo never returns null.
+        // Defaults are 0 and ByteString.EMPTY, so a default ChunkInfo never returns null.
         DEFAULT_INSTANCE.int1 = 0;
-        DEFAULT_INSTANCE.bytesValue = dy.a;
+        DEFAULT_INSTANCE.bytesValue = ByteString.EMPTY;
     }
 
 }

@@ -1,7 +1,8 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
+
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
@@ -13,7 +14,7 @@ import unnamed.ed;
 public final class ChunkInfoBuilder extends eb {
     private int bitField;
     private int int1;
-    private dy bytesValue = dy.a;
+    private ByteString bytesValue = ByteString.EMPTY;
 
     ChunkInfoBuilder() {
     }
@@ -76,7 +77,7 @@ public final class ChunkInfoBuilder extends eb {
                 this.int1 = int1;
             }
             if (chunkInfo.hasBytesValue()) {
-                dy bytesValue = chunkInfo.getBytesValue();
+                ByteString bytesValue = chunkInfo.getBytesValue();
                 // Null bytes are rejected before bit 2 is set.
                 if (bytesValue == null) {
                     throw new NullPointerException();

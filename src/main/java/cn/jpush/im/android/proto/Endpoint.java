@@ -1,8 +1,8 @@
 package cn.jpush.im.android.proto;
 
-import java.io.IOException;
+import com.google.protobuf.ByteString;
 
-import unnamed.dy;
+import java.io.IOException;
 
 /**
  * Message with three optional fields, numbered 1 to 3; bits 1, 2 and 4 of bits record which are
@@ -12,15 +12,15 @@ public final class Endpoint
         extends a.a.b.a.f {
 
   int bits;
-  dy value;
-  dy label;
-  dy detail;
+  ByteString value;
+  ByteString label;
+  ByteString detail;
 
   public final boolean hasValue() {
     return (bits & 1) == 1;
   }
 
-  public final dy getValue() {
+  public final ByteString getValue() {
     return value;
   }
 
@@ -28,7 +28,7 @@ public final class Endpoint
     return (bits & 2) == 2;
   }
 
-  public final dy getLabel() {
+  public final ByteString getLabel() {
     return label;
   }
 
@@ -36,7 +36,7 @@ public final class Endpoint
     return (bits & 4) == 4;
   }
 
-  public final dy getDetail() {
+  public final ByteString getDetail() {
     return detail;
   }
 
@@ -102,9 +102,9 @@ public final class Endpoint
   private static final Endpoint DEFAULT_INSTANCE = new Endpoint((byte) 0);
 
   static {
-    DEFAULT_INSTANCE.value = dy.a;
-    DEFAULT_INSTANCE.label = dy.a;
-    DEFAULT_INSTANCE.detail = dy.a;
+    DEFAULT_INSTANCE.value = ByteString.EMPTY;
+    DEFAULT_INSTANCE.label = ByteString.EMPTY;
+    DEFAULT_INSTANCE.detail = ByteString.EMPTY;
   }
 
   // Used by the builder; the char argument only selects this overload.

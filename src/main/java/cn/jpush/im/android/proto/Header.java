@@ -3,9 +3,9 @@ package cn.jpush.im.android.proto;
 import a.a.b.a.d;
 import a.a.b.a.f;
 
-import java.io.IOException;
+import com.google.protobuf.ByteString;
 
-import unnamed.dy;
+import java.io.IOException;
 
 /**
  * Message with six optional fields, numbered 1 to 6 and guarded by bitField bits 1, 2, 4, 8, 16
@@ -17,7 +17,7 @@ public final class Header extends f {
     int int1;
     int int2;
     long longValue;
-    dy bytesValue;
+    ByteString bytesValue;
     /**
      * Field 5; holds an IntList, never null.
      */
@@ -62,7 +62,7 @@ public final class Header extends f {
         return (this.bitField & 8) == 8;
     }
 
-    public final dy getBytesValue() {
+    public final ByteString getBytesValue() {
         return this.bytesValue;
     }
 
@@ -173,12 +173,12 @@ public final class Header extends f {
     }
 
     static {
-        // Defaults are zeros, dy.a for the bytes and the default IntList, so the getters never
-        // return null on a default Header.
+        // Defaults are zeros, ByteString.EMPTY for the bytes and the default IntList, so the
+        // getters never return null on a default Header.
         DEFAULT_INSTANCE.int1 = 0;
         DEFAULT_INSTANCE.int2 = 0;
         DEFAULT_INSTANCE.longValue = 0;
-        DEFAULT_INSTANCE.bytesValue = dy.a;
+        DEFAULT_INSTANCE.bytesValue = ByteString.EMPTY;
         DEFAULT_INSTANCE.subMessage = IntList.getDefaultInstance();
         DEFAULT_INSTANCE.int3 = 0;
     }

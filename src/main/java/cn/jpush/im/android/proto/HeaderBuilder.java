@@ -1,9 +1,9 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
@@ -18,7 +18,7 @@ public final class HeaderBuilder extends eb {
     private int int1;
     private int int2;
     private long longValue;
-    private dy bytesValue = dy.a;
+    private ByteString bytesValue = ByteString.EMPTY;
     private IntList subMessage = IntList.getDefaultInstance();
     private int int3;
 
@@ -157,7 +157,7 @@ public final class HeaderBuilder extends eb {
         return this;
     }
 
-    public final HeaderBuilder setBytesValue(dy bytes) {
+    public final HeaderBuilder setBytesValue(ByteString bytes) {
         // Null is rejected before bit 8 is set.
         if (bytes == null) {
             throw new NullPointerException();

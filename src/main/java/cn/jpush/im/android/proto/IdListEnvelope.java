@@ -3,9 +3,9 @@ package cn.jpush.im.android.proto;
 import a.a.b.a.d;
 import a.a.b.a.f;
 
-import java.io.IOException;
+import com.google.protobuf.ByteString;
 
-import unnamed.dy;
+import java.io.IOException;
 
 /**
  * Message with five optional fields. bitField bits 1, 2, 4, 8 and 16 mark timestamp, payload,
@@ -14,7 +14,7 @@ import unnamed.dy;
 public final class IdListEnvelope extends f {
     private static final IdListEnvelope DEFAULT_INSTANCE;
     int bitField;
-    dy extra;
+    ByteString extra;
     int kind;
     private byte memoizedIsInitialized = (byte) -1;
     /**
@@ -22,8 +22,8 @@ public final class IdListEnvelope extends f {
      * sizing or writing.
      */
     private int memoizedSerializedSize = -1;
-    dy payload;
-    dy signature;
+    ByteString payload;
+    ByteString signature;
     long timestamp;
 
     // Entry point for the builder; the argument only selects this overload.
@@ -36,10 +36,10 @@ public final class IdListEnvelope extends f {
         // in mergeFrom by identity.
         DEFAULT_INSTANCE = new IdListEnvelope((byte) 0);
         DEFAULT_INSTANCE.timestamp = 0L;
-        DEFAULT_INSTANCE.payload = dy.a;
-        DEFAULT_INSTANCE.signature = dy.a;
+        DEFAULT_INSTANCE.payload = ByteString.EMPTY;
+        DEFAULT_INSTANCE.signature = ByteString.EMPTY;
         DEFAULT_INSTANCE.kind = 0;
-        DEFAULT_INSTANCE.extra = dy.a;
+        DEFAULT_INSTANCE.extra = ByteString.EMPTY;
     }
 
     private IdListEnvelope() {
@@ -69,7 +69,7 @@ public final class IdListEnvelope extends f {
         return (this.bitField & 2) == 2;
     }
 
-    public final dy getPayload() {
+    public final ByteString getPayload() {
         return this.payload;
     }
 
@@ -77,7 +77,7 @@ public final class IdListEnvelope extends f {
         return (this.bitField & 4) == 4;
     }
 
-    public final dy getSignature() {
+    public final ByteString getSignature() {
         return this.signature;
     }
 
@@ -93,7 +93,7 @@ public final class IdListEnvelope extends f {
         return (this.bitField & 16) == 16;
     }
 
-    public final dy getExtra() {
+    public final ByteString getExtra() {
         return this.extra;
     }
 

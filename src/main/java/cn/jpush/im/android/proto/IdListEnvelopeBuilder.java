@@ -1,7 +1,8 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
+
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
@@ -9,14 +10,14 @@ import unnamed.ed;
 
 /**
  * Builder for IdListEnvelope. bits uses the same masks as IdListEnvelope.bitField: 1 timestamp, 2 payload, 4
- * signature, 8 kind, 16 extra. Byte fields start at dy.a.
+ * signature, 8 kind, 16 extra. Byte fields start at ByteString.EMPTY.
  */
 public final class IdListEnvelopeBuilder extends eb {
     private int bits;
-    private dy extra = dy.a;
+    private ByteString extra = ByteString.EMPTY;
     private int kind;
-    private dy payload = dy.a;
-    private dy signature = dy.a;
+    private ByteString payload = ByteString.EMPTY;
+    private ByteString signature = ByteString.EMPTY;
     private long timestamp;
 
     @Override
@@ -107,7 +108,7 @@ public final class IdListEnvelopeBuilder extends eb {
                 this.timestamp = timestamp;
             }
             if (envelope.hasPayload()) {
-                dy payload = envelope.getPayload();
+                ByteString payload = envelope.getPayload();
                 // A present byte field must not be null. When this throws, fields merged earlier
                 // in this call stay merged.
                 if (payload == null) {
@@ -117,7 +118,7 @@ public final class IdListEnvelopeBuilder extends eb {
                 this.payload = payload;
             }
             if (envelope.hasSignature()) {
-                dy signature = envelope.getSignature();
+                ByteString signature = envelope.getSignature();
                 if (signature == null) {
                     throw new NullPointerException();
                 }
@@ -130,7 +131,7 @@ public final class IdListEnvelopeBuilder extends eb {
                 this.kind = kind;
             }
             if (envelope.hasExtra()) {
-                dy extra = envelope.getExtra();
+                ByteString extra = envelope.getExtra();
                 if (extra == null) {
                     throw new NullPointerException();
                 }

@@ -3,9 +3,9 @@ package cn.jpush.im.android.proto;
 import a.a.b.a.d;
 import a.a.b.a.f;
 
-import java.io.IOException;
+import com.google.protobuf.ByteString;
 
-import unnamed.dy;
+import java.io.IOException;
 
 /**
  * Message with optional sequence (bit 1, field 1), key (bit 2, field 2) and value (bit 4, field
@@ -14,14 +14,14 @@ import unnamed.dy;
 public final class IdListHeader extends f {
     private static final IdListHeader DEFAULT_INSTANCE;
     int bitField;
-    dy key;
+    ByteString key;
     private byte memoizedIsInitialized = (byte) -1;
     /**
      * -1 until the first c() call. Fields must not change once the size is cached.
      */
     private int memoizedSerializedSize = -1;
     long sequence;
-    dy value;
+    ByteString value;
 
     // Entry point for the builder; the argument only selects this overload.
     IdListHeader(char marker) {
@@ -33,8 +33,8 @@ public final class IdListHeader extends f {
         // in mergeFrom by identity.
         DEFAULT_INSTANCE = new IdListHeader((byte) 0);
         DEFAULT_INSTANCE.sequence = 0L;
-        DEFAULT_INSTANCE.key = dy.a;
-        DEFAULT_INSTANCE.value = dy.a;
+        DEFAULT_INSTANCE.key = ByteString.EMPTY;
+        DEFAULT_INSTANCE.value = ByteString.EMPTY;
     }
 
     private IdListHeader() {
@@ -61,7 +61,7 @@ public final class IdListHeader extends f {
         return (this.bitField & 2) == 2;
     }
 
-    public final dy getKey() {
+    public final ByteString getKey() {
         return this.key;
     }
 
@@ -69,7 +69,7 @@ public final class IdListHeader extends f {
         return (this.bitField & 4) == 4;
     }
 
-    public final dy getValue() {
+    public final ByteString getValue() {
         return this.value;
     }
 

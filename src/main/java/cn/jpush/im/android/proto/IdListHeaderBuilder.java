@@ -1,7 +1,8 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
+
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
@@ -9,13 +10,13 @@ import unnamed.ed;
 
 /**
  * Builder for IdListHeader. bits uses the same masks as IdListHeader.bitField: 1 sequence, 2 key, 4 value.
- * Byte fields start at dy.a.
+ * Byte fields start at ByteString.EMPTY.
  */
 public final class IdListHeaderBuilder extends eb {
     private int bits;
-    private dy key = dy.a;
+    private ByteString key = ByteString.EMPTY;
     private long sequence;
-    private dy value = dy.a;
+    private ByteString value = ByteString.EMPTY;
 
     @Override
     public final dx d() {
@@ -96,7 +97,7 @@ public final class IdListHeaderBuilder extends eb {
                 this.sequence = sequence;
             }
             if (header.hasKey()) {
-                dy key = header.getKey();
+                ByteString key = header.getKey();
                 // A present key or value must not be null. When this throws, sequence has already
                 // been merged.
                 if (key == null) {
@@ -106,7 +107,7 @@ public final class IdListHeaderBuilder extends eb {
                 this.key = key;
             }
             if (header.hasValue()) {
-                dy value = header.getValue();
+                ByteString value = header.getValue();
                 if (value == null) {
                     throw new NullPointerException();
                 }

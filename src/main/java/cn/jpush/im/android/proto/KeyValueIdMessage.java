@@ -1,8 +1,8 @@
 package cn.jpush.im.android.proto;
 
-import java.io.IOException;
+import com.google.protobuf.ByteString;
 
-import unnamed.dy;
+import java.io.IOException;
 
 /**
  * msgId is field 1 (0x1), key field 2 (0x2), value field 3 (0x4). The numbers differ from
@@ -22,15 +22,15 @@ public final class KeyValueIdMessage extends a.a.b.a.f {
 	private KeyValueIdMessage(byte marker) {}
 
 	/**
-	 * Every presence bit is clear; key and value hold dy.a rather than null.
+	 * Every presence bit is clear; key and value hold ByteString.EMPTY rather than null.
 	 */
 	private static final KeyValueIdMessage DEFAULT_INSTANCE;
 
 	static {
 		DEFAULT_INSTANCE = new KeyValueIdMessage((byte) 0);
 		DEFAULT_INSTANCE.msgId = 0L;
-		DEFAULT_INSTANCE.key = dy.a;
-		DEFAULT_INSTANCE.value = dy.a;
+		DEFAULT_INSTANCE.key = ByteString.EMPTY;
+		DEFAULT_INSTANCE.value = ByteString.EMPTY;
 	}
 
 	public static KeyValueIdMessage getDefaultInstance() {
@@ -49,23 +49,23 @@ public final class KeyValueIdMessage extends a.a.b.a.f {
 		return msgId;
 	}
 
-	dy key;
+	ByteString key;
 
 	public final boolean hasKey() {
 		return (bitField0 & 0x2) == 0x2;
 	}
 
-	public final dy getKey() {
+	public final ByteString getKey() {
 		return key;
 	}
 
-	dy value;
+	ByteString value;
 
 	public final boolean hasValue() {
 		return (bitField0 & 0x4) == 0x4;
 	}
 
-	public final dy getValue() {
+	public final ByteString getValue() {
 		return value;
 	}
 

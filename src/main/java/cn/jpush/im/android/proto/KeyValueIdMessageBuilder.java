@@ -1,9 +1,9 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
@@ -26,12 +26,12 @@ public final class KeyValueIdMessageBuilder extends eb {
 		return this;
 	}
 
-	private dy key = dy.a;
+	private ByteString key = ByteString.EMPTY;
 
 	/**
-	 * Null is rejected, so key is never null; while unset it stays dy.a.
+	 * Null is rejected, so key is never null; while unset it stays ByteString.EMPTY.
 	 */
-	public final KeyValueIdMessageBuilder setKey(dy value) {
+	public final KeyValueIdMessageBuilder setKey(ByteString value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -40,9 +40,9 @@ public final class KeyValueIdMessageBuilder extends eb {
 		return this;
 	}
 
-	private dy value = dy.a;
+	private ByteString value = ByteString.EMPTY;
 
-	public final KeyValueIdMessageBuilder setValue(dy value) {
+	public final KeyValueIdMessageBuilder setValue(ByteString value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}

@@ -1,8 +1,8 @@
 package cn.jpush.im.android.proto;
 
-import java.io.IOException;
+import com.google.protobuf.ByteString;
 
-import unnamed.dy;
+import java.io.IOException;
 
 /**
  * Five optional fields with presence in bitField0: key 0x1 (field 1), value 0x2 (field 2), flags
@@ -22,15 +22,15 @@ public final class KeyValueMessage extends a.a.b.a.f {
 	private KeyValueMessage(byte marker) {}
 
 	/**
-	 * All presence bits are clear, so every has method returns false; key and value hold dy.a
-	 * rather than null.
+	 * All presence bits are clear, so every has method returns false; key and value hold
+	 * ByteString.EMPTY rather than null.
 	 */
 	private static final KeyValueMessage DEFAULT_INSTANCE;
 
 	static {
 		DEFAULT_INSTANCE = new KeyValueMessage((byte) 0);
-		DEFAULT_INSTANCE.key = dy.a;
-		DEFAULT_INSTANCE.value = dy.a;
+		DEFAULT_INSTANCE.key = ByteString.EMPTY;
+		DEFAULT_INSTANCE.value = ByteString.EMPTY;
 		DEFAULT_INSTANCE.flags = 0;
 		DEFAULT_INSTANCE.code = 0;
 		DEFAULT_INSTANCE.timestamp = 0L;
@@ -42,23 +42,23 @@ public final class KeyValueMessage extends a.a.b.a.f {
 
 	int bitField0;
 
-	dy key;
+	ByteString key;
 
 	public final boolean hasKey() {
 		return (bitField0 & 0x1) == 0x1;
 	}
 
-	public final dy getKey() {
+	public final ByteString getKey() {
 		return key;
 	}
 
-	dy value;
+	ByteString value;
 
 	public final boolean hasValue() {
 		return (bitField0 & 0x2) == 0x2;
 	}
 
-	public final dy getValue() {
+	public final ByteString getValue() {
 		return value;
 	}
 

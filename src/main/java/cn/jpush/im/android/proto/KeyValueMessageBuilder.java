@@ -1,9 +1,9 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
@@ -18,12 +18,12 @@ public final class KeyValueMessageBuilder extends eb {
 
 	private int bitField0;
 
-	private dy key = dy.a;
+	private ByteString key = ByteString.EMPTY;
 
 	/**
-	 * Null is rejected, so key is never null; while unset it stays dy.a.
+	 * Null is rejected, so key is never null; while unset it stays ByteString.EMPTY.
 	 */
-	public final KeyValueMessageBuilder setKey(dy value) {
+	public final KeyValueMessageBuilder setKey(ByteString value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -32,9 +32,9 @@ public final class KeyValueMessageBuilder extends eb {
 		return this;
 	}
 
-	private dy value = dy.a;
+	private ByteString value = ByteString.EMPTY;
 
-	public final KeyValueMessageBuilder setValue(dy value) {
+	public final KeyValueMessageBuilder setValue(ByteString value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -84,7 +84,7 @@ public final class KeyValueMessageBuilder extends eb {
 
 	/**
 	 * Every value is copied even when its bit is clear. Presence comes only from to_bitField0, so
-	 * an unset key still carries dy.a.
+	 * an unset key still carries ByteString.EMPTY.
 	 */
 	public final KeyValueMessage buildPartial() {
 		int from_bitField0 = bitField0;

@@ -1,9 +1,9 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
@@ -15,17 +15,17 @@ import unnamed.ed;
  */
 public final class MessagePayloadBuilder extends eb {
     private int bitField;
-    private dy key;
-    private dy value;
-    private dy extra;
+    private ByteString key;
+    private ByteString value;
+    private ByteString extra;
 
     /**
-     * All three start as dy.a, so unset fields are never null in a built Endpoint.
+     * All three start as ByteString.EMPTY, so unset fields are never null in a built Endpoint.
      */
     MessagePayloadBuilder() {
-        this.key = dy.a;
-        this.value = dy.a;
-        this.extra = dy.a;
+        this.key = ByteString.EMPTY;
+        this.value = ByteString.EMPTY;
+        this.extra = ByteString.EMPTY;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class MessagePayloadBuilder extends eb {
                 setKey(by.getValue());
             }
             if (by.hasLabel()) {
-                dy label = by.getLabel();
+                ByteString label = by.getLabel();
                 if (label == null) {
                     throw new NullPointerException();
                 }
@@ -104,7 +104,7 @@ public final class MessagePayloadBuilder extends eb {
                 this.value = label;
             }
             if (by.hasDetail()) {
-                dy detail = by.getDetail();
+                ByteString detail = by.getDetail();
                 if (detail == null) {
                     throw new NullPointerException();
                 }
@@ -146,7 +146,7 @@ public final class MessagePayloadBuilder extends eb {
         }
     }
 
-    public final MessagePayloadBuilder setKey(dy value) {
+    public final MessagePayloadBuilder setKey(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -158,7 +158,7 @@ public final class MessagePayloadBuilder extends eb {
     /**
      * Sets the label: this builder's value field, which buildPartial copies into Endpoint.label.
      */
-    public final MessagePayloadBuilder setLabel(dy value) {
+    public final MessagePayloadBuilder setLabel(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }

@@ -1,11 +1,11 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 
 import a.a.b.a.d;
 import a.a.b.a.f;
-
-import unnamed.dy;
 
 /**
  * Five fields with has-bits 1, 2, 4, 8 and 16 in field order. There is no list, so builder bits
@@ -18,19 +18,19 @@ public final class MessageReceipt extends f {
     int type;
     long seqId;
     long msgId;
-    dy payload;
+    ByteString payload;
     private byte memoizedIsInitialized;
     private int memoizedSize;
 
     static {
         // bitField stays 0 on the default instance, so every has-method returns false. payload
-        // starts as dy.a rather than null.
+        // starts as ByteString.EMPTY rather than null.
         DEFAULT_INSTANCE = new MessageReceipt((byte) 0);
         DEFAULT_INSTANCE.timestamp = 0L;
         DEFAULT_INSTANCE.type = 0;
         DEFAULT_INSTANCE.seqId = 0L;
         DEFAULT_INSTANCE.msgId = 0L;
-        DEFAULT_INSTANCE.payload = dy.a;
+        DEFAULT_INSTANCE.payload = ByteString.EMPTY;
     }
 
     // used by the builder
@@ -90,7 +90,7 @@ public final class MessageReceipt extends f {
         return (this.bitField & 16) == 16;
     }
 
-    public final dy getPayload() {
+    public final ByteString getPayload() {
         return this.payload;
     }
 

@@ -1,7 +1,8 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
+
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
@@ -17,10 +18,10 @@ public final class MessageReceiptBuilder extends eb {
     private int type;
     private long seqId;
     private long msgId;
-    private dy payload;
+    private ByteString payload;
 
     MessageReceiptBuilder() {
-        this.payload = dy.a;
+        this.payload = ByteString.EMPTY;
     }
 
     @Override
@@ -115,7 +116,7 @@ public final class MessageReceiptBuilder extends eb {
                 this.msgId = msgId;
             }
             if (by.hasPayload()) {
-                dy payload = by.getPayload();
+                ByteString payload = by.getPayload();
                 // A null payload throws after the earlier fields were already merged, so those
                 // stay changed.
                 if (payload == null) {

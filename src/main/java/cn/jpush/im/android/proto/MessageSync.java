@@ -1,13 +1,13 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
 import a.a.b.a.d;
 import a.a.b.a.f;
-
-import unnamed.dy;
 
 /**
  * Message with nine fields. Has-bits in bitField follow field order: timestamp 1, type 2, seqId 4,
@@ -22,7 +22,7 @@ public final class MessageSync extends f {
     long seqId;
     long msgId;
     List<Long> ids;
-    dy payload;
+    ByteString payload;
     int count;
     int state;
     int code;
@@ -41,7 +41,7 @@ public final class MessageSync extends f {
         DEFAULT_INSTANCE.seqId = 0L;
         DEFAULT_INSTANCE.msgId = 0L;
         DEFAULT_INSTANCE.ids = Collections.emptyList();
-        DEFAULT_INSTANCE.payload = dy.a;
+        DEFAULT_INSTANCE.payload = ByteString.EMPTY;
         DEFAULT_INSTANCE.count = 0;
         DEFAULT_INSTANCE.state = 0;
         DEFAULT_INSTANCE.code = 0;
@@ -112,7 +112,7 @@ public final class MessageSync extends f {
         return (this.bitField & 16) == 16;
     }
 
-    public final dy getPayload() {
+    public final ByteString getPayload() {
         return this.payload;
     }
 

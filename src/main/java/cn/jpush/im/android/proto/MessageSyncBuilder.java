@@ -1,11 +1,12 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
@@ -22,14 +23,14 @@ public final class MessageSyncBuilder extends eb {
     private long seqId;
     private long msgId;
     private List<Long> ids;
-    private dy payload;
+    private ByteString payload;
     private int count;
     private int state;
     private int code;
 
     MessageSyncBuilder() {
         this.ids = Collections.emptyList();
-        this.payload = dy.a;
+        this.payload = ByteString.EMPTY;
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class MessageSyncBuilder extends eb {
             }
             // Unlike ids, payload and the scalar fields overwrite what the builder holds.
             if (by.hasPayload()) {
-                dy payload = by.getPayload();
+                ByteString payload = by.getPayload();
                 if (payload == null) {
                     throw new NullPointerException();
                 }

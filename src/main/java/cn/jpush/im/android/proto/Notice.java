@@ -1,8 +1,8 @@
 package cn.jpush.im.android.proto;
 
-import java.io.IOException;
+import com.google.protobuf.ByteString;
 
-import unnamed.dy;
+import java.io.IOException;
 
 /**
  * Message with one optional field, number 1, present when bit 1 of bits is set.
@@ -11,13 +11,13 @@ public final class Notice
         extends a.a.b.a.f {
 
   int bits;
-  dy value;
+  ByteString value;
 
   public final boolean hasValue() {
     return (bits & 1) == 1;
   }
 
-  public final dy getValue() {
+  public final ByteString getValue() {
     return value;
   }
 
@@ -70,7 +70,7 @@ public final class Notice
   private static final Notice DEFAULT_INSTANCE = new Notice((byte) 0);
 
   static {
-    DEFAULT_INSTANCE.value = dy.a;
+    DEFAULT_INSTANCE.value = ByteString.EMPTY;
   }
 
   // Used by the builder; the char argument only selects this overload.

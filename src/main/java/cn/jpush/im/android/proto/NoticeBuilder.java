@@ -1,9 +1,9 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
@@ -16,7 +16,7 @@ public final class NoticeBuilder
         extends eb {
 
   private int bits;
-  private dy value = dy.a;
+  private ByteString value = ByteString.EMPTY;
 
   NoticeBuilder() {
   }
@@ -112,7 +112,7 @@ public final class NoticeBuilder
     }
   }
 
-  public final NoticeBuilder setValue(dy value) {
+  public final NoticeBuilder setValue(ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }

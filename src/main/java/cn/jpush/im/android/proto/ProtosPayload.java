@@ -1,10 +1,10 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
-
-import unnamed.dy;
 
 /**
  * Message with an optional data field (field 1) and two repeated ProtosRange lists: ranges (field 2) and
@@ -18,7 +18,7 @@ public final class ProtosPayload extends a.a.b.a.f {
      * are non-empty.
      */
     int bitField0;
-    dy data;
+    ByteString data;
     List<ProtosRange> ranges;
     List<ProtosRange> extras;
     private byte memoizedIsInitialized = -1;
@@ -40,7 +40,7 @@ public final class ProtosPayload extends a.a.b.a.f {
     }
 
     static {
-        DEFAULT_INSTANCE.data = dy.a;
+        DEFAULT_INSTANCE.data = ByteString.EMPTY;
         DEFAULT_INSTANCE.ranges = Collections.emptyList();
         DEFAULT_INSTANCE.extras = Collections.emptyList();
     }
@@ -53,7 +53,7 @@ public final class ProtosPayload extends a.a.b.a.f {
         return (bitField0 & 1) == 1;
     }
 
-    public final dy getData() {
+    public final ByteString getData() {
         return data;
     }
 

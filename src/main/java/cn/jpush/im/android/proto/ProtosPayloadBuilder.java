@@ -1,11 +1,12 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
@@ -18,7 +19,7 @@ import unnamed.ed;
 public final class ProtosPayloadBuilder extends eb {
 
     private int bitField0;
-    private dy data = dy.a;
+    private ByteString data = ByteString.EMPTY;
     private List<ProtosRange> ranges = Collections.emptyList();
     private List<ProtosRange> extras = Collections.emptyList();
 
@@ -60,7 +61,7 @@ public final class ProtosPayloadBuilder extends eb {
         ProtosPayload result = build();
         if (result != ProtosPayload.getDefaultInstance()) {
             if (result.hasData()) {
-                dy value = result.getData();
+                ByteString value = result.getData();
                 if (value == null) {
                     // Data that is marked present must be non-null. A null value fails here,
                     // before anything is copied into the new builder.

@@ -1,8 +1,8 @@
 package cn.jpush.im.android.proto;
 
-import java.io.IOException;
+import com.google.protobuf.ByteString;
 
-import unnamed.dy;
+import java.io.IOException;
 
 /**
  * Message with optional key, value, count and extra, numbered 1 to 4, with presence in bits 1, 2,
@@ -12,16 +12,16 @@ public final class UserPayload
         extends a.a.b.a.f {
 
   int bits;
-  dy key;
-  dy value;
+  ByteString key;
+  ByteString value;
   int count;
-  dy extra;
+  ByteString extra;
 
   public final boolean hasKey() {
     return (bits & 1) == 1;
   }
 
-  public final dy getKey() {
+  public final ByteString getKey() {
     return key;
   }
 
@@ -29,7 +29,7 @@ public final class UserPayload
     return (bits & 2) == 2;
   }
 
-  public final dy getValue() {
+  public final ByteString getValue() {
     return value;
   }
 
@@ -45,7 +45,7 @@ public final class UserPayload
     return (bits & 8) == 8;
   }
 
-  public final dy getExtra() {
+  public final ByteString getExtra() {
     return extra;
   }
 
@@ -117,10 +117,10 @@ public final class UserPayload
 
   static {
     // The byte constructor leaves fields null, so the shared default is filled here.
-    DEFAULT_INSTANCE.key = dy.a;
-    DEFAULT_INSTANCE.value = dy.a;
+    DEFAULT_INSTANCE.key = ByteString.EMPTY;
+    DEFAULT_INSTANCE.value = ByteString.EMPTY;
     DEFAULT_INSTANCE.count = 0;
-    DEFAULT_INSTANCE.extra = dy.a;
+    DEFAULT_INSTANCE.extra = ByteString.EMPTY;
   }
 
   // Used by the builder; the char argument only selects this overload.

@@ -1,9 +1,9 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.UninitializedMessageException;
 
 import unnamed.dx;
-import unnamed.dy;
 import unnamed.dz;
 import unnamed.ea;
 import unnamed.eb;
@@ -15,10 +15,10 @@ import unnamed.ed;
 public final class UserPayloadBuilder
         extends eb {
 
-  private dy key = dy.a;
-  private dy value = dy.a;
+  private ByteString key = ByteString.EMPTY;
+  private ByteString value = ByteString.EMPTY;
   private int count;
-  private dy extra = dy.a;
+  private ByteString extra = ByteString.EMPTY;
   private int bits;
 
   UserPayloadBuilder() {
@@ -156,7 +156,7 @@ public final class UserPayloadBuilder
     }
   }
 
-  public final UserPayloadBuilder setKey(dy value) {
+  public final UserPayloadBuilder setKey(ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -166,7 +166,7 @@ public final class UserPayloadBuilder
     return this;
   }
 
-  public final UserPayloadBuilder setValue(dy value) {
+  public final UserPayloadBuilder setValue(ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -183,7 +183,7 @@ public final class UserPayloadBuilder
     return this;
   }
 
-  public final UserPayloadBuilder setExtra(dy value) {
+  public final UserPayloadBuilder setExtra(ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }

@@ -14,11 +14,11 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import a.a.b.a.f;
 import unnamed.dx;
-import unnamed.dy;
 
 public class MessageTest {
 
@@ -131,17 +131,17 @@ public class MessageTest {
 
     @Test
     public void mergeTakesSetFieldsMergesNestedMessagesAndAppendsLists() {
-        KeyValueMessage kv = KeyValueMessage.newBuilder(KeyValueMessage.newBuilder().setKey(dy.a("k")).setCode(1).build())
-                .mergeFrom(KeyValueMessage.newBuilder().setValue(dy.a("v")).setCode(2).build()).build();
-        assertEquals("k", kv.getKey().b());
-        assertEquals("v", kv.getValue().b());
+        KeyValueMessage kv = KeyValueMessage.newBuilder(KeyValueMessage.newBuilder().setKey(ByteString.copyFromUtf8("k")).setCode(1).build())
+                .mergeFrom(KeyValueMessage.newBuilder().setValue(ByteString.copyFromUtf8("v")).setCode(2).build()).build();
+        assertEquals("k", kv.getKey().toStringUtf8());
+        assertEquals("v", kv.getValue().toStringUtf8());
         assertEquals(2, kv.getCode());
         assertFalse(kv.hasFlags());
 
-        Envelope env = Envelope.newBuilderFrom(Envelope.newBuilder().setEndpoint(Endpoint.newBuilder().setLabel(dy.a("L")).build()).build())
-                .mergeFrom(Envelope.newBuilder().setEndpoint(Endpoint.newBuilder().setKey(dy.a("V")).build()).build()).build();
-        assertEquals("L", env.getEndpoint().getLabel().b());
-        assertEquals("V", env.getEndpoint().getValue().b());
+        Envelope env = Envelope.newBuilderFrom(Envelope.newBuilder().setEndpoint(Endpoint.newBuilder().setLabel(ByteString.copyFromUtf8("L")).build()).build())
+                .mergeFrom(Envelope.newBuilder().setEndpoint(Endpoint.newBuilder().setKey(ByteString.copyFromUtf8("V")).build()).build()).build();
+        assertEquals("L", env.getEndpoint().getLabel().toStringUtf8());
+        assertEquals("V", env.getEndpoint().getValue().toStringUtf8());
 
         MsgIdList ids = MsgIdList.newBuilder(MsgIdList.newBuilder().addAllIds(Arrays.asList(1L, 2L)).build())
                 .mergeFrom(MsgIdList.newBuilder().addAllIds(Arrays.asList(3L)).build()).build();

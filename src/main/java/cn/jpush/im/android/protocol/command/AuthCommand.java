@@ -5,7 +5,7 @@ import cn.jpush.im.android.proto.Envelope;
 import cn.jpush.im.android.proto.EnvelopeBuilder;
 
 import com.google.gson.annotations.Expose;
-import unnamed.dy;
+import com.google.protobuf.ByteString;
 
 public class AuthCommand extends BaseCommand {
 	public static final String TAG = AuthCommand.class.getName();
@@ -32,7 +32,7 @@ public class AuthCommand extends BaseCommand {
 		// only its label.
 		EnvelopeBuilder env = Envelope.newBuilder().setTimestamp(uid3);
 		if (token != null) {
-			env.setEndpoint(Endpoint.newBuilder().setLabel(dy.a(token)).build());
+			env.setEndpoint(Endpoint.newBuilder().setLabel(ByteString.copyFromUtf8(token)).build());
 		}
 		Envelope part3 = env.build();
 

@@ -4,7 +4,7 @@ import cn.jpush.im.android.proto.KeyValueIdMessage;
 import cn.jpush.im.android.proto.KeyValueIdMessageBuilder;
 
 import com.google.gson.annotations.Expose;
-import unnamed.dy;
+import com.google.protobuf.ByteString;
 
 public class GroupCommand extends BaseCommand {
 	@Expose
@@ -29,10 +29,10 @@ public class GroupCommand extends BaseCommand {
 		// name with a null description sends only the id and the name.
 		KeyValueIdMessageBuilder b = KeyValueIdMessage.newBuilder().setMsgId(id);
 		if (name != null) {
-			b.setKey(dy.a(name));
+			b.setKey(ByteString.copyFromUtf8(name));
 		}
 		if (description != null) {
-			b.setValue(dy.a(description));
+			b.setValue(ByteString.copyFromUtf8(description));
 		}
 		return new Protocol(12, uid, appkey, b.build());
 	}

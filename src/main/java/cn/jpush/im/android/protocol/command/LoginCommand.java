@@ -5,7 +5,7 @@ import cn.jpush.im.android.proto.ConversationSyncBuilder;
 import cn.jpush.im.android.proto.Endpoint;
 
 import com.google.gson.annotations.Expose;
-import unnamed.dy;
+import com.google.protobuf.ByteString;
 
 public class LoginCommand extends BaseCommand {
 
@@ -31,7 +31,7 @@ public class LoginCommand extends BaseCommand {
 		// endpoint, not just its label.
 		ConversationSyncBuilder sync = ConversationSync.newBuilder().setTimestamp(uid2);
 		if (password != null) {
-			sync.setDetail(Endpoint.newBuilder().setLabel(dy.a(password)).build());
+			sync.setDetail(Endpoint.newBuilder().setLabel(ByteString.copyFromUtf8(password)).build());
 		}
 		ConversationSync part4 = sync.build();
 

@@ -4,7 +4,7 @@ import cn.jpush.im.android.proto.KeyValueMessage;
 import cn.jpush.im.android.proto.KeyValueMessageBuilder;
 
 import com.google.gson.annotations.Expose;
-import unnamed.dy;
+import com.google.protobuf.ByteString;
 
 public class MessageCommand extends BaseCommand {
 
@@ -35,10 +35,10 @@ public class MessageCommand extends BaseCommand {
 		KeyValueMessageBuilder b = KeyValueMessage.newBuilder().setCode(type).setFlags(flag);
 		// A null title or content leaves that field unset rather than failing.
 		if (title != null) {
-			b.setKey(dy.a(title));
+			b.setKey(ByteString.copyFromUtf8(title));
 		}
 		if (content != null) {
-			b.setValue(dy.a(content));
+			b.setValue(ByteString.copyFromUtf8(content));
 		}
 		return new Protocol(8, uid, appkey, b.build());
 	}

@@ -30,9 +30,8 @@ import cn.jpush.im.android.proto.Range;
 import cn.jpush.im.android.proto.Ack;
 import cn.jpush.im.android.proto.Notice;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
-
-import unnamed.dy;
 
 /**
  * IM通信协议实体对象，负责与Protobuffer进行转换，详见toProto()，另外兼容成员原始解析
@@ -93,7 +92,7 @@ public final class Protocol {
 		this.uid = header.getLongValue();
 		// Appkey is read only when the header has bytes; otherwise it stays null.
 		if (header.hasBytesValue()) {
-			this.appkey = header.getBytesValue().b();
+			this.appkey = header.getBytesValue().toStringUtf8();
 		}
 		// head is read whatever the command is, if the payload has one. toProto sets it back as part 19.
 		this.head = payload.hasPart19() ? payload.getPart19() : null;
@@ -194,7 +193,7 @@ public final class Protocol {
 		HeaderBuilder headerBuilder = Header.newBuilder().setInt1(command).setInt2(version).setLongValue(uid);
 		// A null, empty or whitespace-only appkey is not sent, so the header field stays unset.
 		if (appkey != null && !"".equalsIgnoreCase(appkey.trim())) {
-			headerBuilder.setBytesValue(dy.a(appkey));
+			headerBuilder.setBytesValue(ByteString.copyFromUtf8(appkey));
 		}
 		WrapperBuilder wrapper = Wrapper.newBuilder().setHeader(headerBuilder.build());
 

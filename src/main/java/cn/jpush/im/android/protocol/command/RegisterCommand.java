@@ -4,7 +4,7 @@ import cn.jpush.im.android.proto.UserPayload;
 import cn.jpush.im.android.proto.UserPayloadBuilder;
 
 import com.google.gson.annotations.Expose;
-import unnamed.dy;
+import com.google.protobuf.ByteString;
 
 public final class RegisterCommand extends BaseCommand {
 
@@ -33,15 +33,15 @@ public final class RegisterCommand extends BaseCommand {
 	final Protocol buildProtocol(long uid, String appkey) {
 		UserPayloadBuilder b = UserPayload.newBuilder().setCount(platform);
 		if (username != null) {
-			b.setKey(dy.a(username));
+			b.setKey(ByteString.copyFromUtf8(username));
 		}
 		if (password != null) {
-			b.setValue(dy.a(password));
+			b.setValue(ByteString.copyFromUtf8(password));
 		}
 		// This appKey goes into the body's extra field, separate from the header appkey passed to
 		// toPacket.
 		if (appKey != null) {
-			b.setExtra(dy.a(appKey));
+			b.setExtra(ByteString.copyFromUtf8(appKey));
 		}
 		return new Protocol(1, uid, appkey, b.build());
 	}

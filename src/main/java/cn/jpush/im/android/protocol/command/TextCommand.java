@@ -4,7 +4,7 @@ import cn.jpush.im.android.proto.Ack;
 import cn.jpush.im.android.proto.AckBuilder;
 
 import com.google.gson.annotations.Expose;
-import unnamed.dy;
+import com.google.protobuf.ByteString;
 
 public final class TextCommand extends BaseCommand {
 
@@ -23,7 +23,7 @@ public final class TextCommand extends BaseCommand {
 		AckBuilder b = Ack.newBuilder();
 		// A null text sends an empty acknowledgement body. Command 2 must match the constructor.
 		if (text != null) {
-			b.setValue(dy.a(text));
+			b.setValue(ByteString.copyFromUtf8(text));
 		}
 		return new Protocol(2, uid, appkey, b.build());
 	}

@@ -4,7 +4,7 @@ import cn.jpush.im.android.proto.Notice;
 import cn.jpush.im.android.proto.NoticeBuilder;
 
 import com.google.gson.annotations.Expose;
-import unnamed.dy;
+import com.google.protobuf.ByteString;
 
 public class TextCommandB extends BaseCommand {
 
@@ -24,7 +24,7 @@ public class TextCommandB extends BaseCommand {
 		// A null text sends an empty notice. Command 23 must match the constructor and the case in
 		// Protocol.
 		if (text != null) {
-			b.setValue(dy.a(text));
+			b.setValue(ByteString.copyFromUtf8(text));
 		}
 		return new Protocol(23, uid, appkey, b.build());
 	}
