@@ -1,20 +1,20 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for Bundle2. Bit 1 marks version as set. Bit 2 marks payloads as a privately owned
  * ArrayList that may be changed in place.
  */
-public final class BundleBuilder extends eb {
+public final class BundleBuilder extends LiteBuilder {
 
     private int bitField0;
     private int version;
@@ -24,27 +24,13 @@ public final class BundleBuilder extends eb {
     }
 
     @Override
-    public final dx a(dz input, ea cfg) {
+    public final BundleBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite cfg)
+            throws IOException {
         return parseFrom(input, cfg);
     }
 
     @Override
-    public final ed b(dz input, ea cfg) {
-        return parseFrom(input, cfg);
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final dx d() {
+    public final BundleBuilder clone() {
         return copyBuilder();
     }
 
@@ -94,28 +80,29 @@ public final class BundleBuilder extends eb {
     }
 
     // Reads tagged fields until tag 0 or a field that cannot be skipped.
-    private BundleBuilder parseFrom(dz i, ea cfg) {
+    private BundleBuilder parseFrom(CodedInputStream input, ExtensionRegistryLite cfg)
+            throws IOException {
         while (true) {
-            int t = i.a();
+            int t = input.readTag();
             switch (t) {
                 case 0:
                     break;
                 // Tag 8 is field 1 as a varint. If version repeats, the last value wins.
                 case 8:
                     bitField0 |= 1;
-                    version = i.d();
+                    version = input.readInt32();
                     continue;
                 // Tag 18 is field 2. Each occurrence appends one ProtosPayload, parsed with the same
                 // cfg.
                 case 18:
                     ProtosPayloadBuilder builder = ProtosPayload.newBuilder();
-                    i.a(builder, cfg);
+                    input.readMessage(builder, cfg);
                     ProtosPayload value = builder.build();
                     ensurePayloadsIsMutable();
                     payloads.add(value);
                     continue;
                 default:
-                    if (!i.b(t)) {
+                    if (!input.skipField(t)) {
                         break;
                     }
                     continue;

@@ -1,17 +1,17 @@
 package cn.jpush.im.android.proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for ChunkInfo. build() runs no readiness check, because ChunkInfo has none.
  */
-public final class ChunkInfoBuilder extends eb {
+public final class ChunkInfoBuilder extends LiteBuilder {
     private int bitField;
     private int int1;
     private ByteString bytesValue = ByteString.EMPTY;
@@ -21,16 +21,6 @@ public final class ChunkInfoBuilder extends eb {
 
     private ChunkInfoBuilder copyBuilder() {
         return new ChunkInfoBuilder().mergeFrom(build());
-    }
-
-    @Override
-    public final dx d() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
     }
 
     /**
@@ -53,17 +43,13 @@ public final class ChunkInfoBuilder extends eb {
     }
 
     @Override
-    public final ed b(dz input, ea extensionRegistry) {
+    public final ChunkInfoBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFromStream(input);
     }
 
     @Override
-    public final dx a(dz input, ea extensionRegistry) {
-        return mergeFromStream(input);
-    }
-
-    @Override
-    public final Object clone() {
+    public final ChunkInfoBuilder clone() {
         return copyBuilder();
     }
 
@@ -89,9 +75,9 @@ public final class ChunkInfoBuilder extends eb {
         return this;
     }
 
-    private ChunkInfoBuilder mergeFromStream(dz codedInputStream) {
+    private ChunkInfoBuilder mergeFromStream(CodedInputStream codedInputStream) throws IOException {
         while (true) {
-            int tag = codedInputStream.a();
+            int tag = codedInputStream.readTag();
             switch (tag) {
                 case 0:
                     break;
@@ -99,15 +85,16 @@ public final class ChunkInfoBuilder extends eb {
                 // length-delimited (2 × 8 + 2).
                 case 8:
                     this.bitField |= 1;
-                    this.int1 = codedInputStream.d();
+                    this.int1 = codedInputStream.readInt32();
                     continue;
                 case 18:
                     this.bitField |= 2;
-                    this.bytesValue = codedInputStream.e();
+                    this.bytesValue = codedInputStream.readBytes();
                     continue;
                 default:
-                    // Unknown tags go to b; a false result ends parsing with what was read so far.
-                    if (codedInputStream.b(tag)) {
+                    // Unknown tags go to skipField; a false result ends parsing with what was read
+                    // so far.
+                    if (codedInputStream.skipField(tag)) {
                         continue;
                     }
                     break;

@@ -111,8 +111,8 @@ public final class ConversationSync extends f {
             codedOutput.b(3, this.seqId);
         }
         // Field 4 uses the a / d.c pair, not the b / d.d pair used for the other long fields, and
-        // the builder reads it with codedInput.b(). A change to one of these three calls must go
-        // to all three.
+        // the builder reads it with codedInput.readUInt64(). A change to one of these three calls
+        // must go to all three.
         if ((this.bitField & 8) == 8) {
             codedOutput.a(4, this.msgId);
         }

@@ -1,17 +1,17 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Bits match the message one to one: 1, 2, 4 and 8.
  */
-public final class ConversationSyncBuilder extends eb {
+public final class ConversationSyncBuilder extends LiteBuilder {
     private int bitField;
     private long timestamp;
     private Endpoint detail;
@@ -23,27 +23,7 @@ public final class ConversationSyncBuilder extends eb {
     }
 
     @Override
-    public final dx a(dz codedInput, ea extensionRegistry) {
-        return mergeFrom(codedInput, extensionRegistry);
-    }
-
-    @Override
-    public final ed b(dz codedInput, ea extensionRegistry) {
-        return mergeFrom(codedInput, extensionRegistry);
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final dx d() {
+    public final ConversationSyncBuilder clone() {
         return copyBuilder();
     }
 
@@ -118,16 +98,18 @@ public final class ConversationSyncBuilder extends eb {
         return this;
     }
 
-    private ConversationSyncBuilder mergeFrom(dz codedInput, ea extensionRegistry) {
+    @Override
+    public final ConversationSyncBuilder mergeFrom(CodedInputStream codedInput,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         while (true) {
-            int readTag = codedInput.a();
+            int readTag = codedInput.readTag();
             Object obj;
             switch (readTag) {
                 case 0:
                     break;
                 case 8:
                     this.bitField |= 1;
-                    this.timestamp = codedInput.c();
+                    this.timestamp = codedInput.readInt64();
                     continue;
                 // 18 is 2*8+2, field 2 with wire type 2. When detail is already set, the nested
                 // builder is seeded with it, so repeated field-2 entries merge rather than
@@ -143,19 +125,19 @@ public final class ConversationSyncBuilder extends eb {
                         newBuilder.mergeFrom(this.detail);
                     }
                     // Only this parse passes extensionRegistry on, into the nested read.
-                    codedInput.a(newBuilder, extensionRegistry);
+                    codedInput.readMessage(newBuilder, extensionRegistry);
                     setDetail(newBuilder.buildPartial());
                     continue;
                 case 24:
                     this.bitField |= 4;
-                    this.seqId = codedInput.c();
+                    this.seqId = codedInput.readInt64();
                     continue;
                 case 32:
                     this.bitField |= 8;
-                    this.msgId = codedInput.b();
+                    this.msgId = codedInput.readUInt64();
                     continue;
                 default:
-                    if (!codedInput.b(readTag)) {
+                    if (!codedInput.skipField(readTag)) {
                         break;
                     }
                     continue;

@@ -1,21 +1,21 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import protobuf.lite.LiteBuilder;
 
 /**
  * Bit 1 of bits means entries is an ArrayList owned by this builder and safe to change. When the
  * bit is clear, the list may be shared with a built or merged message and must be copied before
  * any add.
  */
-public final class EntryListBuilder extends eb {
+public final class EntryListBuilder extends LiteBuilder {
     private int bits;
     private List<Record> entries = Collections.emptyList();
 
@@ -67,9 +67,10 @@ public final class EntryListBuilder extends eb {
     }
 
     // Reads fields until the end of input or a tag that cannot be skipped.
-    private EntryListBuilder parsePartialFrom(dz inputFrame, ea extensionRegistry) {
+    private EntryListBuilder parsePartialFrom(CodedInputStream inputFrame,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         while (true) {
-            int tag = inputFrame.a();
+            int tag = inputFrame.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -77,13 +78,13 @@ public final class EntryListBuilder extends eb {
                 // entries keep input order.
                 case 10:
                     RecordBuilder subBuilder = Record.newBuilder();
-                    inputFrame.a(subBuilder, extensionRegistry);
+                    inputFrame.readMessage(subBuilder, extensionRegistry);
                     addEntries(subBuilder.build());
                     break;
                 default:
-                    // Tag 0 ends the input. A false result from inputFrame.b stops parsing and
-                    // keeps what was already read.
-                    if (!inputFrame.b(tag)) {
+                    // Tag 0 ends the input. A false result from inputFrame.skipField stops parsing
+                    // and keeps what was already read.
+                    if (!inputFrame.skipField(tag)) {
                         return this;
                     }
                     break;
@@ -110,27 +111,13 @@ public final class EntryListBuilder extends eb {
     }
 
     @Override
-    public dx a(dz inputFrame, ea extensionRegistry) {
+    public EntryListBuilder mergeFrom(CodedInputStream inputFrame,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return parsePartialFrom(inputFrame, extensionRegistry);
     }
 
     @Override
-    public ed b(dz inputFrame, ea extensionRegistry) {
-        return parsePartialFrom(inputFrame, extensionRegistry);
-    }
-
-    @Override
-    public eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public dx d() {
+    public EntryListBuilder clone() {
         return copyBuilder();
     }
 }

@@ -1,19 +1,19 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Mutable builder for Envelope; each setter also sets its presence bit, which buildPartial carries
  * to the message.
  */
 public final class EnvelopeBuilder
-        extends eb {
+        extends LiteBuilder {
 
   private long timestamp;
   private Endpoint endpoint = Endpoint.getDefaultInstance();
@@ -25,17 +25,7 @@ public final class EnvelopeBuilder
   }
 
   @Override
-  public final Object clone() {
-    return copy();
-  }
-
-  @Override
-  public final eb c() {
-    return copy();
-  }
-
-  @Override
-  public final dx d() {
+  public final EnvelopeBuilder clone() {
     return copy();
   }
 
@@ -47,12 +37,8 @@ public final class EnvelopeBuilder
   }
 
   @Override
-  public final dx a(dz input, ea extensionRegistry) {
-    return mergeFromStream(input, extensionRegistry);
-  }
-
-  @Override
-  public final ed b(dz input, ea extensionRegistry) {
+  public final EnvelopeBuilder mergeFrom(CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
@@ -126,10 +112,10 @@ public final class EnvelopeBuilder
     return this;
   }
 
-  private EnvelopeBuilder mergeFromStream(dz input,
-          final ea extensionRegistry) {
+  private EnvelopeBuilder mergeFromStream(CodedInputStream input,
+          final ExtensionRegistryLite extensionRegistry) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // Tag 0 marks the end of the input.
@@ -139,7 +125,7 @@ public final class EnvelopeBuilder
         // and 4.
         case 8:
           bits |= 1;
-          timestamp = input.c();
+          timestamp = input.readInt64();
           break;
 
         case 18:
@@ -148,23 +134,23 @@ public final class EnvelopeBuilder
           if ((this.bits & 2) == 2) {
             subBuilder.mergeFrom(endpoint);
           }
-          input.a(subBuilder, extensionRegistry);
+          input.readMessage(subBuilder, extensionRegistry);
           setEndpoint(subBuilder.buildPartial());
           break;
 
         case 24:
           bits |= 4;
-          sequence = input.c();
+          sequence = input.readInt64();
           break;
 
         case 32:
           bits |= 8;
-          expiry = input.b();
+          expiry = input.readUInt64();
           break;
 
         default:
           // Unknown fields are skipped; stop when they cannot be.
-          if (!input.b(tag)) {
+          if (!input.skipField(tag)) {
             return this;
           }
           break;

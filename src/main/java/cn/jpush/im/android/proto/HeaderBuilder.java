@@ -1,19 +1,19 @@
 package cn.jpush.im.android.proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for Header. Each setter sets the field's bit, and mergeFrom and parsing use the same bit
  * layout as Header.
  */
-public final class HeaderBuilder extends eb {
+public final class HeaderBuilder extends LiteBuilder {
     private int bitField;
     private int int1;
     private int int2;
@@ -29,16 +29,6 @@ public final class HeaderBuilder extends eb {
         // The copy starts from buildPartial, so it shares the bytesValue and subMessage references
         // with this builder.
         return new HeaderBuilder().mergeFrom(buildPartial());
-    }
-
-    @Override
-    public final dx d() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
     }
 
     /**
@@ -89,17 +79,13 @@ public final class HeaderBuilder extends eb {
     }
 
     @Override
-    public final ed b(dz input, ea extensionRegistry) {
+    public final HeaderBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final dx a(dz input, ea extensionRegistry) {
-        return mergeFromStream(input, extensionRegistry);
-    }
-
-    @Override
-    public final Object clone() {
+    public final HeaderBuilder clone() {
         return copyBuilder();
     }
 
@@ -167,9 +153,10 @@ public final class HeaderBuilder extends eb {
         return this;
     }
 
-    private HeaderBuilder mergeFromStream(dz codedInputStream, ea extensionRegistry) {
+    private HeaderBuilder mergeFromStream(CodedInputStream codedInputStream,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         while (true) {
-            int tag = codedInputStream.a();
+            int tag = codedInputStream.readTag();
             IntListBuilder newBuilder;
             switch (tag) {
                 case 0:
@@ -178,20 +165,20 @@ public final class HeaderBuilder extends eb {
                 // 3 and 6.
                 case 8:
                     this.bitField |= 1;
-                    this.int1 = codedInputStream.d();
+                    this.int1 = codedInputStream.readInt32();
                     continue;
                 case 16:
                     this.bitField |= 2;
-                    this.int2 = codedInputStream.d();
+                    this.int2 = codedInputStream.readInt32();
                     continue;
                 case 24:
                     this.bitField |= 4;
-                    this.longValue = codedInputStream.c();
+                    this.longValue = codedInputStream.readInt64();
                     continue;
                 // Tag 34 is field 4 length-delimited (4 × 8 + 2).
                 case 34:
                     this.bitField |= 8;
-                    this.bytesValue = codedInputStream.e();
+                    this.bytesValue = codedInputStream.readBytes();
                     continue;
                 // Tag 42 is field 5 (5 × 8 + 2); a second occurrence appends to the list already
                 // read.
@@ -200,18 +187,18 @@ public final class HeaderBuilder extends eb {
                     if ((this.bitField & 16) == 16) {
                         newBuilder.mergeFrom(this.subMessage);
                     }
-                    codedInputStream.a(newBuilder, extensionRegistry);
+                    codedInputStream.readMessage(newBuilder, extensionRegistry);
                     this.subMessage = newBuilder.build();
                     this.bitField |= 16;
                     continue;
                 case 48:
                     this.bitField |= 32;
-                    this.int3 = codedInputStream.d();
+                    this.int3 = codedInputStream.readInt32();
                     continue;
                 default:
-                    // Unknown tags go to b; a false result stops parsing with what was read so
-                    // far.
-                    if (codedInputStream.b(tag)) {
+                    // Unknown tags go to skipField; a false result stops parsing with what was read
+                    // so far.
+                    if (codedInputStream.skipField(tag)) {
                         continue;
                     }
                     break;

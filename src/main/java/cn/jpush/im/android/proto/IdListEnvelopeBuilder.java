@@ -1,18 +1,18 @@
 package cn.jpush.im.android.proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for IdListEnvelope. bits uses the same masks as IdListEnvelope.bitField: 1 timestamp, 2 payload, 4
  * signature, 8 kind, 16 extra. Byte fields start at ByteString.EMPTY.
  */
-public final class IdListEnvelopeBuilder extends eb {
+public final class IdListEnvelopeBuilder extends LiteBuilder {
     private int bits;
     private ByteString extra = ByteString.EMPTY;
     private int kind;
@@ -21,27 +21,13 @@ public final class IdListEnvelopeBuilder extends eb {
     private long timestamp;
 
     @Override
-    public final dx d() {
+    public final IdListEnvelopeBuilder clone() {
         return copy();
     }
 
     @Override
-    public final Object clone() {
-        return copy();
-    }
-
-    @Override
-    public final eb c() {
-        return copy();
-    }
-
-    @Override
-    public final dx a(dz input, ea registry) {
-        return mergeFromStream(input);
-    }
-
-    @Override
-    public final ed b(dz input, ea registry) {
+    public final IdListEnvelopeBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite registry) throws IOException {
         return mergeFromStream(input);
     }
 
@@ -142,38 +128,39 @@ public final class IdListEnvelopeBuilder extends eb {
         return this;
     }
 
-    private IdListEnvelopeBuilder mergeFromStream(dz input) {
+    private IdListEnvelopeBuilder mergeFromStream(CodedInputStream input) throws IOException {
         while (true) {
             // A tag is (field << 3) | wire type. 8 and 32 are fields 1 and 4 as single values; 18,
             // 26 and 42 are fields 2, 3 and 5 length-delimited. A repeated tag keeps the last
             // value, and tag 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 8:
                     this.bits |= 1;
-                    this.timestamp = input.c();
+                    this.timestamp = input.readInt64();
                     continue;
                 case 18:
                     this.bits |= 2;
-                    this.payload = input.e();
+                    this.payload = input.readBytes();
                     continue;
                 case 26:
                     this.bits |= 4;
-                    this.signature = input.e();
+                    this.signature = input.readBytes();
                     continue;
                 case 32:
                     this.bits |= 8;
-                    this.kind = input.d();
+                    this.kind = input.readInt32();
                     continue;
                 case 42:
                     this.bits |= 16;
-                    this.extra = input.e();
+                    this.extra = input.readBytes();
                     continue;
                 default:
-                    // For any other tag, reading goes on only while input.b(tag) returns true.
-                    if (!input.b(tag)) {
+                    // For any other tag, reading goes on only while input.skipField(tag) returns
+                    // true.
+                    if (!input.skipField(tag)) {
                         break;
                     }
                     continue;

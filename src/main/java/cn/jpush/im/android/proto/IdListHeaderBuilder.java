@@ -1,45 +1,31 @@
 package cn.jpush.im.android.proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for IdListHeader. bits uses the same masks as IdListHeader.bitField: 1 sequence, 2 key, 4 value.
  * Byte fields start at ByteString.EMPTY.
  */
-public final class IdListHeaderBuilder extends eb {
+public final class IdListHeaderBuilder extends LiteBuilder {
     private int bits;
     private ByteString key = ByteString.EMPTY;
     private long sequence;
     private ByteString value = ByteString.EMPTY;
 
     @Override
-    public final dx d() {
+    public final IdListHeaderBuilder clone() {
         return copy();
     }
 
     @Override
-    public final Object clone() {
-        return copy();
-    }
-
-    @Override
-    public final eb c() {
-        return copy();
-    }
-
-    @Override
-    public final dx a(dz input, ea registry) {
-        return mergeFromStream(input);
-    }
-
-    @Override
-    public final ed b(dz input, ea registry) {
+    public final IdListHeaderBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite registry) throws IOException {
         return mergeFromStream(input);
     }
 
@@ -118,30 +104,31 @@ public final class IdListHeaderBuilder extends eb {
         return this;
     }
 
-    private IdListHeaderBuilder mergeFromStream(dz input) {
+    private IdListHeaderBuilder mergeFromStream(CodedInputStream input) throws IOException {
         while (true) {
             // A tag is (field << 3) | wire type: 8 is field 1 as a single value, 18 and 26 are
             // fields 2 and 3 length-delimited. A repeated tag keeps the last value, and tag 0 ends
             // the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 8:
                     this.bits |= 1;
-                    this.sequence = input.c();
+                    this.sequence = input.readInt64();
                     continue;
                 case 18:
                     this.bits |= 2;
-                    this.key = input.e();
+                    this.key = input.readBytes();
                     continue;
                 case 26:
                     this.bits |= 4;
-                    this.value = input.e();
+                    this.value = input.readBytes();
                     continue;
                 default:
-                    // For any other tag, reading goes on only while input.b(tag) returns true.
-                    if (!input.b(tag)) {
+                    // For any other tag, reading goes on only while input.skipField(tag) returns
+                    // true.
+                    if (!input.skipField(tag)) {
                         break;
                     }
                     continue;

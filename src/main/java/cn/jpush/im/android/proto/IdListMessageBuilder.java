@@ -1,23 +1,22 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder bit 0x4 is not a presence flag. It means ids is a private ArrayList this builder may
  * change; while it is clear, ids may be shared with a built or merged message and must be copied
  * before any add.
  */
-public final class IdListMessageBuilder extends eb {
+public final class IdListMessageBuilder extends LiteBuilder {
 	IdListMessageBuilder() {
 	}
 
@@ -54,13 +53,8 @@ public final class IdListMessageBuilder extends eb {
 
 	public final IdListMessageBuilder addAllIds(Iterable<? extends Long> values) {
 		ensureIdsIsMutable();
-		eb.a(values, ids);
+		LiteBuilder.addAll(values, ids);
 		return this;
-	}
-
-	@Override
-	public final eb c() {
-		return copy();
 	}
 
 	/**
@@ -105,11 +99,6 @@ public final class IdListMessageBuilder extends eb {
 		return result;
 	}
 
-	@Override
-	public final dx d() {
-		return copy();
-	}
-
 	/**
 	 * Set scalars in other overwrite ours; ids from other are appended after ours, not swapped in.
 	 */
@@ -141,44 +130,45 @@ public final class IdListMessageBuilder extends eb {
 	 * 3 as a single value or a packed block. Tag 0 ends input, a repeated scalar keeps its last
 	 * value, and ids from both forms collect in arrival order.
 	 */
-	private IdListMessageBuilder mergeFrom(dz input) {
+	@Override
+	public final IdListMessageBuilder mergeFrom(CodedInputStream input) throws IOException {
 		while (true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch (tag) {
 			case 0:
 				return this;
 			default: {
-				// Unlisted tags go to input.b; a false result stops reading.
-				if (!input.b(tag)) {
+				// Unlisted tags go to input.skipField; a false result stops reading.
+				if (!input.skipField(tag)) {
 					return this;
 				}
 				break;
 			}
 			case 8: {
 				bitField0 |= 0x1;
-				msgId = input.c();
+				msgId = input.readInt64();
 				break;
 			}
 			case 16: {
 				bitField0 |= 0x2;
-				type = input.d();
+				type = input.readInt32();
 				break;
 			}
 			case 24: {
 				ensureIdsIsMutable();
-				ids.add(input.c());
+				ids.add(input.readInt64());
 				break;
 			}
 			case 26: {
 				// packed encoding of the ids
-				int length = input.g();
-				int limit = input.c(length);
-				while (input.h() > 0) {
-					long id = input.c();
+				int length = input.readRawVarint32();
+				int limit = input.pushLimit(length);
+				while (input.getBytesUntilLimit() > 0) {
+					long id = input.readInt64();
 					ensureIdsIsMutable();
 					ids.add(id);
 				}
-				input.d(limit);
+				input.popLimit(limit);
 				break;
 			}
 			}
@@ -186,17 +176,13 @@ public final class IdListMessageBuilder extends eb {
 	}
 
 	@Override
-	public final dx a(dz input, ea extensionRegistry) {
+	public final IdListMessageBuilder mergeFrom(CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry) throws IOException {
 		return mergeFrom(input);
 	}
 
 	@Override
-	public final ed b(dz input, ea extensionRegistry) {
-		return mergeFrom(input);
-	}
-
-	@Override
-	public final Object clone() {
+	public final IdListMessageBuilder clone() {
 		return copy();
 	}
 }

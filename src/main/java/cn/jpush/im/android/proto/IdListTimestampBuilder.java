@@ -1,41 +1,28 @@
 package cn.jpush.im.android.proto;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for IdListTimestamp. Bit 1 of bits is set only when time comes from mergeFrom or from tag 8 in
  * the stream.
  */
-public final class IdListTimestampBuilder extends eb {
+public final class IdListTimestampBuilder extends LiteBuilder {
     private int bits;
     private long time;
 
     @Override
-    public final dx d() {
+    public final IdListTimestampBuilder clone() {
         return copy();
     }
 
     @Override
-    public final Object clone() {
-        return copy();
-    }
-
-    @Override
-    public final eb c() {
-        return copy();
-    }
-
-    @Override
-    public final dx a(dz input, ea registry) {
-        return mergeFromStream(input);
-    }
-
-    @Override
-    public final ed b(dz input, ea registry) {
+    public final IdListTimestampBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite registry) throws IOException {
         return mergeFromStream(input);
     }
 
@@ -74,20 +61,20 @@ public final class IdListTimestampBuilder extends eb {
         return this;
     }
 
-    private IdListTimestampBuilder mergeFromStream(dz input) {
+    private IdListTimestampBuilder mergeFromStream(CodedInputStream input) throws IOException {
         while (true) {
             // Tag 8 is (1 << 3) | 0, field 1. A repeated tag keeps the last value and tag 0 ends
-            // the loop. Other tags continue only while input.b(tag) is true.
-            int tag = input.a();
+            // the loop. Other tags continue only while input.skipField(tag) is true.
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 8:
                     this.bits |= 1;
-                    this.time = input.c();
+                    this.time = input.readInt64();
                     continue;
                 default:
-                    if (!input.b(tag)) {
+                    if (!input.skipField(tag)) {
                         break;
                     }
                     continue;

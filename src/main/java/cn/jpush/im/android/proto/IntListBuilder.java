@@ -1,20 +1,20 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for IntList. Bit 1 of bitField means values is an ArrayList owned by this builder that
  * may be added to.
  */
-public final class IntListBuilder extends eb {
+public final class IntListBuilder extends LiteBuilder {
     private int bitField;
     private List<Integer> values = Collections.emptyList();
 
@@ -25,16 +25,6 @@ public final class IntListBuilder extends eb {
         // Goes through build(), so the copy and this builder share one frozen list, and either one
         // copies it on its next add.
         return new IntListBuilder().mergeFrom(build());
-    }
-
-    @Override
-    public final dx d() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
     }
 
     public final IntList build() {
@@ -50,17 +40,13 @@ public final class IntListBuilder extends eb {
     }
 
     @Override
-    public final ed b(dz input, ea extensionRegistry) {
+    public final IntListBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFromStream(input);
     }
 
     @Override
-    public final dx a(dz input, ea extensionRegistry) {
-        return mergeFromStream(input);
-    }
-
-    @Override
-    public final Object clone() {
+    public final IntListBuilder clone() {
         return copyBuilder();
     }
 
@@ -80,9 +66,9 @@ public final class IntListBuilder extends eb {
         return this;
     }
 
-    private IntListBuilder mergeFromStream(dz codedInputStream) {
+    private IntListBuilder mergeFromStream(CodedInputStream codedInputStream) throws IOException {
         while (true) {
-            int tag = codedInputStream.a();
+            int tag = codedInputStream.readTag();
             int value;
             switch (tag) {
                 // Tag 0 ends the loop and returns what was read so far.
@@ -91,22 +77,22 @@ public final class IntListBuilder extends eb {
                 // Tag 8 is field 1 as a single varint (1 × 8 + 0).
                 case 8:
                     ensureMutable();
-                    this.values.add(Integer.valueOf(codedInputStream.d()));
+                    this.values.add(Integer.valueOf(codedInputStream.readInt32()));
                     continue;
                 case 10:
                     // packed encoding of the repeated field
-                    int limit = codedInputStream.c(codedInputStream.g());
-                    while (codedInputStream.h() > 0) {
-                        value = codedInputStream.d();
+                    int limit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
+                    while (codedInputStream.getBytesUntilLimit() > 0) {
+                        value = codedInputStream.readInt32();
                         ensureMutable();
                         this.values.add(Integer.valueOf(value));
                     }
-                    codedInputStream.d(limit);
+                    codedInputStream.popLimit(limit);
                     continue;
                 default:
-                    // Unknown tags go to b; a false result stops parsing with what was read so
-                    // far.
-                    if (codedInputStream.b(tag)) {
+                    // Unknown tags go to skipField; a false result stops parsing with what was read
+                    // so far.
+                    if (codedInputStream.skipField(tag)) {
                         continue;
                     }
                     break;

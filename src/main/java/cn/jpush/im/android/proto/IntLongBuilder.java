@@ -1,18 +1,18 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * bits uses 1 for index and 2 for timestamp. Every write path sets the bit together with the
  * value.
  */
-public final class IntLongBuilder extends eb {
+public final class IntLongBuilder extends LiteBuilder {
     private int bits;
     private int index;
     private long timestamp;
@@ -79,9 +79,9 @@ public final class IntLongBuilder extends eb {
     }
 
     // Reads fields until the end of input or a tag that cannot be skipped.
-    private IntLongBuilder parsePartialFrom(dz inputFrame) {
+    private IntLongBuilder parsePartialFrom(CodedInputStream inputFrame) throws IOException {
         while (true) {
-            int tag = inputFrame.a();
+            int tag = inputFrame.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -89,14 +89,14 @@ public final class IntLongBuilder extends eb {
                 // earlier value.
                 case 8:
                     this.bits |= 1;
-                    this.index = inputFrame.d();
+                    this.index = inputFrame.readInt32();
                     break;
                 case 16:
                     this.bits |= 2;
-                    this.timestamp = inputFrame.c();
+                    this.timestamp = inputFrame.readInt64();
                     break;
                 default:
-                    if (!inputFrame.b(tag)) {
+                    if (!inputFrame.skipField(tag)) {
                         return this;
                     }
                     break;
@@ -105,27 +105,13 @@ public final class IntLongBuilder extends eb {
     }
 
     @Override
-    public dx a(dz inputFrame, ea extensionRegistry) {
+    public IntLongBuilder mergeFrom(CodedInputStream inputFrame,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return parsePartialFrom(inputFrame);
     }
 
     @Override
-    public ed b(dz inputFrame, ea extensionRegistry) {
-        return parsePartialFrom(inputFrame);
-    }
-
-    @Override
-    public eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public dx d() {
+    public IntLongBuilder clone() {
         return copyBuilder();
     }
 }

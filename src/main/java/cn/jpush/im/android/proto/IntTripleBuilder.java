@@ -1,15 +1,16 @@
 package cn.jpush.im.android.proto;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * bits uses 1 for id, 2 for count and 4 for flags. id is a long, while count and flags are ints.
  */
-public final class IntTripleBuilder extends eb {
+public final class IntTripleBuilder extends LiteBuilder {
     private int bits;
     private long id;
     private int count;
@@ -74,9 +75,9 @@ public final class IntTripleBuilder extends eb {
     }
 
     // Reads fields until the end of input or a tag that cannot be skipped.
-    private IntTripleBuilder parsePartialFrom(dz inputFrame) {
+    private IntTripleBuilder parsePartialFrom(CodedInputStream inputFrame) throws IOException {
         while (true) {
-            int tag = inputFrame.a();
+            int tag = inputFrame.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -84,18 +85,18 @@ public final class IntTripleBuilder extends eb {
                 // overwrites the earlier value.
                 case 8:
                     this.bits |= 1;
-                    this.id = inputFrame.c();
+                    this.id = inputFrame.readInt64();
                     break;
                 case 16:
                     this.bits |= 2;
-                    this.count = inputFrame.d();
+                    this.count = inputFrame.readInt32();
                     break;
                 case 24:
                     this.bits |= 4;
-                    this.flags = inputFrame.d();
+                    this.flags = inputFrame.readInt32();
                     break;
                 default:
-                    if (!inputFrame.b(tag)) {
+                    if (!inputFrame.skipField(tag)) {
                         return this;
                     }
                     break;
@@ -104,27 +105,13 @@ public final class IntTripleBuilder extends eb {
     }
 
     @Override
-    public dx a(dz inputFrame, ea extensionRegistry) {
+    public IntTripleBuilder mergeFrom(CodedInputStream inputFrame,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return parsePartialFrom(inputFrame);
     }
 
     @Override
-    public ed b(dz inputFrame, ea extensionRegistry) {
-        return parsePartialFrom(inputFrame);
-    }
-
-    @Override
-    public eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public dx d() {
+    public IntTripleBuilder clone() {
         return copyBuilder();
     }
 }

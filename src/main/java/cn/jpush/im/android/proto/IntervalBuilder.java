@@ -1,18 +1,18 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for Interval. Presence bits are 1 for start and 2 for end, and build() checks
  * Interval.isInitialized.
  */
-public final class IntervalBuilder extends eb
+public final class IntervalBuilder extends LiteBuilder
 {
 
     private int bitField;
@@ -20,31 +20,14 @@ public final class IntervalBuilder extends eb
     private long end;
 
     @Override
-    public final dx a(dz input, ea extensionRegistry)
+    public final IntervalBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException
     {
         return mergeFrom(input);
     }
 
     @Override
-    public final ed b(dz input, ea extensionRegistry)
-    {
-        return mergeFrom(input);
-    }
-
-    @Override
-    public final eb c()
-    {
-        return duplicate();
-    }
-
-    @Override
-    public final Object clone()
-    {
-        return duplicate();
-    }
-
-    @Override
-    public final dx d()
+    public final IntervalBuilder clone()
     {
         return duplicate();
     }
@@ -109,11 +92,12 @@ public final class IntervalBuilder extends eb
         return this;
     }
 
-    private IntervalBuilder mergeFrom(dz input)
+    @Override
+    public final IntervalBuilder mergeFrom(CodedInputStream input) throws IOException
     {
         while (true)
         {
-            int i = input.a();
+            int i = input.readTag();
             switch (i)
             {
             // Tag 0 stops the loop and returns this builder.
@@ -122,19 +106,19 @@ public final class IntervalBuilder extends eb
 
             case 8: // '\b'
                 bitField = bitField | 1;
-                start = input.c();
+                start = input.readInt64();
                 continue;
 
             // Tag 16 is 2 << 3 | 0, which is field 2 (end). Repeated occurrences keep the last
             // value.
             case 16: // '\020'
                 bitField = bitField | 2;
-                end = input.c();
+                end = input.readInt64();
                 continue;
 
             default:
                 // stop when the unknown field cannot be skipped
-                if (!input.b(i))
+                if (!input.skipField(i))
                 {
                     break;
                 }

@@ -1,18 +1,18 @@
 package cn.jpush.im.android.proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Presence bits mirror KeyValueIdMessage: msgId 0x1, key 0x2, value 0x4.
  */
-public final class KeyValueIdMessageBuilder extends eb {
+public final class KeyValueIdMessageBuilder extends LiteBuilder {
 	KeyValueIdMessageBuilder() {
 	}
 
@@ -51,11 +51,6 @@ public final class KeyValueIdMessageBuilder extends eb {
 		return this;
 	}
 
-	@Override
-	public final eb c() {
-		return copy();
-	}
-
 	private KeyValueIdMessageBuilder copy() {
 		return new KeyValueIdMessageBuilder().mergeFrom(buildPartial());
 	}
@@ -91,11 +86,6 @@ public final class KeyValueIdMessageBuilder extends eb {
 		return result;
 	}
 
-	@Override
-	public final dx d() {
-		return copy();
-	}
-
 	/**
 	 * Fields set in other overwrite ours; merging the default instance returns at once by
 	 * identity.
@@ -120,32 +110,33 @@ public final class KeyValueIdMessageBuilder extends eb {
 	 * 26 is a single value, not a packed list. Tag 0 ends input, and a repeated field keeps its
 	 * last value.
 	 */
-	private KeyValueIdMessageBuilder mergeFrom(dz input) {
+	@Override
+	public final KeyValueIdMessageBuilder mergeFrom(CodedInputStream input) throws IOException {
 		while (true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch (tag) {
 			case 0:
 				return this;
 			default: {
-				// Unlisted tags go to input.b; a false result stops reading.
-				if (!input.b(tag)) {
+				// Unlisted tags go to input.skipField; a false result stops reading.
+				if (!input.skipField(tag)) {
 					return this;
 				}
 				break;
 			}
 			case 8: {
 				bitField0 |= 0x1;
-				msgId = input.c();
+				msgId = input.readInt64();
 				break;
 			}
 			case 18: {
 				bitField0 |= 0x2;
-				key = input.e();
+				key = input.readBytes();
 				break;
 			}
 			case 26: {
 				bitField0 |= 0x4;
-				value = input.e();
+				value = input.readBytes();
 				break;
 			}
 			}
@@ -153,17 +144,13 @@ public final class KeyValueIdMessageBuilder extends eb {
 	}
 
 	@Override
-	public final dx a(dz input, ea extensionRegistry) {
+	public final KeyValueIdMessageBuilder mergeFrom(CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry) throws IOException {
 		return mergeFrom(input);
 	}
 
 	@Override
-	public final ed b(dz input, ea extensionRegistry) {
-		return mergeFrom(input);
-	}
-
-	@Override
-	public final Object clone() {
+	public final KeyValueIdMessageBuilder clone() {
 		return copy();
 	}
 }

@@ -1,18 +1,18 @@
 package cn.jpush.im.android.proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Presence bits mirror KeyValueMessage: key 0x1, value 0x2, flags 0x4, code 0x8, timestamp 0x10.
  */
-public final class KeyValueMessageBuilder extends eb {
+public final class KeyValueMessageBuilder extends LiteBuilder {
 	KeyValueMessageBuilder() {
 	}
 
@@ -65,11 +65,6 @@ public final class KeyValueMessageBuilder extends eb {
 	 */
 	private long timestamp;
 
-	@Override
-	public final eb c() {
-		return copy();
-	}
-
 	private KeyValueMessageBuilder copy() {
 		return new KeyValueMessageBuilder().mergeFrom(buildPartial());
 	}
@@ -114,11 +109,6 @@ public final class KeyValueMessageBuilder extends eb {
 		return result;
 	}
 
-	@Override
-	public final dx d() {
-		return copy();
-	}
-
 	/**
 	 * Fields set in other overwrite ours and unset ones leave ours alone; merging the default
 	 * instance returns at once by identity.
@@ -152,42 +142,43 @@ public final class KeyValueMessageBuilder extends eb {
 	 * type 2, and 24, 32, 40 are fields 3 to 5 with wire type 0. Tag 0 ends input, and a repeated
 	 * field keeps its last value.
 	 */
-	private KeyValueMessageBuilder mergeFrom(dz input) {
+	@Override
+	public final KeyValueMessageBuilder mergeFrom(CodedInputStream input) throws IOException {
 		while (true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch (tag) {
 			case 0:
 				return this;
 			default: {
-				// Unlisted tags go to input.b; a false result stops reading.
-				if (!input.b(tag)) {
+				// Unlisted tags go to input.skipField; a false result stops reading.
+				if (!input.skipField(tag)) {
 					return this;
 				}
 				break;
 			}
 			case 10: {
 				bitField0 |= 0x1;
-				key = input.e();
+				key = input.readBytes();
 				break;
 			}
 			case 18: {
 				bitField0 |= 0x2;
-				value = input.e();
+				value = input.readBytes();
 				break;
 			}
 			case 24: {
 				bitField0 |= 0x4;
-				flags = input.d();
+				flags = input.readInt32();
 				break;
 			}
 			case 32: {
 				bitField0 |= 0x8;
-				code = input.d();
+				code = input.readInt32();
 				break;
 			}
 			case 40: {
 				bitField0 |= 0x10;
-				timestamp = input.c();
+				timestamp = input.readInt64();
 				break;
 			}
 			}
@@ -195,17 +186,13 @@ public final class KeyValueMessageBuilder extends eb {
 	}
 
 	@Override
-	public final dx a(dz input, ea extensionRegistry) {
+	public final KeyValueMessageBuilder mergeFrom(CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry) throws IOException {
 		return mergeFrom(input);
 	}
 
 	@Override
-	public final ed b(dz input, ea extensionRegistry) {
-		return mergeFrom(input);
-	}
-
-	@Override
-	public final Object clone() {
+	public final KeyValueMessageBuilder clone() {
 		return copy();
 	}
 }

@@ -1,17 +1,17 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * bits uses 1 for start and 2 for end. No ordering between start and end is checked here.
  */
-public final class LongPairAltBuilder extends eb {
+public final class LongPairAltBuilder extends LiteBuilder {
     private int bits;
     private long end;
     private long start;
@@ -75,9 +75,9 @@ public final class LongPairAltBuilder extends eb {
     }
 
     // Reads fields until the end of input or a tag that cannot be skipped.
-    private LongPairAltBuilder parsePartialFrom(dz inputFrame) {
+    private LongPairAltBuilder parsePartialFrom(CodedInputStream inputFrame) throws IOException {
         while (true) {
-            int tag = inputFrame.a();
+            int tag = inputFrame.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -85,14 +85,14 @@ public final class LongPairAltBuilder extends eb {
                 // earlier value.
                 case 8:
                     this.bits |= 1;
-                    this.start = inputFrame.c();
+                    this.start = inputFrame.readInt64();
                     break;
                 case 16:
                     this.bits |= 2;
-                    this.end = inputFrame.c();
+                    this.end = inputFrame.readInt64();
                     break;
                 default:
-                    if (!inputFrame.b(tag)) {
+                    if (!inputFrame.skipField(tag)) {
                         return this;
                     }
                     break;
@@ -110,27 +110,13 @@ public final class LongPairAltBuilder extends eb {
     }
 
     @Override
-    public dx a(dz inputFrame, ea extensionRegistry) {
+    public LongPairAltBuilder mergeFrom(CodedInputStream inputFrame,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return parsePartialFrom(inputFrame);
     }
 
     @Override
-    public ed b(dz inputFrame, ea extensionRegistry) {
-        return parsePartialFrom(inputFrame);
-    }
-
-    @Override
-    public eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public dx d() {
+    public LongPairAltBuilder clone() {
         return copyBuilder();
     }
 }

@@ -1,15 +1,16 @@
 package cn.jpush.im.android.proto;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Bit 1 records whether value was set. The value alone cannot tell an explicit 0 from unset.
  */
-public final class LongValueBuilder extends eb {
+public final class LongValueBuilder extends LiteBuilder {
     private int bits;
     private long value;
 
@@ -51,19 +52,19 @@ public final class LongValueBuilder extends eb {
     }
 
     // Reads fields until the end of input or a tag that cannot be skipped.
-    private LongValueBuilder parsePartialFrom(dz inputFrame) {
+    private LongValueBuilder parsePartialFrom(CodedInputStream inputFrame) throws IOException {
         while (true) {
-            int tag = inputFrame.a();
+            int tag = inputFrame.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 8 is field 1 with wire type 0. If the tag repeats, the last value read wins.
                 case 8:
                     this.bits |= 1;
-                    this.value = inputFrame.c();
+                    this.value = inputFrame.readInt64();
                     break;
                 default:
-                    if (!inputFrame.b(tag)) {
+                    if (!inputFrame.skipField(tag)) {
                         return this;
                     }
                     break;
@@ -72,27 +73,13 @@ public final class LongValueBuilder extends eb {
     }
 
     @Override
-    public dx a(dz inputFrame, ea extensionRegistry) {
+    public LongValueBuilder mergeFrom(CodedInputStream inputFrame,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return parsePartialFrom(inputFrame);
     }
 
     @Override
-    public ed b(dz inputFrame, ea extensionRegistry) {
-        return parsePartialFrom(inputFrame);
-    }
-
-    @Override
-    public eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public dx d() {
+    public LongValueBuilder clone() {
         return copyBuilder();
     }
 }

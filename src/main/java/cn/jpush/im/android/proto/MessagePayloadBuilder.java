@@ -1,19 +1,19 @@
 package cn.jpush.im.android.proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builds an Endpoint. key maps to value, value to label, and extra to detail, with bits 1, 2 and 4
  * one to one. Keep these pairings the same in buildPartial and mergeFrom.
  */
-public final class MessagePayloadBuilder extends eb {
+public final class MessagePayloadBuilder extends LiteBuilder {
     private int bitField;
     private ByteString key;
     private ByteString value;
@@ -29,27 +29,13 @@ public final class MessagePayloadBuilder extends eb {
     }
 
     @Override
-    public final dx a(dz codedInput, ea extensionRegistry) {
+    public final MessagePayloadBuilder mergeFrom(CodedInputStream codedInput,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFrom(codedInput);
     }
 
     @Override
-    public final ed b(dz codedInput, ea extensionRegistry) {
-        return mergeFrom(codedInput);
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final dx d() {
+    public final MessagePayloadBuilder clone() {
         return copyBuilder();
     }
 
@@ -115,29 +101,30 @@ public final class MessagePayloadBuilder extends eb {
         return this;
     }
 
-    private MessagePayloadBuilder mergeFrom(dz codedInput) {
+    @Override
+    public final MessagePayloadBuilder mergeFrom(CodedInputStream codedInput) throws IOException {
         while (true) {
-            int readTag = codedInput.a();
+            int readTag = codedInput.readTag();
             switch (readTag) {
                 case 0:
                     break;
                 // 10, 18 and 26 are fields 1 to 3, each with wire type 2 (n*8+2).
                 case 10:
                     this.bitField |= 1;
-                    this.key = codedInput.e();
+                    this.key = codedInput.readBytes();
                     continue;
                 case 18:
                     this.bitField |= 2;
-                    this.value = codedInput.e();
+                    this.value = codedInput.readBytes();
                     continue;
                 case 26:
                     this.bitField |= 4;
-                    this.extra = codedInput.e();
+                    this.extra = codedInput.readBytes();
                     continue;
                 default:
-                    // Any other tag goes to codedInput.b, and a false result ends the loop like
-                    // tag 0.
-                    if (!codedInput.b(readTag)) {
+                    // Any other tag goes to codedInput.skipField, and a false result ends the loop
+                    // like tag 0.
+                    if (!codedInput.skipField(readTag)) {
                         break;
                     }
                     continue;

@@ -1,18 +1,18 @@
 package cn.jpush.im.android.proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Bits match the message one to one, so buildPartial copies them unchanged. Example: timestamp,
  * type and payload give 1+2+16 = 19 in both.
  */
-public final class MessageReceiptBuilder extends eb {
+public final class MessageReceiptBuilder extends LiteBuilder {
     private int bitField;
     private long timestamp;
     private int type;
@@ -25,27 +25,13 @@ public final class MessageReceiptBuilder extends eb {
     }
 
     @Override
-    public final dx a(dz codedInput, ea extensionRegistry) {
+    public final MessageReceiptBuilder mergeFrom(CodedInputStream codedInput,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFrom(codedInput);
     }
 
     @Override
-    public final ed b(dz codedInput, ea extensionRegistry) {
-        return mergeFrom(codedInput);
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final dx d() {
+    public final MessageReceiptBuilder clone() {
         return copyBuilder();
     }
 
@@ -129,37 +115,39 @@ public final class MessageReceiptBuilder extends eb {
         return this;
     }
 
-    private MessageReceiptBuilder mergeFrom(dz codedInput) {
+    @Override
+    public final MessageReceiptBuilder mergeFrom(CodedInputStream codedInput) throws IOException {
         while (true) {
-            int readTag = codedInput.a();
-            // The loop ends on 0, or when codedInput.b(readTag) returns false for any other tag.
+            int readTag = codedInput.readTag();
+            // The loop ends on 0, or when codedInput.skipField(readTag) returns false for any other
+            // tag.
             switch (readTag) {
                 case 0:
                     break;
                 case 8:
                     this.bitField |= 1;
-                    this.timestamp = codedInput.c();
+                    this.timestamp = codedInput.readInt64();
                     continue;
                 case 16:
                     this.bitField |= 2;
-                    this.type = codedInput.d();
+                    this.type = codedInput.readInt32();
                     continue;
                 case 24:
                     this.bitField |= 4;
-                    this.seqId = codedInput.c();
+                    this.seqId = codedInput.readInt64();
                     continue;
                 case 32:
                     this.bitField |= 8;
-                    this.msgId = codedInput.c();
+                    this.msgId = codedInput.readInt64();
                     continue;
                 // 42 is 5*8+2, field 5 with wire type 2, which is the payload. A later entry
                 // replaces an earlier one.
                 case 42:
                     this.bitField |= 16;
-                    this.payload = codedInput.e();
+                    this.payload = codedInput.readBytes();
                     continue;
                 default:
-                    if (!codedInput.b(readTag)) {
+                    if (!codedInput.skipField(readTag)) {
                         break;
                     }
                     continue;

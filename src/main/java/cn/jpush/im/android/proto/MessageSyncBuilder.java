@@ -1,22 +1,21 @@
 package cn.jpush.im.android.proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder bits differ from message bits. Here 16 marks that ids is a private ArrayList this
  * builder may change. payload, count, state and code sit at 32, 64, 128 and 256.
  */
-public final class MessageSyncBuilder extends eb {
+public final class MessageSyncBuilder extends LiteBuilder {
     private int bitField;
     private long timestamp;
     private int type;
@@ -34,27 +33,13 @@ public final class MessageSyncBuilder extends eb {
     }
 
     @Override
-    public final dx a(dz codedInput, ea extensionRegistry) {
+    public final MessageSyncBuilder mergeFrom(CodedInputStream codedInput,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFrom(codedInput);
     }
 
     @Override
-    public final ed b(dz codedInput, ea extensionRegistry) {
-        return mergeFrom(codedInput);
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final dx d() {
+    public final MessageSyncBuilder clone() {
         return copyBuilder();
     }
 
@@ -178,10 +163,12 @@ public final class MessageSyncBuilder extends eb {
         return this;
     }
 
-    private MessageSyncBuilder mergeFrom(dz codedInput) {
+    @Override
+    public final MessageSyncBuilder mergeFrom(CodedInputStream codedInput) throws IOException {
         while (true) {
-            int readTag = codedInput.a();
-            // The loop ends on 0, or when codedInput.b(readTag) returns false for any other tag.
+            int readTag = codedInput.readTag();
+            // The loop ends on 0, or when codedInput.skipField(readTag) returns false for any other
+            // tag.
             switch (readTag) {
                 case 0:
                     break;
@@ -189,56 +176,56 @@ public final class MessageSyncBuilder extends eb {
                 // type 0.
                 case 8:
                     this.bitField |= 1;
-                    this.timestamp = codedInput.c();
+                    this.timestamp = codedInput.readInt64();
                     continue;
                 case 16:
                     this.bitField |= 2;
-                    this.type = codedInput.d();
+                    this.type = codedInput.readInt32();
                     continue;
                 case 24:
                     this.bitField |= 4;
-                    this.seqId = codedInput.c();
+                    this.seqId = codedInput.readInt64();
                     continue;
                 case 32:
                     this.bitField |= 8;
-                    this.msgId = codedInput.c();
+                    this.msgId = codedInput.readInt64();
                     continue;
                 case 40:
                     ensureIdsIsMutable();
-                    this.ids.add(Long.valueOf(codedInput.c()));
+                    this.ids.add(Long.valueOf(codedInput.readInt64()));
                     continue;
                 // 42 is field 5 with wire type 2 (5*8+2), the packed form; 40 is the single form.
                 // Both append to ids, so mixed input keeps arrival order.
                 case 42:
                     // packed list of ids
-                    int pushLimit = codedInput.c(codedInput.g());
-                    while (codedInput.h() > 0) {
-                        long readInt64 = codedInput.c();
+                    int pushLimit = codedInput.pushLimit(codedInput.readRawVarint32());
+                    while (codedInput.getBytesUntilLimit() > 0) {
+                        long readInt64 = codedInput.readInt64();
                         ensureIdsIsMutable();
                         this.ids.add(Long.valueOf(readInt64));
                     }
-                    // The value saved from codedInput.c(...) before the loop goes back to
-                    // codedInput.d(...) after it. Keep the two calls paired.
-                    codedInput.d(pushLimit);
+                    // The value saved from codedInput.pushLimit(...) before the loop goes back to
+                    // codedInput.popLimit(...) after it. Keep the two calls paired.
+                    codedInput.popLimit(pushLimit);
                     continue;
                 case 50:
                     this.bitField |= 32;
-                    this.payload = codedInput.e();
+                    this.payload = codedInput.readBytes();
                     continue;
                 case 56:
                     this.bitField |= 64;
-                    this.count = codedInput.f();
+                    this.count = codedInput.readUInt32();
                     continue;
                 case 64:
                     this.bitField |= 128;
-                    this.state = codedInput.d();
+                    this.state = codedInput.readInt32();
                     continue;
                 case 72:
                     this.bitField |= 256;
-                    this.code = codedInput.d();
+                    this.code = codedInput.readInt32();
                     continue;
                 default:
-                    if (!codedInput.b(readTag)) {
+                    if (!codedInput.skipField(readTag)) {
                         break;
                     }
                     continue;

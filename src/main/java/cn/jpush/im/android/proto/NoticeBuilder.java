@@ -1,19 +1,19 @@
 package cn.jpush.im.android.proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Mutable builder for Notice; setValue rejects null and marks the field present.
  */
 public final class NoticeBuilder
-        extends eb {
+        extends LiteBuilder {
 
   private int bits;
   private ByteString value = ByteString.EMPTY;
@@ -22,17 +22,7 @@ public final class NoticeBuilder
   }
 
   @Override
-  public final Object clone() {
-    return copy();
-  }
-
-  @Override
-  public final eb c() {
-    return copy();
-  }
-
-  @Override
-  public final dx d() {
+  public final NoticeBuilder clone() {
     return copy();
   }
 
@@ -44,12 +34,8 @@ public final class NoticeBuilder
   }
 
   @Override
-  public final dx a(dz input, ea extensionRegistry) {
-    return mergeFromStream(input);
-  }
-
-  @Override
-  public final ed b(dz input, ea extensionRegistry) {
+  public final NoticeBuilder mergeFrom(CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input);
   }
 
@@ -88,9 +74,9 @@ public final class NoticeBuilder
     return this;
   }
 
-  private NoticeBuilder mergeFromStream(dz input) {
+  private NoticeBuilder mergeFromStream(CodedInputStream input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // Tag 0 marks the end of the input.
@@ -99,12 +85,12 @@ public final class NoticeBuilder
         // Tag 10 is field 1 times 8 plus wire type 2; a repeat overwrites the earlier value.
         case 10:
           bits |= 1;
-          value = input.e();
+          value = input.readBytes();
           break;
 
         default:
           // Unknown fields are skipped; stop when they cannot be.
-          if (!input.b(tag)) {
+          if (!input.skipField(tag)) {
             return this;
           }
           break;

@@ -1,18 +1,18 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for Payload. Every part starts as its type's default instance. The setters reject null
  * and set the part's bit, so no part is ever null.
  */
-public final class PayloadBuilder extends eb {
+public final class PayloadBuilder extends LiteBuilder {
     private int bitField;
     private UserPayload part1 = UserPayload.getDefaultInstance();
     private Ack part2 = Ack.getDefaultInstance();
@@ -54,16 +54,6 @@ public final class PayloadBuilder extends eb {
         return new PayloadBuilder().mergeFrom(buildPartial());
     }
 
-    @Override
-    public final dx d() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
     /**
      * Throws UninitializedMessageException when the built Payload is not ready; buildPartial skips
      * this check.
@@ -77,17 +67,13 @@ public final class PayloadBuilder extends eb {
     }
 
     @Override
-    public final ed b(dz input, ea extensionRegistry) {
+    public final PayloadBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final dx a(dz input, ea extensionRegistry) {
-        return mergeFromStream(input, extensionRegistry);
-    }
-
-    @Override
-    public final Object clone() {
+    public final PayloadBuilder clone() {
         return copyBuilder();
     }
 
@@ -404,12 +390,13 @@ public final class PayloadBuilder extends eb {
     }
 
     /**
-     * Reads tags until tag 0, or until b(tag) returns false for an unknown tag. Every part is
-     * length-delimited, so each tag is field × 8 + 2.
+     * Reads tags until tag 0, or until skipField(tag) returns false for an unknown tag. Every part
+     * is length-delimited, so each tag is field × 8 + 2.
      */
-    private PayloadBuilder mergeFromStream(dz codedInputStream, ea extensionRegistry) {
+    private PayloadBuilder mergeFromStream(CodedInputStream codedInputStream,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         while (true) {
-            int tag = codedInputStream.a();
+            int tag = codedInputStream.readTag();
             switch (tag) {
                 case 0:
                     break;
@@ -420,7 +407,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 1) == 1) {
                         builder.mergeFrom(this.part1);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart1(builder.buildPartial());
                     continue;
                 }
@@ -430,7 +417,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 2) == 2) {
                         builder.mergeFrom(this.part2);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart2(builder.buildPartial());
                     continue;
                 }
@@ -440,7 +427,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 4) == 4) {
                         builder.mergeFrom(this.part3);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart3(builder.buildPartial());
                     continue;
                 }
@@ -450,7 +437,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 8) == 8) {
                         builder.mergeFrom(this.part4);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart4(builder.buildPartial());
                     continue;
                 }
@@ -460,7 +447,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 16) == 16) {
                         builder.mergeFrom(this.part5);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart5(builder.build());
                     continue;
                 }
@@ -470,7 +457,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 32) == 32) {
                         builder.mergeFrom(this.part6);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart6(builder.build());
                     continue;
                 }
@@ -480,7 +467,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 64) == 64) {
                         builder.mergeFrom(this.part7);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart7(builder.build());
                     continue;
                 }
@@ -490,7 +477,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 128) == 128) {
                         builder.mergeFrom(this.part8);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart8(builder.buildPartial());
                     continue;
                 }
@@ -500,7 +487,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 256) == 256) {
                         builder.mergeFrom(this.part9);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart9(builder.buildPartial());
                     continue;
                 }
@@ -510,7 +497,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 512) == 512) {
                         builder.mergeFrom(this.part10);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart10(builder.buildPartial());
                     continue;
                 }
@@ -520,7 +507,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 1024) == 1024) {
                         builder.mergeFrom(this.part11);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart11(builder.buildPartial());
                     continue;
                 }
@@ -530,7 +517,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 2048) == 2048) {
                         builder.mergeFrom(this.part12);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart12(builder.buildPartial());
                     continue;
                 }
@@ -540,7 +527,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 4096) == 4096) {
                         builder.mergeFrom(this.part13);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart13(builder.build());
                     continue;
                 }
@@ -550,7 +537,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 8192) == 8192) {
                         builder.mergeFrom(this.part14);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart14(builder.build());
                     continue;
                 }
@@ -560,7 +547,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 16384) == 16384) {
                         builder.mergeFrom(this.part15);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart15(builder.build());
                     continue;
                 }
@@ -570,7 +557,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 32768) == 32768) {
                         builder.mergeFrom(this.part16);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart16(builder.build());
                     continue;
                 }
@@ -580,7 +567,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 65536) == 65536) {
                         builder.mergeFrom(this.part17);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart17(builder.buildPartial());
                     continue;
                 }
@@ -590,7 +577,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 131072) == 131072) {
                         builder.mergeFrom(this.part18);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart18(builder.buildPartial());
                     continue;
                 }
@@ -600,7 +587,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 262144) == 262144) {
                         builder.mergeFrom(this.part19);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart19(builder.build());
                     continue;
                 }
@@ -610,7 +597,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 524288) == 524288) {
                         builder.mergeFrom(this.part20);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart20(builder.buildPartial());
                     continue;
                 }
@@ -620,7 +607,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 1048576) == 1048576) {
                         builder.mergeFrom(this.part21);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart21(builder.buildPartial());
                     continue;
                 }
@@ -630,7 +617,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 2097152) == 2097152) {
                         builder.mergeFrom(this.part22);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart22(builder.buildPartial());
                     continue;
                 }
@@ -640,7 +627,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 4194304) == 4194304) {
                         builder.mergeFrom(this.part23);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart23(builder.buildPartial());
                     continue;
                 }
@@ -650,7 +637,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 8388608) == 8388608) {
                         builder.mergeFrom(this.part24);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart24(builder.buildPartial());
                     continue;
                 }
@@ -660,7 +647,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 16777216) == 16777216) {
                         builder.mergeFrom(this.part25);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart25(builder.buildPartial());
                     continue;
                 }
@@ -670,7 +657,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 33554432) == 33554432) {
                         builder.mergeFrom(this.part26);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart26(builder.buildPartial());
                     continue;
                 }
@@ -681,7 +668,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 67108864) == 67108864) {
                         builder.mergeFrom(this.part27);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     this.part27 = builder.build();
                     this.bitField |= 67108864;
                     continue;
@@ -692,7 +679,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 134217728) == 134217728) {
                         builder.mergeFrom(this.part28);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     this.part28 = builder.build();
                     this.bitField |= 134217728;
                     continue;
@@ -703,7 +690,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 268435456) == 268435456) {
                         builder.mergeFrom(this.part29);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     this.part29 = builder.build();
                     this.bitField |= 268435456;
                     continue;
@@ -714,7 +701,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 536870912) == 536870912) {
                         builder.mergeFrom(this.part30);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     this.part30 = builder.build();
                     this.bitField |= 536870912;
                     continue;
@@ -725,15 +712,15 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 1073741824) == 1073741824) {
                         builder.mergeFrom(this.part31);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     this.part31 = builder.build();
                     this.bitField |= 1073741824;
                     continue;
                 }
                 default:
-                    // Unknown tags go to b; a false result stops parsing with what was read so
-                    // far.
-                    if (codedInputStream.b(tag)) {
+                    // Unknown tags go to skipField; a false result stops parsing with what was read
+                    // so far.
+                    if (codedInputStream.skipField(tag)) {
                         continue;
                     }
                     break;

@@ -1,17 +1,17 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for Point2. Bit 1 of bitField marks index as set and bit 2 marks offset as set.
  */
-public final class PointBuilder extends eb
+public final class PointBuilder extends LiteBuilder
 {
 
     private int bitField;
@@ -19,31 +19,14 @@ public final class PointBuilder extends eb
     private long offset;
 
     @Override
-    public final dx a(dz input, ea extensionRegistry)
+    public final PointBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException
     {
         return mergeFrom(input);
     }
 
     @Override
-    public final ed b(dz input, ea extensionRegistry)
-    {
-        return mergeFrom(input);
-    }
-
-    @Override
-    public final eb c()
-    {
-        return duplicate();
-    }
-
-    @Override
-    public final Object clone()
-    {
-        return duplicate();
-    }
-
-    @Override
-    public final dx d()
+    public final PointBuilder clone()
     {
         return duplicate();
     }
@@ -112,11 +95,12 @@ public final class PointBuilder extends eb
         return this;
     }
 
-    private PointBuilder mergeFrom(dz input)
+    @Override
+    public final PointBuilder mergeFrom(CodedInputStream input) throws IOException
     {
         while (true)
         {
-            int i = input.a();
+            int i = input.readTag();
             switch (i)
             {
             case 0: // '\0'
@@ -126,17 +110,17 @@ public final class PointBuilder extends eb
             // 0.
             case 8: // '\b'
                 bitField = bitField | 1;
-                index = input.d();
+                index = input.readInt32();
                 continue;
 
             case 16: // '\020'
                 bitField = bitField | 2;
-                offset = input.c();
+                offset = input.readInt64();
                 continue;
 
             default:
                 // stop when the unknown field cannot be skipped
-                if (!input.b(i))
+                if (!input.skipField(i))
                 {
                     break;
                 }

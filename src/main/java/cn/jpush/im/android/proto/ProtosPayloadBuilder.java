@@ -1,22 +1,21 @@
 package cn.jpush.im.android.proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for ProtosPayload. Bit 1 of bitField0 marks data as set. Bits 2 and 4 mark ranges and extras
  * as privately owned ArrayLists that may be appended to in place.
  */
-public final class ProtosPayloadBuilder extends eb {
+public final class ProtosPayloadBuilder extends LiteBuilder {
 
     private int bitField0;
     private ByteString data = ByteString.EMPTY;
@@ -27,27 +26,13 @@ public final class ProtosPayloadBuilder extends eb {
     }
 
     @Override
-    public final dx a(dz input, ea cfg) {
+    public final ProtosPayloadBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite cfg)
+            throws IOException {
         return parseFrom(input, cfg);
     }
 
     @Override
-    public final ed b(dz input, ea cfg) {
-        return parseFrom(input, cfg);
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final dx d() {
+    public final ProtosPayloadBuilder clone() {
         return copyBuilder();
     }
 
@@ -118,9 +103,10 @@ public final class ProtosPayloadBuilder extends eb {
     }
 
     // Reads tagged fields until tag 0 or a field that cannot be skipped.
-    private ProtosPayloadBuilder parseFrom(dz i, ea cfg) {
+    private ProtosPayloadBuilder parseFrom(CodedInputStream input, ExtensionRegistryLite cfg)
+            throws IOException {
         while (true) {
-            int t = i.a();
+            int t = input.readTag();
             switch (t) {
                 case 0:
                     break;
@@ -128,28 +114,28 @@ public final class ProtosPayloadBuilder extends eb {
                 // value wins.
                 case 10:
                     bitField0 |= 1;
-                    data = i.e();
+                    data = input.readBytes();
                     continue;
                 // Each tag 18 (field 2) appends one ProtosRange in wire order. Tag 26 (field 3) does the
                 // same for extras.
                 case 18:
                     ProtosRangeBuilder builder = ProtosRange.newBuilder();
-                    i.a(builder, cfg);
+                    input.readMessage(builder, cfg);
                     ProtosRange value = builder.build();
                     ensureRangesIsMutable();
                     ranges.add(value);
                     continue;
                 case 26:
                     builder = ProtosRange.newBuilder();
-                    i.a(builder, cfg);
+                    input.readMessage(builder, cfg);
                     value = builder.build();
                     ensureExtrasIsMutable();
                     extras.add(value);
                     continue;
-                // Other tags go to i.b. When it returns false, parsing stops and the fields read
-                // so far are kept.
+                // Other tags go to input.skipField. When it returns false, parsing stops and the
+                // fields read so far are kept.
                 default:
-                    if (!i.b(t)) {
+                    if (!input.skipField(t)) {
                         break;
                     }
                     continue;

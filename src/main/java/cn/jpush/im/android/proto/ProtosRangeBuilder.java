@@ -1,15 +1,16 @@
 package cn.jpush.im.android.proto;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for ProtosRange. bitField0 uses the message's bits: 1 for start, 2 for end.
  */
-public final class ProtosRangeBuilder extends eb {
+public final class ProtosRangeBuilder extends LiteBuilder {
 
     private int bitField0;
     private long start;
@@ -19,28 +20,14 @@ public final class ProtosRangeBuilder extends eb {
     }
 
     @Override
-    public final dx a(dz input, ea cfg) {
+    public final ProtosRangeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite cfg)
+            throws IOException {
         // cfg is not used, because ProtosRange has no nested messages to pass it to.
         return parseFrom(input);
     }
 
     @Override
-    public final ed b(dz input, ea cfg) {
-        return parseFrom(input);
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final dx d() {
+    public final ProtosRangeBuilder clone() {
         return copyBuilder();
     }
 
@@ -84,9 +71,9 @@ public final class ProtosRangeBuilder extends eb {
     }
 
     // Reads tagged fields until tag 0 or a field that cannot be skipped.
-    private ProtosRangeBuilder parseFrom(dz i) {
+    private ProtosRangeBuilder parseFrom(CodedInputStream input) throws IOException {
         while (true) {
-            int t = i.a();
+            int t = input.readTag();
             switch (t) {
                 case 0:
                     break;
@@ -94,14 +81,14 @@ public final class ProtosRangeBuilder extends eb {
                 // overwrites the earlier value.
                 case 8:
                     bitField0 |= 1;
-                    start = i.b();
+                    start = input.readUInt64();
                     continue;
                 case 16:
                     bitField0 |= 2;
-                    end = i.b();
+                    end = input.readUInt64();
                     continue;
                 default:
-                    if (!i.b(t)) {
+                    if (!input.skipField(t)) {
                         break;
                     }
                     continue;

@@ -1,16 +1,17 @@
 package cn.jpush.im.android.proto;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for ProtosRecord. bitField0 uses the message's bits: 1 for sequence, 2 for count, 4 for
  * bundle.
  */
-public final class ProtosRecordBuilder extends eb {
+public final class ProtosRecordBuilder extends LiteBuilder {
 
     private int bitField0;
     private long sequence;
@@ -21,27 +22,13 @@ public final class ProtosRecordBuilder extends eb {
     }
 
     @Override
-    public final dx a(dz input, ea cfg) {
+    public final ProtosRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite cfg)
+            throws IOException {
         return parseFrom(input, cfg);
     }
 
     @Override
-    public final ed b(dz input, ea cfg) {
-        return parseFrom(input, cfg);
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final dx d() {
+    public final ProtosRecordBuilder clone() {
         return copyBuilder();
     }
 
@@ -98,9 +85,10 @@ public final class ProtosRecordBuilder extends eb {
     }
 
     // Reads tagged fields until tag 0 or a field that cannot be skipped.
-    private ProtosRecordBuilder parseFrom(dz i, ea cfg) {
+    private ProtosRecordBuilder parseFrom(CodedInputStream input, ExtensionRegistryLite cfg)
+            throws IOException {
         while (true) {
-            int t = i.a();
+            int t = input.readTag();
             switch (t) {
                 case 0:
                     break;
@@ -108,11 +96,11 @@ public final class ProtosRecordBuilder extends eb {
                 // repeated tag keeps the last value.
                 case 8:
                     bitField0 |= 1;
-                    sequence = i.b();
+                    sequence = input.readUInt64();
                     continue;
                 case 16:
                     bitField0 |= 2;
-                    count = i.d();
+                    count = input.readInt32();
                     continue;
                 // Tag 26 is field 3, length-delimited. A repeated bundle merges into the one
                 // already read, so payloads from every occurrence are kept in wire order.
@@ -121,12 +109,12 @@ public final class ProtosRecordBuilder extends eb {
                     if ((bitField0 & 4) == 4) {
                         builder.mergeFrom(bundle);
                     }
-                    i.a(builder, cfg);
+                    input.readMessage(builder, cfg);
                     bundle = builder.build();
                     bitField0 |= 4;
                     continue;
                 default:
-                    if (!i.b(t)) {
+                    if (!input.skipField(t)) {
                         break;
                     }
                     continue;

@@ -1,15 +1,16 @@
 package cn.jpush.im.android.proto;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for ProtosTimestamp. Bit 1 marks value as set.
  */
-public final class ProtosTimestampBuilder extends eb {
+public final class ProtosTimestampBuilder extends LiteBuilder {
 
     private int bitField0;
     private long value;
@@ -18,28 +19,14 @@ public final class ProtosTimestampBuilder extends eb {
     }
 
     @Override
-    public final dx a(dz input, ea cfg) {
+    public final ProtosTimestampBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite cfg)
+            throws IOException {
         // cfg is not used, because there are no nested messages to pass it to.
         return parseFrom(input);
     }
 
     @Override
-    public final ed b(dz input, ea cfg) {
-        return parseFrom(input);
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final dx d() {
+    public final ProtosTimestampBuilder clone() {
         return copyBuilder();
     }
 
@@ -68,19 +55,19 @@ public final class ProtosTimestampBuilder extends eb {
     }
 
     // Reads tagged fields until tag 0 or a field that cannot be skipped.
-    private ProtosTimestampBuilder parseFrom(dz i) {
+    private ProtosTimestampBuilder parseFrom(CodedInputStream input) throws IOException {
         while (true) {
-            int t = i.a();
+            int t = input.readTag();
             switch (t) {
                 case 0:
                     break;
                 // Tag 8 is field 1 as a varint. If it repeats, the last value wins.
                 case 8:
                     bitField0 |= 1;
-                    value = i.b();
+                    value = input.readUInt64();
                     continue;
                 default:
-                    if (!i.b(t)) {
+                    if (!input.skipField(t)) {
                         break;
                     }
                     continue;

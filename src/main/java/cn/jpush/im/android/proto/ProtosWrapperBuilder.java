@@ -1,15 +1,16 @@
 package cn.jpush.im.android.proto;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for ProtosWrapper. Bit 1 marks timestamp as set.
  */
-public final class ProtosWrapperBuilder extends eb {
+public final class ProtosWrapperBuilder extends LiteBuilder {
 
     private int bitField0;
     private ProtosTimestamp timestamp = ProtosTimestamp.getDefaultInstance();
@@ -18,27 +19,13 @@ public final class ProtosWrapperBuilder extends eb {
     }
 
     @Override
-    public final dx a(dz input, ea cfg) {
+    public final ProtosWrapperBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite cfg)
+            throws IOException {
         return parseFrom(input, cfg);
     }
 
     @Override
-    public final ed b(dz input, ea cfg) {
-        return parseFrom(input, cfg);
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final dx d() {
+    public final ProtosWrapperBuilder clone() {
         return copyBuilder();
     }
 
@@ -73,9 +60,10 @@ public final class ProtosWrapperBuilder extends eb {
     }
 
     // Reads tagged fields until tag 0 or a field that cannot be skipped.
-    private ProtosWrapperBuilder parseFrom(dz i, ea cfg) {
+    private ProtosWrapperBuilder parseFrom(CodedInputStream input, ExtensionRegistryLite cfg)
+            throws IOException {
         while (true) {
-            int t = i.a();
+            int t = input.readTag();
             switch (t) {
                 case 0:
                     break;
@@ -86,12 +74,12 @@ public final class ProtosWrapperBuilder extends eb {
                     if ((bitField0 & 1) == 1) {
                         builder.mergeFrom(timestamp);
                     }
-                    i.a(builder, cfg);
+                    input.readMessage(builder, cfg);
                     timestamp = builder.build();
                     bitField0 |= 1;
                     continue;
                 default:
-                    if (!i.b(t)) {
+                    if (!input.skipField(t)) {
                         break;
                     }
                     continue;

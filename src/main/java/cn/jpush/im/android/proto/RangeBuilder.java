@@ -1,17 +1,17 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for Range. Bit 1 marks start as set and bit 2 marks end as set.
  */
-public final class RangeBuilder extends eb
+public final class RangeBuilder extends LiteBuilder
 {
 
     private int bitField;
@@ -19,31 +19,14 @@ public final class RangeBuilder extends eb
     private long end;
 
     @Override
-    public final dx a(dz input, ea extensionRegistry)
+    public final RangeBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException
     {
         return mergeFrom(input);
     }
 
     @Override
-    public final ed b(dz input, ea extensionRegistry)
-    {
-        return mergeFrom(input);
-    }
-
-    @Override
-    public final eb c()
-    {
-        return duplicate();
-    }
-
-    @Override
-    public final Object clone()
-    {
-        return duplicate();
-    }
-
-    @Override
-    public final dx d()
+    public final RangeBuilder clone()
     {
         return duplicate();
     }
@@ -108,11 +91,12 @@ public final class RangeBuilder extends eb
         return this;
     }
 
-    private RangeBuilder mergeFrom(dz input)
+    @Override
+    public final RangeBuilder mergeFrom(CodedInputStream input) throws IOException
     {
         while (true)
         {
-            int i = input.a();
+            int i = input.readTag();
             switch (i)
             {
             case 0: // '\0'
@@ -120,18 +104,18 @@ public final class RangeBuilder extends eb
 
             case 8: // '\b'
                 bitField = bitField | 1;
-                start = input.c();
+                start = input.readInt64();
                 continue;
 
             // Tag 16 is 2 << 3 | 0, which is field 2 (end); tag 8 is field 1 (start).
             case 16: // '\020'
                 bitField = bitField | 2;
-                end = input.c();
+                end = input.readInt64();
                 continue;
 
             default:
                 // stop when the unknown field cannot be skipped
-                if (!input.b(i))
+                if (!input.skipField(i))
                 {
                     break;
                 }

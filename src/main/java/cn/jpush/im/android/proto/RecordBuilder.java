@@ -1,16 +1,17 @@
 package cn.jpush.im.android.proto;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for Record. Presence bits follow field numbers 1 to 8: 1 startTime, 2 endTime, 4
  * duration, 8 count, 0x10 detail, 0x20 level, 0x40 priority, 0x80 sequenceNumber.
  */
-public final class RecordBuilder extends eb
+public final class RecordBuilder extends LiteBuilder
 {
 
     private int bitField;
@@ -27,31 +28,7 @@ public final class RecordBuilder extends eb
     private Endpoint detail = Endpoint.getDefaultInstance();
 
     @Override
-    public final dx a(dz input, ea extensionRegistry)
-    {
-        return mergeFrom(input, extensionRegistry);
-    }
-
-    @Override
-    public final ed b(dz input, ea extensionRegistry)
-    {
-        return mergeFrom(input, extensionRegistry);
-    }
-
-    @Override
-    public final eb c()
-    {
-        return duplicate();
-    }
-
-    @Override
-    public final Object clone()
-    {
-        return duplicate();
-    }
-
-    @Override
-    public final dx d()
+    public final RecordBuilder clone()
     {
         return duplicate();
     }
@@ -213,11 +190,13 @@ public final class RecordBuilder extends eb
         return this;
     }
 
-    private RecordBuilder mergeFrom(dz input, ea extensionRegistry)
+    @Override
+    public final RecordBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException
     {
         while (true)
         {
-            int i = input.a();
+            int i = input.readTag();
             switch (i)
             {
             case 0: // '\0'
@@ -227,22 +206,22 @@ public final class RecordBuilder extends eb
             // with wire type 0.
             case 8: // '\b'
                 bitField = bitField | 1;
-                startTime = input.c();
+                startTime = input.readInt64();
                 continue;
 
             case 16: // '\020'
                 bitField = bitField | 2;
-                endTime = input.c();
+                endTime = input.readInt64();
                 continue;
 
             case 24: // '\030'
                 bitField = bitField | 4;
-                duration = input.c();
+                duration = input.readInt64();
                 continue;
 
             case 32: // ' '
                 bitField = bitField | 8;
-                count = input.d();
+                count = input.readInt32();
                 continue;
 
             // Tag 42 is 5 << 3 | 2, the length-delimited detail field.
@@ -255,7 +234,7 @@ public final class RecordBuilder extends eb
                 {
                     detailBuilder.mergeFrom(detail);
                 }
-                input.a(detailBuilder, extensionRegistry);
+                input.readMessage(detailBuilder, extensionRegistry);
                 // detail and bit 0x10 are updated only after the nested read returns. If that read
                 // throws, both keep their earlier state.
                 detail = detailBuilder.buildPartial();
@@ -265,22 +244,22 @@ public final class RecordBuilder extends eb
 
             case 48: // '0'
                 bitField = bitField | 0x20;
-                level = input.f();
+                level = input.readUInt32();
                 continue;
 
             case 56: // '8'
                 bitField = bitField | 0x40;
-                priority = input.d();
+                priority = input.readInt32();
                 continue;
 
             case 64: // '@'
                 bitField = bitField | 0x80;
-                sequenceNumber = input.b();
+                sequenceNumber = input.readUInt64();
                 continue;
 
             default:
                 // stop when the unknown field cannot be skipped
-                if (!input.b(i))
+                if (!input.skipField(i))
                 {
                     break;
                 }

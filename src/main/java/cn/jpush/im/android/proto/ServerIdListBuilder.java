@@ -1,47 +1,32 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for ServerIdList. Bit 1 of bits marks ids as this builder's own ArrayList. When the bit
  * is clear, the list may be shared and is copied before any change.
  */
-public final class ServerIdListBuilder extends eb {
+public final class ServerIdListBuilder extends LiteBuilder {
     private int bits;
     private List<Long> ids;
 
     @Override
-    public final dx d() {
+    public final ServerIdListBuilder clone() {
         return copy();
     }
 
     @Override
-    public final Object clone() {
-        return copy();
-    }
-
-    @Override
-    public final eb c() {
-        return copy();
-    }
-
-    @Override
-    public final dx a(dz input, ea registry) {
-        return mergeFromStream(input);
-    }
-
-    @Override
-    public final ed b(dz input, ea registry) {
+    public final ServerIdListBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite registry) throws IOException {
         return mergeFromStream(input);
     }
 
@@ -99,32 +84,33 @@ public final class ServerIdListBuilder extends eb {
         return this;
     }
 
-    private ServerIdListBuilder mergeFromStream(dz input) {
+    private ServerIdListBuilder mergeFromStream(CodedInputStream input) throws IOException {
         while (true) {
             // A tag is (field << 3) | wire type: 8 is field 1 as a single value, 10 is field 1
             // length-delimited. Tag 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 8:
                     ensureIdsIsMutable();
-                    this.ids.add(Long.valueOf(input.c()));
+                    this.ids.add(Long.valueOf(input.readInt64()));
                     continue;
                 case 10:
                     // packed encoding: length-delimited run of values
-                    int limit = input.c(input.g());
+                    int limit = input.pushLimit(input.readRawVarint32());
                     // An empty run adds nothing and leaves the list and its bit unchanged.
-                    while (input.h() > 0) {
-                        long value = input.c();
+                    while (input.getBytesUntilLimit() > 0) {
+                        long value = input.readInt64();
                         ensureIdsIsMutable();
                         this.ids.add(Long.valueOf(value));
                     }
-                    input.d(limit);
+                    input.popLimit(limit);
                     continue;
                 default:
-                    // For any other tag, reading goes on only while input.b(tag) returns true.
-                    if (input.b(tag)) {
+                    // For any other tag, reading goes on only while input.skipField(tag) returns
+                    // true.
+                    if (input.skipField(tag)) {
                         continue;
                     } else {
                         break;
@@ -143,7 +129,7 @@ public final class ServerIdListBuilder extends eb {
 
     public final ServerIdListBuilder addAllIds(Iterable<? extends Long> iterable) {
         ensureIdsIsMutable();
-        a(iterable, this.ids);
+        addAll(iterable, this.ids);
         return this;
     }
 }

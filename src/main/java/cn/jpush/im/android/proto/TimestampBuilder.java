@@ -1,47 +1,31 @@
 package cn.jpush.im.android.proto;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for Timestamp. Bit 1 of flags records that timestamp was set, so a set value of 0 still
  * counts as present.
  */
-public final class TimestampBuilder extends eb
+public final class TimestampBuilder extends LiteBuilder
 {
 
     private int flags;
     private long timestamp;
 
     @Override
-    public final dx a(dz input, ea extensionRegistry)
+    public final TimestampBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException
     {
         return mergeFrom(input);
     }
 
     @Override
-    public final ed b(dz input, ea extensionRegistry)
-    {
-        return mergeFrom(input);
-    }
-
-    @Override
-    public final eb c()
-    {
-        return duplicate();
-    }
-
-    @Override
-    public final Object clone()
-    {
-        return duplicate();
-    }
-
-    @Override
-    public final dx d()
+    public final TimestampBuilder clone()
     {
         return duplicate();
     }
@@ -80,11 +64,12 @@ public final class TimestampBuilder extends eb
         return this;
     }
 
-    private TimestampBuilder mergeFrom(dz input)
+    @Override
+    public final TimestampBuilder mergeFrom(CodedInputStream input) throws IOException
     {
         while (true)
         {
-            int i = input.a();
+            int i = input.readTag();
             switch (i)
             {
             // Tag 0 stops the loop and returns this builder.
@@ -95,12 +80,12 @@ public final class TimestampBuilder extends eb
             // earlier one.
             case 8: // '\b'
                 flags = flags | 1;
-                timestamp = input.c();
+                timestamp = input.readInt64();
                 continue;
 
             default:
                 // stop when the unknown field cannot be skipped
-                if (!input.b(i))
+                if (!input.skipField(i))
                 {
                     break;
                 }

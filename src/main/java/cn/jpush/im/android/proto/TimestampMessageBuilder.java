@@ -1,14 +1,14 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
 
-public final class TimestampMessageBuilder extends eb {
+import protobuf.lite.LiteBuilder;
+
+public final class TimestampMessageBuilder extends LiteBuilder {
 	TimestampMessageBuilder() {
 	}
 
@@ -20,11 +20,6 @@ public final class TimestampMessageBuilder extends eb {
 		bitField0 |= 0x1;
 		timestamp = value;
 		return this;
-	}
-
-	@Override
-	public final eb c() {
-		return copy();
 	}
 
 	private TimestampMessageBuilder copy() {
@@ -54,11 +49,6 @@ public final class TimestampMessageBuilder extends eb {
 		return result;
 	}
 
-	@Override
-	public final dx d() {
-		return copy();
-	}
-
 	/**
 	 * Merging the default instance returns at once by identity; otherwise a set timestamp
 	 * overwrites ours.
@@ -76,22 +66,23 @@ public final class TimestampMessageBuilder extends eb {
 	 * Tag 8 is field 1 shifted left 3 with wire type 0. Tag 0 ends input, and a repeated tag 8
 	 * keeps the last value.
 	 */
-	private TimestampMessageBuilder mergeFrom(dz input) {
+	@Override
+	public final TimestampMessageBuilder mergeFrom(CodedInputStream input) throws IOException {
 		while (true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch (tag) {
 			case 0:
 				return this;
 			default: {
-				// Unlisted tags go to input.b; a false result stops reading.
-				if (!input.b(tag)) {
+				// Unlisted tags go to input.skipField; a false result stops reading.
+				if (!input.skipField(tag)) {
 					return this;
 				}
 				break;
 			}
 			case 8: {
 				bitField0 |= 0x1;
-				timestamp = input.c();
+				timestamp = input.readInt64();
 				break;
 			}
 			}
@@ -99,17 +90,13 @@ public final class TimestampMessageBuilder extends eb {
 	}
 
 	@Override
-	public final dx a(dz input, ea extensionRegistry) {
+	public final TimestampMessageBuilder mergeFrom(CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry) throws IOException {
 		return mergeFrom(input);
 	}
 
 	@Override
-	public final ed b(dz input, ea extensionRegistry) {
-		return mergeFrom(input);
-	}
-
-	@Override
-	public final Object clone() {
+	public final TimestampMessageBuilder clone() {
 		return copy();
 	}
 }

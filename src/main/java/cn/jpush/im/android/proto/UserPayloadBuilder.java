@@ -1,19 +1,19 @@
 package cn.jpush.im.android.proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Mutable builder for UserPayload; setters reject null and set the field's presence bit.
  */
 public final class UserPayloadBuilder
-        extends eb {
+        extends LiteBuilder {
 
   private ByteString key = ByteString.EMPTY;
   private ByteString value = ByteString.EMPTY;
@@ -25,17 +25,7 @@ public final class UserPayloadBuilder
   }
 
   @Override
-  public final Object clone() {
-    return copy();
-  }
-
-  @Override
-  public final eb c() {
-    return copy();
-  }
-
-  @Override
-  public final dx d() {
+  public final UserPayloadBuilder clone() {
     return copy();
   }
 
@@ -47,12 +37,8 @@ public final class UserPayloadBuilder
   }
 
   @Override
-  public final dx a(dz input, ea extensionRegistry) {
-    return mergeFromStream(input);
-  }
-
-  @Override
-  public final ed b(dz input, ea extensionRegistry) {
+  public final UserPayloadBuilder mergeFrom(CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input);
   }
 
@@ -116,9 +102,9 @@ public final class UserPayloadBuilder
     return this;
   }
 
-  private UserPayloadBuilder mergeFromStream(dz input) {
+  private UserPayloadBuilder mergeFromStream(CodedInputStream input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // Tag 0 marks the end of the input.
@@ -128,27 +114,27 @@ public final class UserPayloadBuilder
         // and 24 is field 3 with wire type 0.
         case 10:
           bits |= 1;
-          key = input.e();
+          key = input.readBytes();
           break;
 
         case 18:
           bits |= 2;
-          value = input.e();
+          value = input.readBytes();
           break;
 
         case 24:
           bits |= 4;
-          count = input.d();
+          count = input.readInt32();
           break;
 
         case 34:
           bits |= 8;
-          extra = input.e();
+          extra = input.readBytes();
           break;
 
         default:
           // Unknown fields are skipped; stop when they cannot be.
-          if (!input.b(tag)) {
+          if (!input.skipField(tag)) {
             return this;
           }
           break;

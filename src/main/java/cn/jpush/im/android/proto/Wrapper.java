@@ -99,7 +99,7 @@ public final class Wrapper extends f {
         // Uses buildPartial and applies the isReady check itself, so a failure surfaces as
         // InvalidProtocolBufferException carrying the message of an
         // UninitializedMessageException.
-        Wrapper buildPartial = ((WrapperBuilder) newBuilder().a(bytes, bytes.length)).buildPartial();
+        Wrapper buildPartial = ((WrapperBuilder) newBuilder().mergeFrom(bytes)).buildPartial();
         if (buildPartial.isReady()) {
             return buildPartial;
         }

@@ -1,18 +1,18 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for Wrapper. The setters reject null, so header and payload are never null; an absent
  * part holds its default instance.
  */
-public final class WrapperBuilder extends eb {
+public final class WrapperBuilder extends LiteBuilder {
     private int bitField;
     private Header header = Header.getDefaultInstance();
     private Payload payload = Payload.getDefaultInstance();
@@ -48,11 +48,6 @@ public final class WrapperBuilder extends eb {
         return wrapperBuilder;
     }
 
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
     /**
      * Throws UninitializedMessageException when the built message is not ready; buildPartial skips
      * this check.
@@ -66,17 +61,13 @@ public final class WrapperBuilder extends eb {
     }
 
     @Override
-    public final ed b(dz input, ea extensionRegistry) {
+    public final WrapperBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final dx a(dz input, ea extensionRegistry) {
-        return mergeFromStream(input, extensionRegistry);
-    }
-
-    @Override
-    public final Object clone() {
+    public final WrapperBuilder clone() {
         return copyBuilder();
     }
 
@@ -90,11 +81,6 @@ public final class WrapperBuilder extends eb {
         return this;
     }
 
-    @Override
-    public final dx d() {
-        return copyBuilder();
-    }
-
     public final WrapperBuilder setHeader(Header header) {
         // Rejecting null keeps bit 1 from marking a part that is not there.
         if (header == null) {
@@ -106,11 +92,12 @@ public final class WrapperBuilder extends eb {
     }
 
     /**
-     * Reads tags until tag 0, or until b(tag) returns false for an unknown tag.
+     * Reads tags until tag 0, or until skipField(tag) returns false for an unknown tag.
      */
-    private WrapperBuilder mergeFromStream(dz codedInputStream, ea extensionRegistry) {
+    private WrapperBuilder mergeFromStream(CodedInputStream codedInputStream,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         while (true) {
-            int tag = codedInputStream.a();
+            int tag = codedInputStream.readTag();
             HeaderBuilder headerBuilder;
             PayloadBuilder payloadBuilder;
             switch (tag) {
@@ -123,7 +110,7 @@ public final class WrapperBuilder extends eb {
                     if ((this.bitField & 1) == 1) {
                         headerBuilder.mergeFrom(this.header);
                     }
-                    codedInputStream.a(headerBuilder, extensionRegistry);
+                    codedInputStream.readMessage(headerBuilder, extensionRegistry);
                     setHeader(headerBuilder.buildPartial());
                     continue;
                 // Tag 18 is field 2 length-delimited (2 × 8 + 2); a repeated payload is merged the
@@ -133,11 +120,11 @@ public final class WrapperBuilder extends eb {
                     if ((this.bitField & 2) == 2) {
                         payloadBuilder.mergeFrom(this.payload);
                     }
-                    codedInputStream.a(payloadBuilder, extensionRegistry);
+                    codedInputStream.readMessage(payloadBuilder, extensionRegistry);
                     setPayload(payloadBuilder.buildPartial());
                     continue;
                 default:
-                    if (codedInputStream.b(tag)) {
+                    if (codedInputStream.skipField(tag)) {
                         continue;
                     }
                     break;
@@ -150,7 +137,7 @@ public final class WrapperBuilder extends eb {
      * Both fields are copied whatever their bits; only bitField decides which parts count as
      * present and get written.
      */
-    final Wrapper buildPartial() {
+    public final Wrapper buildPartial() {
         int i = 1;
         Wrapper wrapper = new Wrapper('\0');
         int i2 = this.bitField;

@@ -18,7 +18,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import a.a.b.a.f;
-import unnamed.dx;
+import protobuf.lite.LiteBuilder;
 
 public class MessageTest {
 
@@ -34,8 +34,8 @@ public class MessageTest {
             31, 2, 3, 2, 3, 1, 1, 2, 8, 1, 1, 1, 3, 4, 2 };
 
     static f parse(Class<?> type, byte[] data) throws Exception {
-        dx builder = (dx) type.getMethod("newBuilder").invoke(null);
-        builder.a(data, data.length);
+        LiteBuilder builder = (LiteBuilder) type.getMethod("newBuilder").invoke(null);
+        builder.mergeFrom(data);
         return (f) builder.getClass().getMethod("build").invoke(builder);
     }
 
