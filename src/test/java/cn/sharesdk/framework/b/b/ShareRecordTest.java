@@ -12,12 +12,12 @@ public class ShareRecordTest {
 
     @Test
     public void writesTextUrlImagesAndAttachmentsAsJson() {
-        f$a record = new f$a();
-        record.b = " line one\r\nline two \n";
-        record.c.add("http://service.example/a.do?id=1&t=2");
-        record.d.add("/sdcard/a.jpg");
-        record.g = new HashMap<String, Object>();
-        record.g.put("orderId", 12);
+        ShareRecord record = new ShareRecord();
+        record.text = " line one\r\nline two \n";
+        record.urls.add("http://service.example/a.do?id=1&t=2");
+        record.images.add("/sdcard/a.jpg");
+        record.attachment = new HashMap<String, Object>();
+        record.attachment.put("orderId", 12);
 
         assertEquals(JsonParser.parseString("{\"text\":\"line oneline two\",\"url\":[\"http://service.example/a.do?id=1&t=2\"],"
                         + "\"imgs\":[\"/sdcard/a.jpg\"],\"attch\":\"{\\\"orderId\\\":12}\"}"),
@@ -26,13 +26,13 @@ public class ShareRecordTest {
 
     @Test
     public void leavesOutEmptyImagesMissingAttachmentsAndMissingTextButNotTheUrl() {
-        f$a record = new f$a();
-        record.b = "hi";
+        ShareRecord record = new ShareRecord();
+        record.text = "hi";
 
         assertEquals(JsonParser.parseString("{\"text\":\"hi\",\"url\":[]}"), JsonParser.parseString(record.toString()));
 
-        f$a noText = new f$a();
-        noText.c.add("http://service.example/a.do");
+        ShareRecord noText = new ShareRecord();
+        noText.urls.add("http://service.example/a.do");
         assertEquals(JsonParser.parseString("{\"url\":[\"http://service.example/a.do\"]}"), JsonParser.parseString(noText.toString()));
     }
 }
