@@ -11,7 +11,7 @@ import java.util.List;
 import protobuf.lite.LiteBuilder;
 
 /**
- * Builder for Bundle2. Bit 1 marks version as set. Bit 2 marks payloads as a privately owned
+ * Builder for Bundle. Bit 1 marks version as set. Bit 2 marks payloads as a privately owned
  * ArrayList that may be changed in place.
  */
 public final class BundleBuilder extends LiteBuilder {
@@ -42,8 +42,8 @@ public final class BundleBuilder extends LiteBuilder {
         return new BundleBuilder().mergeFrom(build());
     }
 
-    public final Bundle2 build() {
-        Bundle2 result = new Bundle2('\0');
+    public final Bundle build() {
+        Bundle result = new Bundle('\0');
         int to_bitField0_ = (bitField0 & 1) == 1 ? 1 : 0;
         result.version = version;
         if ((bitField0 & 2) == 2) {
@@ -60,8 +60,8 @@ public final class BundleBuilder extends LiteBuilder {
      * ones. An empty list here adopts other's list by reference with bit 2 cleared, so a later
      * append copies instead of changing other. Merging the default instance adds nothing.
      */
-    public final BundleBuilder mergeFrom(Bundle2 other) {
-        if (other != Bundle2.getDefaultInstance()) {
+    public final BundleBuilder mergeFrom(Bundle other) {
+        if (other != Bundle.getDefaultInstance()) {
             if (other.hasVersion()) {
                 version = other.getVersion();
                 bitField0 |= 1;

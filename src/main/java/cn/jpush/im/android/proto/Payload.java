@@ -40,7 +40,7 @@ public final class Payload extends f {
     LongPairAltMessage part22;
     Range part23;
     LongPairMessage part24;
-    Point2 part25;
+    Point part25;
     IntLongMessage part26;
     Timestamp part27;
     LongValueMessage part28;
@@ -333,7 +333,7 @@ public final class Payload extends f {
         return (this.bitField & 16777216) == 16777216;
     }
 
-    public final Point2 getPart25() {
+    public final Point getPart25() {
         return this.part25;
     }
 
@@ -678,7 +678,7 @@ public final class Payload extends f {
         DEFAULT_INSTANCE.part22 = LongPairAltMessage.getDefaultInstance();
         DEFAULT_INSTANCE.part23 = Range.getDefaultInstance();
         DEFAULT_INSTANCE.part24 = LongPairMessage.getDefaultInstance();
-        DEFAULT_INSTANCE.part25 = Point2.getDefaultInstance();
+        DEFAULT_INSTANCE.part25 = Point.getDefaultInstance();
         DEFAULT_INSTANCE.part26 = IntLongMessage.getDefaultInstance();
         DEFAULT_INSTANCE.part27 = Timestamp.getDefaultInstance();
         DEFAULT_INSTANCE.part28 = LongValueMessage.getDefaultInstance();

@@ -38,7 +38,7 @@ public final class PayloadBuilder extends LiteBuilder {
     private LongPairAltMessage part22 = LongPairAltMessage.getDefaultInstance();
     private Range part23 = Range.getDefaultInstance();
     private LongPairMessage part24 = LongPairMessage.getDefaultInstance();
-    private Point2 part25 = Point2.getDefaultInstance();
+    private Point part25 = Point.getDefaultInstance();
     private IntLongMessage part26 = IntLongMessage.getDefaultInstance();
     private Timestamp part27 = Timestamp.getDefaultInstance();
     private LongValueMessage part28 = LongValueMessage.getDefaultInstance();
@@ -140,11 +140,11 @@ public final class PayloadBuilder extends LiteBuilder {
     /**
      * Bit 16777216 marks part25 (field 35); null throws before any state changes.
      */
-    public final PayloadBuilder setPart25(Point2 point2) {
-        if (point2 == null) {
+    public final PayloadBuilder setPart25(Point point) {
+        if (point == null) {
             throw new NullPointerException();
         }
-        this.part25 = point2;
+        this.part25 = point;
         this.bitField |= 16777216;
         return this;
     }
@@ -643,7 +643,7 @@ public final class PayloadBuilder extends LiteBuilder {
                 }
                 // Tag 282 = 35 × 8 + 2, part25.
                 case 282: {
-                    PointBuilder builder = Point2.newBuilder();
+                    PointBuilder builder = Point.newBuilder();
                     if ((this.bitField & 16777216) == 16777216) {
                         builder.mergeFrom(this.part25);
                     }
@@ -1094,9 +1094,9 @@ public final class PayloadBuilder extends LiteBuilder {
                 this.bitField |= 8388608;
             }
             if (payload.hasPart25()) {
-                Point2 part25 = payload.getPart25();
-                if ((this.bitField & 16777216) == 16777216 && this.part25 != Point2.getDefaultInstance()) {
-                    this.part25 = Point2.newBuilder(this.part25).mergeFrom(part25).buildPartial();
+                Point part25 = payload.getPart25();
+                if ((this.bitField & 16777216) == 16777216 && this.part25 != Point.getDefaultInstance()) {
+                    this.part25 = Point.newBuilder(this.part25).mergeFrom(part25).buildPartial();
                 } else {
                     this.part25 = part25;
                 }

@@ -9,7 +9,7 @@ import java.io.IOException;
 import protobuf.lite.LiteBuilder;
 
 /**
- * Builder for Point2. Bit 1 of bitField marks index as set and bit 2 marks offset as set.
+ * Builder for Point. Bit 1 of bitField marks index as set and bit 2 marks offset as set.
  */
 public final class PointBuilder extends LiteBuilder
 {
@@ -41,10 +41,10 @@ public final class PointBuilder extends LiteBuilder
         return new PointBuilder().mergeFrom(buildPartial());
     }
 
-    public final Point2 build()
+    public final Point build()
     {
-        Point2 point = buildPartial();
-        // This is buildPartial plus the Point2.isInitialized check; UninitializedMessageException
+        Point point = buildPartial();
+        // This is buildPartial plus the Point.isInitialized check; UninitializedMessageException
         // is thrown when that check fails.
         if (!point.isInitialized())
         {
@@ -53,9 +53,9 @@ public final class PointBuilder extends LiteBuilder
         return point;
     }
 
-    public final Point2 buildPartial()
+    public final Point buildPartial()
     {
-        Point2 point = new Point2('\0');
+        Point point = new Point('\0');
         int i = 1;
         // Values are copied even when unset, and the presence bits decide what hasIndex and
         // hasOffset report. Example: with only offset set, the result has bitField 2 and index 0.
@@ -73,11 +73,11 @@ public final class PointBuilder extends LiteBuilder
         return point;
     }
 
-    public final PointBuilder mergeFrom(Point2 point)
+    public final PointBuilder mergeFrom(Point point)
     {
         // Fields absent in the source leave this builder's values untouched, so a merge never
         // clears a field.
-        if (point != Point2.getDefaultInstance())
+        if (point != Point.getDefaultInstance())
         {
             if (point.hasIndex())
             {

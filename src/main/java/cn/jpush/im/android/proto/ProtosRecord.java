@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Message with an optional sequence (long, field 1, bit 1), count (int, field 2, bit 2) and nested
- * bundle (field 3, bit 4). When bundle is not set, it holds the default Bundle2.
+ * bundle (field 3, bit 4). When bundle is not set, it holds the default Bundle.
  */
 public final class ProtosRecord extends a.a.b.a.f {
 
@@ -12,7 +12,7 @@ public final class ProtosRecord extends a.a.b.a.f {
     int bitField0;
     long sequence;
     int count;
-    Bundle2 bundle;
+    Bundle bundle;
     private byte memoizedIsInitialized = -1;
     /**
      * Holds -1 until c() first runs. After that the cached value is returned even if fields
@@ -34,7 +34,7 @@ public final class ProtosRecord extends a.a.b.a.f {
     static {
         DEFAULT_INSTANCE.sequence = 0L;
         DEFAULT_INSTANCE.count = 0;
-        DEFAULT_INSTANCE.bundle = Bundle2.getDefaultInstance();
+        DEFAULT_INSTANCE.bundle = Bundle.getDefaultInstance();
     }
 
     public static ProtosRecord getDefaultInstance() {
@@ -61,7 +61,7 @@ public final class ProtosRecord extends a.a.b.a.f {
         return (bitField0 & 4) == 4;
     }
 
-    public final Bundle2 getBundle() {
+    public final Bundle getBundle() {
         return bundle;
     }
 

@@ -16,7 +16,7 @@ public final class ProtosRecordBuilder extends LiteBuilder {
     private int bitField0;
     private long sequence;
     private int count;
-    private Bundle2 bundle = Bundle2.getDefaultInstance();
+    private Bundle bundle = Bundle.getDefaultInstance();
 
     ProtosRecordBuilder() {
     }
@@ -38,7 +38,7 @@ public final class ProtosRecordBuilder extends LiteBuilder {
 
     /**
      * All three presence bits carry over. A field that is not set still copies its value: 0 for
-     * the numbers, the default Bundle2 for bundle.
+     * the numbers, the default Bundle for bundle.
      */
     public final ProtosRecord build() {
         ProtosRecord result = new ProtosRecord('\0');
@@ -73,10 +73,10 @@ public final class ProtosRecordBuilder extends LiteBuilder {
                 bitField0 |= 2;
             }
             if (other.hasBundle()) {
-                if ((bitField0 & 4) != 4 || bundle == Bundle2.getDefaultInstance()) {
+                if ((bitField0 & 4) != 4 || bundle == Bundle.getDefaultInstance()) {
                     bundle = other.getBundle();
                 } else {
-                    bundle = Bundle2.newBuilderFrom(bundle).mergeFrom(other.getBundle()).build();
+                    bundle = Bundle.newBuilderFrom(bundle).mergeFrom(other.getBundle()).build();
                 }
                 bitField0 |= 4;
             }
@@ -105,7 +105,7 @@ public final class ProtosRecordBuilder extends LiteBuilder {
                 // Tag 26 is field 3, length-delimited. A repeated bundle merges into the one
                 // already read, so payloads from every occurrence are kept in wire order.
                 case 26:
-                    BundleBuilder builder = Bundle2.newBuilder();
+                    BundleBuilder builder = Bundle.newBuilder();
                     if ((bitField0 & 4) == 4) {
                         builder.mergeFrom(bundle);
                     }

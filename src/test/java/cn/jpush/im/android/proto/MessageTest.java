@@ -22,11 +22,11 @@ import protobuf.lite.LiteBuilder;
 
 public class MessageTest {
 
-    static final String[] MESSAGES = { "Ack", "Bundle2", "ChunkInfo", "ConversationSync", "Counter", "Endpoint",
+    static final String[] MESSAGES = { "Ack", "Bundle", "ChunkInfo", "ConversationSync", "Counter", "Endpoint",
             "EntryListMessage", "Envelope", "Header", "IdListEnvelope", "IdListHeader", "IdListMessage",
             "IdListTimestamp", "IntList", "IntLongMessage", "IntTripleMessage", "Interval", "KeyValueIdMessage",
             "KeyValueMessage", "LongPairAltMessage", "LongPairMessage", "LongValueMessage", "MessageReceipt",
-            "MessageSync", "MsgIdList", "Notice", "Payload", "Point2", "ProtosPayload", "ProtosRange",
+            "MessageSync", "MsgIdList", "Notice", "Payload", "Point", "ProtosPayload", "ProtosRange",
             "ProtosRecord", "ProtosTimestamp", "ProtosWrapper", "Range", "Record", "ServerIdList", "Timestamp",
             "TimestampMessage", "TypedIdListMessage", "UserPayload", "Wrapper" };
     /** How many fields each of MESSAGES has. */

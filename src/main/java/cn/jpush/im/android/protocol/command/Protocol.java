@@ -25,7 +25,7 @@ import cn.jpush.im.android.proto.LongPairAltMessage;
 import cn.jpush.im.android.proto.LongPairMessage;
 import cn.jpush.im.android.proto.MessageReceipt;
 import cn.jpush.im.android.proto.MessageSync;
-import cn.jpush.im.android.proto.Point2;
+import cn.jpush.im.android.proto.Point;
 import cn.jpush.im.android.proto.Range;
 import cn.jpush.im.android.proto.Ack;
 import cn.jpush.im.android.proto.Notice;
@@ -294,7 +294,7 @@ public final class Protocol {
 				payloadBuilder.setPart24((LongPairMessage) entity);
 			    break;
 			case 35:
-			    payloadBuilder.setPart25((Point2) entity);
+			    payloadBuilder.setPart25((Point) entity);
 			    break;
 			case 36:
 			    payloadBuilder.setPart26((IntLongMessage) entity);

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.protocol.command;
 
-import cn.jpush.im.android.proto.Point2;
+import cn.jpush.im.android.proto.Point;
 
 public final class ResetCommand extends BaseCommand {
 	public ResetCommand(long requestId, long uid) {
@@ -12,7 +12,7 @@ public final class ResetCommand extends BaseCommand {
 	@Override
 	final Protocol buildProtocol(long uid, String appkey) {
 		// Command 35 sends an empty body; only the header carries the request.
-		Point2 part35 = Point2.newBuilder().build();
+		Point part35 = Point.newBuilder().build();
 		return new Protocol(35, uid, appkey, part35);
 	}
 }

@@ -7,9 +7,9 @@ import java.util.List;
 /**
  * Message with an optional int version (field 1, bit 1) and a repeated list of Payloads (field 2).
  */
-public final class Bundle2 extends a.a.b.a.f {
+public final class Bundle extends a.a.b.a.f {
 
-    private static final Bundle2 DEFAULT_INSTANCE = new Bundle2((byte) 0);
+    private static final Bundle DEFAULT_INSTANCE = new Bundle((byte) 0);
     int bitField0;
     int version;
     List<ProtosPayload> payloads;
@@ -20,15 +20,15 @@ public final class Bundle2 extends a.a.b.a.f {
      */
     private int memoizedSerializedSize = -1;
 
-    Bundle2(char marker) {
+    Bundle(char marker) {
         this();
     }
 
-    private Bundle2() {
+    private Bundle() {
         super((byte) 0);
     }
 
-    private Bundle2(byte marker) {
+    private Bundle(byte marker) {
     }
 
     static {
@@ -36,7 +36,7 @@ public final class Bundle2 extends a.a.b.a.f {
         DEFAULT_INSTANCE.payloads = Collections.emptyList();
     }
 
-    public static Bundle2 getDefaultInstance() {
+    public static Bundle getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -86,7 +86,7 @@ public final class Bundle2 extends a.a.b.a.f {
      * Returns a builder pre-filled from source. It shares source's payload list until the first
      * append.
      */
-    public static BundleBuilder newBuilderFrom(Bundle2 source) {
+    public static BundleBuilder newBuilderFrom(Bundle source) {
         return new BundleBuilder().mergeFrom(source);
     }
 }

@@ -5,10 +5,10 @@ import java.io.IOException;
 /**
  * Two optional fields. Bit 1 of bitField marks index as present and bit 2 marks offset as present.
  */
-public final class Point2 extends a.a.b.a.f
+public final class Point extends a.a.b.a.f
 {
 
-    private static final Point2 defaultInstance;
+    private static final Point defaultInstance;
     int bitField;
     int index;
     long offset;
@@ -17,27 +17,27 @@ public final class Point2 extends a.a.b.a.f
 
     static
     {
-        defaultInstance = new Point2((byte)0);
+        defaultInstance = new Point((byte)0);
         defaultInstance.index = 0;
         defaultInstance.offset = 0L;
     }
 
     // Used by the builder; the argument is ignored.
-    Point2(char unused)
+    Point(char unused)
     {
         this();
     }
 
-    private Point2()
+    private Point()
     {
         super((byte)0);
     }
 
-    private Point2(byte unused)
+    private Point(byte unused)
     {
     }
 
-    public static Point2 getDefaultInstance()
+    public static Point getDefaultInstance()
     {
         return defaultInstance;
     }
@@ -126,7 +126,7 @@ public final class Point2 extends a.a.b.a.f
         return new PointBuilder();
     }
 
-    public static PointBuilder newBuilder(Point2 point)
+    public static PointBuilder newBuilder(Point point)
     {
         return new PointBuilder().mergeFrom(point);
     }
