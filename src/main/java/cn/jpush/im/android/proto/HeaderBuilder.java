@@ -1,24 +1,24 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dy;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for Header. Each setter sets the field's bit, and mergeFrom and parsing use the same bit
  * layout as Header.
  */
-public final class HeaderBuilder extends eb {
+public final class HeaderBuilder extends LiteBuilder {
     private int bitField;
     private int int1;
     private int int2;
     private long longValue;
-    private dy bytesValue = dy.a;
+    private ByteString bytesValue = ByteString.EMPTY;
     private IntList subMessage = IntList.getDefaultInstance();
     private int int3;
 
@@ -31,23 +31,14 @@ public final class HeaderBuilder extends eb {
         return new HeaderBuilder().mergeFrom(buildPartial());
     }
 
-    @Override
-    public final dx d() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
     /**
-     * Throws i when the built Header is not ready; buildPartial skips this check.
+     * Throws UninitializedMessageException when the built Header is not ready; buildPartial skips
+     * this check.
      */
     public final Header build() {
         Header buildPartial = buildPartial();
         if (!buildPartial.isReady()) {
-            throw new i();
+            throw new UninitializedMessageException(buildPartial);
         }
         return buildPartial;
     }
@@ -88,17 +79,13 @@ public final class HeaderBuilder extends eb {
     }
 
     @Override
-    public final ed b(dz input, ea extensionRegistry) {
+    public final HeaderBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final dx a(dz input, ea extensionRegistry) {
-        return mergeFromStream(input, extensionRegistry);
-    }
-
-    @Override
-    public final Object clone() {
+    public final HeaderBuilder clone() {
         return copyBuilder();
     }
 
@@ -156,7 +143,7 @@ public final class HeaderBuilder extends eb {
         return this;
     }
 
-    public final HeaderBuilder setBytesValue(dy bytes) {
+    public final HeaderBuilder setBytesValue(ByteString bytes) {
         // Null is rejected before bit 8 is set.
         if (bytes == null) {
             throw new NullPointerException();
@@ -166,9 +153,10 @@ public final class HeaderBuilder extends eb {
         return this;
     }
 
-    private HeaderBuilder mergeFromStream(dz codedInputStream, ea extensionRegistry) {
+    private HeaderBuilder mergeFromStream(CodedInputStream codedInputStream,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         while (true) {
-            int tag = codedInputStream.a();
+            int tag = codedInputStream.readTag();
             IntListBuilder newBuilder;
             switch (tag) {
                 case 0:
@@ -177,20 +165,20 @@ public final class HeaderBuilder extends eb {
                 // 3 and 6.
                 case 8:
                     this.bitField |= 1;
-                    this.int1 = codedInputStream.d();
+                    this.int1 = codedInputStream.readInt32();
                     continue;
                 case 16:
                     this.bitField |= 2;
-                    this.int2 = codedInputStream.d();
+                    this.int2 = codedInputStream.readInt32();
                     continue;
                 case 24:
                     this.bitField |= 4;
-                    this.longValue = codedInputStream.c();
+                    this.longValue = codedInputStream.readInt64();
                     continue;
                 // Tag 34 is field 4 length-delimited (4 × 8 + 2).
                 case 34:
                     this.bitField |= 8;
-                    this.bytesValue = codedInputStream.e();
+                    this.bytesValue = codedInputStream.readBytes();
                     continue;
                 // Tag 42 is field 5 (5 × 8 + 2); a second occurrence appends to the list already
                 // read.
@@ -199,18 +187,18 @@ public final class HeaderBuilder extends eb {
                     if ((this.bitField & 16) == 16) {
                         newBuilder.mergeFrom(this.subMessage);
                     }
-                    codedInputStream.a(newBuilder, extensionRegistry);
+                    codedInputStream.readMessage(newBuilder, extensionRegistry);
                     this.subMessage = newBuilder.build();
                     this.bitField |= 16;
                     continue;
                 case 48:
                     this.bitField |= 32;
-                    this.int3 = codedInputStream.d();
+                    this.int3 = codedInputStream.readInt32();
                     continue;
                 default:
-                    // Unknown tags go to b; a false result stops parsing with what was read so
-                    // far.
-                    if (codedInputStream.b(tag)) {
+                    // Unknown tags go to skipField; a false result stops parsing with what was read
+                    // so far.
+                    if (codedInputStream.skipField(tag)) {
                         continue;
                     }
                     break;

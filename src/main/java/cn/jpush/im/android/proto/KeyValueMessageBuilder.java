@@ -1,29 +1,29 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dy;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Presence bits mirror KeyValueMessage: key 0x1, value 0x2, flags 0x4, code 0x8, timestamp 0x10.
  */
-public final class KeyValueMessageBuilder extends eb {
+public final class KeyValueMessageBuilder extends LiteBuilder {
 	KeyValueMessageBuilder() {
 	}
 
 	private int bitField0;
 
-	private dy key = dy.a;
+	private ByteString key = ByteString.EMPTY;
 
 	/**
-	 * Null is rejected, so key is never null; while unset it stays dy.a.
+	 * Null is rejected, so key is never null; while unset it stays ByteString.EMPTY.
 	 */
-	public final KeyValueMessageBuilder setKey(dy value) {
+	public final KeyValueMessageBuilder setKey(ByteString value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -32,9 +32,9 @@ public final class KeyValueMessageBuilder extends eb {
 		return this;
 	}
 
-	private dy value = dy.a;
+	private ByteString value = ByteString.EMPTY;
 
-	public final KeyValueMessageBuilder setValue(dy value) {
+	public final KeyValueMessageBuilder setValue(ByteString value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -65,11 +65,6 @@ public final class KeyValueMessageBuilder extends eb {
 	 */
 	private long timestamp;
 
-	@Override
-	public final eb c() {
-		return copy();
-	}
-
 	private KeyValueMessageBuilder copy() {
 		return new KeyValueMessageBuilder().mergeFrom(buildPartial());
 	}
@@ -77,14 +72,14 @@ public final class KeyValueMessageBuilder extends eb {
 	public final KeyValueMessage build() {
 		KeyValueMessage result = buildPartial();
 		if (!result.isInitialized()) {
-			throw new i();
+			throw new UninitializedMessageException(result);
 		}
 		return result;
 	}
 
 	/**
 	 * Every value is copied even when its bit is clear. Presence comes only from to_bitField0, so
-	 * an unset key still carries dy.a.
+	 * an unset key still carries ByteString.EMPTY.
 	 */
 	public final KeyValueMessage buildPartial() {
 		int from_bitField0 = bitField0;
@@ -112,11 +107,6 @@ public final class KeyValueMessageBuilder extends eb {
 		result.timestamp = timestamp;
 		result.bitField0 = to_bitField0;
 		return result;
-	}
-
-	@Override
-	public final dx d() {
-		return copy();
 	}
 
 	/**
@@ -152,42 +142,43 @@ public final class KeyValueMessageBuilder extends eb {
 	 * type 2, and 24, 32, 40 are fields 3 to 5 with wire type 0. Tag 0 ends input, and a repeated
 	 * field keeps its last value.
 	 */
-	private KeyValueMessageBuilder mergeFrom(dz input) {
+	@Override
+	public final KeyValueMessageBuilder mergeFrom(CodedInputStream input) throws IOException {
 		while (true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch (tag) {
 			case 0:
 				return this;
 			default: {
-				// Unlisted tags go to input.b; a false result stops reading.
-				if (!input.b(tag)) {
+				// Unlisted tags go to input.skipField; a false result stops reading.
+				if (!input.skipField(tag)) {
 					return this;
 				}
 				break;
 			}
 			case 10: {
 				bitField0 |= 0x1;
-				key = input.e();
+				key = input.readBytes();
 				break;
 			}
 			case 18: {
 				bitField0 |= 0x2;
-				value = input.e();
+				value = input.readBytes();
 				break;
 			}
 			case 24: {
 				bitField0 |= 0x4;
-				flags = input.d();
+				flags = input.readInt32();
 				break;
 			}
 			case 32: {
 				bitField0 |= 0x8;
-				code = input.d();
+				code = input.readInt32();
 				break;
 			}
 			case 40: {
 				bitField0 |= 0x10;
-				timestamp = input.c();
+				timestamp = input.readInt64();
 				break;
 			}
 			}
@@ -195,17 +186,13 @@ public final class KeyValueMessageBuilder extends eb {
 	}
 
 	@Override
-	public final dx a(dz input, ea extensionRegistry) {
+	public final KeyValueMessageBuilder mergeFrom(CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry) throws IOException {
 		return mergeFrom(input);
 	}
 
 	@Override
-	public final ed b(dz input, ea extensionRegistry) {
-		return mergeFrom(input);
-	}
-
-	@Override
-	public final Object clone() {
+	public final KeyValueMessageBuilder clone() {
 		return copy();
 	}
 }

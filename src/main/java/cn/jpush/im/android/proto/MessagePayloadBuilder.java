@@ -1,55 +1,41 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dy;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builds an Endpoint. key maps to value, value to label, and extra to detail, with bits 1, 2 and 4
  * one to one. Keep these pairings the same in buildPartial and mergeFrom.
  */
-public final class MessagePayloadBuilder extends eb {
+public final class MessagePayloadBuilder extends LiteBuilder {
     private int bitField;
-    private dy key;
-    private dy value;
-    private dy extra;
+    private ByteString key;
+    private ByteString value;
+    private ByteString extra;
 
     /**
-     * All three start as dy.a, so unset fields are never null in a built Endpoint.
+     * All three start as ByteString.EMPTY, so unset fields are never null in a built Endpoint.
      */
     MessagePayloadBuilder() {
-        this.key = dy.a;
-        this.value = dy.a;
-        this.extra = dy.a;
+        this.key = ByteString.EMPTY;
+        this.value = ByteString.EMPTY;
+        this.extra = ByteString.EMPTY;
     }
 
     @Override
-    public final dx a(dz codedInput, ea extensionRegistry) {
+    public final MessagePayloadBuilder mergeFrom(CodedInputStream codedInput,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFrom(codedInput);
     }
 
     @Override
-    public final ed b(dz codedInput, ea extensionRegistry) {
-        return mergeFrom(codedInput);
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final dx d() {
+    public final MessagePayloadBuilder clone() {
         return copyBuilder();
     }
 
@@ -58,14 +44,14 @@ public final class MessagePayloadBuilder extends eb {
     }
 
     /**
-     * Throws i when the built Endpoint reports it is not initialized.
+     * Throws UninitializedMessageException when the built Endpoint reports it is not initialized.
      */
     public final Endpoint build() {
         Endpoint buildPartial = buildPartial();
         if (buildPartial.isInitialized()) {
             return buildPartial;
         }
-        throw new i();
+        throw new UninitializedMessageException(buildPartial);
     }
 
     public final Endpoint buildPartial() {
@@ -96,7 +82,7 @@ public final class MessagePayloadBuilder extends eb {
                 setKey(by.getValue());
             }
             if (by.hasLabel()) {
-                dy label = by.getLabel();
+                ByteString label = by.getLabel();
                 if (label == null) {
                     throw new NullPointerException();
                 }
@@ -104,7 +90,7 @@ public final class MessagePayloadBuilder extends eb {
                 this.value = label;
             }
             if (by.hasDetail()) {
-                dy detail = by.getDetail();
+                ByteString detail = by.getDetail();
                 if (detail == null) {
                     throw new NullPointerException();
                 }
@@ -115,29 +101,30 @@ public final class MessagePayloadBuilder extends eb {
         return this;
     }
 
-    private MessagePayloadBuilder mergeFrom(dz codedInput) {
+    @Override
+    public final MessagePayloadBuilder mergeFrom(CodedInputStream codedInput) throws IOException {
         while (true) {
-            int readTag = codedInput.a();
+            int readTag = codedInput.readTag();
             switch (readTag) {
                 case 0:
                     break;
                 // 10, 18 and 26 are fields 1 to 3, each with wire type 2 (n*8+2).
                 case 10:
                     this.bitField |= 1;
-                    this.key = codedInput.e();
+                    this.key = codedInput.readBytes();
                     continue;
                 case 18:
                     this.bitField |= 2;
-                    this.value = codedInput.e();
+                    this.value = codedInput.readBytes();
                     continue;
                 case 26:
                     this.bitField |= 4;
-                    this.extra = codedInput.e();
+                    this.extra = codedInput.readBytes();
                     continue;
                 default:
-                    // Any other tag goes to codedInput.b, and a false result ends the loop like
-                    // tag 0.
-                    if (!codedInput.b(readTag)) {
+                    // Any other tag goes to codedInput.skipField, and a false result ends the loop
+                    // like tag 0.
+                    if (!codedInput.skipField(readTag)) {
                         break;
                     }
                     continue;
@@ -146,7 +133,7 @@ public final class MessagePayloadBuilder extends eb {
         }
     }
 
-    public final MessagePayloadBuilder setKey(dy value) {
+    public final MessagePayloadBuilder setKey(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -158,7 +145,7 @@ public final class MessagePayloadBuilder extends eb {
     /**
      * Sets the label: this builder's value field, which buildPartial copies into Endpoint.label.
      */
-    public final MessagePayloadBuilder setLabel(dy value) {
+    public final MessagePayloadBuilder setLabel(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }

@@ -1,18 +1,18 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
  * Builder for Payload. Every part starts as its type's default instance. The setters reject null
  * and set the part's bit, so no part is ever null.
  */
-public final class PayloadBuilder extends eb {
+public final class PayloadBuilder extends LiteBuilder {
     private int bitField;
     private UserPayload part1 = UserPayload.getDefaultInstance();
     private Ack part2 = Ack.getDefaultInstance();
@@ -38,7 +38,7 @@ public final class PayloadBuilder extends eb {
     private LongPairAltMessage part22 = LongPairAltMessage.getDefaultInstance();
     private Range part23 = Range.getDefaultInstance();
     private LongPairMessage part24 = LongPairMessage.getDefaultInstance();
-    private Point2 part25 = Point2.getDefaultInstance();
+    private Point part25 = Point.getDefaultInstance();
     private IntLongMessage part26 = IntLongMessage.getDefaultInstance();
     private Timestamp part27 = Timestamp.getDefaultInstance();
     private LongValueMessage part28 = LongValueMessage.getDefaultInstance();
@@ -54,39 +54,26 @@ public final class PayloadBuilder extends eb {
         return new PayloadBuilder().mergeFrom(buildPartial());
     }
 
-    @Override
-    public final dx d() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final eb c() {
-        return copyBuilder();
-    }
-
     /**
-     * Throws i when the built Payload is not ready; buildPartial skips this check.
+     * Throws UninitializedMessageException when the built Payload is not ready; buildPartial skips
+     * this check.
      */
     public final Payload build() {
         Payload buildPartial = buildPartial();
         if (!buildPartial.isReady()) {
-            throw new i();
+            throw new UninitializedMessageException(buildPartial);
         }
         return buildPartial;
     }
 
     @Override
-    public final ed b(dz input, ea extensionRegistry) {
+    public final PayloadBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final dx a(dz input, ea extensionRegistry) {
-        return mergeFromStream(input, extensionRegistry);
-    }
-
-    @Override
-    public final Object clone() {
+    public final PayloadBuilder clone() {
         return copyBuilder();
     }
 
@@ -153,11 +140,11 @@ public final class PayloadBuilder extends eb {
     /**
      * Bit 16777216 marks part25 (field 35); null throws before any state changes.
      */
-    public final PayloadBuilder setPart25(Point2 point2) {
-        if (point2 == null) {
+    public final PayloadBuilder setPart25(Point point) {
+        if (point == null) {
             throw new NullPointerException();
         }
-        this.part25 = point2;
+        this.part25 = point;
         this.bitField |= 16777216;
         return this;
     }
@@ -403,12 +390,13 @@ public final class PayloadBuilder extends eb {
     }
 
     /**
-     * Reads tags until tag 0, or until b(tag) returns false for an unknown tag. Every part is
-     * length-delimited, so each tag is field × 8 + 2.
+     * Reads tags until tag 0, or until skipField(tag) returns false for an unknown tag. Every part
+     * is length-delimited, so each tag is field × 8 + 2.
      */
-    private PayloadBuilder mergeFromStream(dz codedInputStream, ea extensionRegistry) {
+    private PayloadBuilder mergeFromStream(CodedInputStream codedInputStream,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         while (true) {
-            int tag = codedInputStream.a();
+            int tag = codedInputStream.readTag();
             switch (tag) {
                 case 0:
                     break;
@@ -419,7 +407,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 1) == 1) {
                         builder.mergeFrom(this.part1);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart1(builder.buildPartial());
                     continue;
                 }
@@ -429,7 +417,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 2) == 2) {
                         builder.mergeFrom(this.part2);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart2(builder.buildPartial());
                     continue;
                 }
@@ -439,7 +427,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 4) == 4) {
                         builder.mergeFrom(this.part3);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart3(builder.buildPartial());
                     continue;
                 }
@@ -449,7 +437,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 8) == 8) {
                         builder.mergeFrom(this.part4);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart4(builder.buildPartial());
                     continue;
                 }
@@ -459,7 +447,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 16) == 16) {
                         builder.mergeFrom(this.part5);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart5(builder.build());
                     continue;
                 }
@@ -469,7 +457,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 32) == 32) {
                         builder.mergeFrom(this.part6);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart6(builder.build());
                     continue;
                 }
@@ -479,7 +467,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 64) == 64) {
                         builder.mergeFrom(this.part7);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart7(builder.build());
                     continue;
                 }
@@ -489,7 +477,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 128) == 128) {
                         builder.mergeFrom(this.part8);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart8(builder.buildPartial());
                     continue;
                 }
@@ -499,7 +487,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 256) == 256) {
                         builder.mergeFrom(this.part9);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart9(builder.buildPartial());
                     continue;
                 }
@@ -509,7 +497,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 512) == 512) {
                         builder.mergeFrom(this.part10);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart10(builder.buildPartial());
                     continue;
                 }
@@ -519,7 +507,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 1024) == 1024) {
                         builder.mergeFrom(this.part11);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart11(builder.buildPartial());
                     continue;
                 }
@@ -529,7 +517,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 2048) == 2048) {
                         builder.mergeFrom(this.part12);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart12(builder.buildPartial());
                     continue;
                 }
@@ -539,7 +527,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 4096) == 4096) {
                         builder.mergeFrom(this.part13);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart13(builder.build());
                     continue;
                 }
@@ -549,7 +537,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 8192) == 8192) {
                         builder.mergeFrom(this.part14);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart14(builder.build());
                     continue;
                 }
@@ -559,7 +547,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 16384) == 16384) {
                         builder.mergeFrom(this.part15);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart15(builder.build());
                     continue;
                 }
@@ -569,7 +557,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 32768) == 32768) {
                         builder.mergeFrom(this.part16);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart16(builder.build());
                     continue;
                 }
@@ -579,7 +567,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 65536) == 65536) {
                         builder.mergeFrom(this.part17);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart17(builder.buildPartial());
                     continue;
                 }
@@ -589,7 +577,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 131072) == 131072) {
                         builder.mergeFrom(this.part18);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart18(builder.buildPartial());
                     continue;
                 }
@@ -599,7 +587,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 262144) == 262144) {
                         builder.mergeFrom(this.part19);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart19(builder.build());
                     continue;
                 }
@@ -609,7 +597,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 524288) == 524288) {
                         builder.mergeFrom(this.part20);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart20(builder.buildPartial());
                     continue;
                 }
@@ -619,7 +607,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 1048576) == 1048576) {
                         builder.mergeFrom(this.part21);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart21(builder.buildPartial());
                     continue;
                 }
@@ -629,7 +617,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 2097152) == 2097152) {
                         builder.mergeFrom(this.part22);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart22(builder.buildPartial());
                     continue;
                 }
@@ -639,7 +627,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 4194304) == 4194304) {
                         builder.mergeFrom(this.part23);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart23(builder.buildPartial());
                     continue;
                 }
@@ -649,17 +637,17 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 8388608) == 8388608) {
                         builder.mergeFrom(this.part24);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart24(builder.buildPartial());
                     continue;
                 }
                 // Tag 282 = 35 × 8 + 2, part25.
                 case 282: {
-                    PointBuilder builder = Point2.newBuilder();
+                    PointBuilder builder = Point.newBuilder();
                     if ((this.bitField & 16777216) == 16777216) {
                         builder.mergeFrom(this.part25);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart25(builder.buildPartial());
                     continue;
                 }
@@ -669,7 +657,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 33554432) == 33554432) {
                         builder.mergeFrom(this.part26);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     setPart26(builder.buildPartial());
                     continue;
                 }
@@ -680,7 +668,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 67108864) == 67108864) {
                         builder.mergeFrom(this.part27);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     this.part27 = builder.build();
                     this.bitField |= 67108864;
                     continue;
@@ -691,7 +679,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 134217728) == 134217728) {
                         builder.mergeFrom(this.part28);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     this.part28 = builder.build();
                     this.bitField |= 134217728;
                     continue;
@@ -702,7 +690,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 268435456) == 268435456) {
                         builder.mergeFrom(this.part29);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     this.part29 = builder.build();
                     this.bitField |= 268435456;
                     continue;
@@ -713,7 +701,7 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 536870912) == 536870912) {
                         builder.mergeFrom(this.part30);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     this.part30 = builder.build();
                     this.bitField |= 536870912;
                     continue;
@@ -724,15 +712,15 @@ public final class PayloadBuilder extends eb {
                     if ((this.bitField & 1073741824) == 1073741824) {
                         builder.mergeFrom(this.part31);
                     }
-                    codedInputStream.a(builder, extensionRegistry);
+                    codedInputStream.readMessage(builder, extensionRegistry);
                     this.part31 = builder.build();
                     this.bitField |= 1073741824;
                     continue;
                 }
                 default:
-                    // Unknown tags go to b; a false result stops parsing with what was read so
-                    // far.
-                    if (codedInputStream.b(tag)) {
+                    // Unknown tags go to skipField; a false result stops parsing with what was read
+                    // so far.
+                    if (codedInputStream.skipField(tag)) {
                         continue;
                     }
                     break;
@@ -1106,9 +1094,9 @@ public final class PayloadBuilder extends eb {
                 this.bitField |= 8388608;
             }
             if (payload.hasPart25()) {
-                Point2 part25 = payload.getPart25();
-                if ((this.bitField & 16777216) == 16777216 && this.part25 != Point2.getDefaultInstance()) {
-                    this.part25 = Point2.newBuilder(this.part25).mergeFrom(part25).buildPartial();
+                Point part25 = payload.getPart25();
+                if ((this.bitField & 16777216) == 16777216 && this.part25 != Point.getDefaultInstance()) {
+                    this.part25 = Point.newBuilder(this.part25).mergeFrom(part25).buildPartial();
                 } else {
                     this.part25 = part25;
                 }

@@ -1,17 +1,17 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.i;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.UninitializedMessageException;
 
-import unnamed.dx;
-import unnamed.dz;
-import unnamed.ea;
-import unnamed.eb;
-import unnamed.ed;
+import java.io.IOException;
+
+import protobuf.lite.LiteBuilder;
 
 /**
- * Builder for Point2. Bit 1 of bitField marks index as set and bit 2 marks offset as set.
+ * Builder for Point. Bit 1 of bitField marks index as set and bit 2 marks offset as set.
  */
-public final class PointBuilder extends eb
+public final class PointBuilder extends LiteBuilder
 {
 
     private int bitField;
@@ -19,31 +19,14 @@ public final class PointBuilder extends eb
     private long offset;
 
     @Override
-    public final dx a(dz input, ea extensionRegistry)
+    public final PointBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException
     {
         return mergeFrom(input);
     }
 
     @Override
-    public final ed b(dz input, ea extensionRegistry)
-    {
-        return mergeFrom(input);
-    }
-
-    @Override
-    public final eb c()
-    {
-        return duplicate();
-    }
-
-    @Override
-    public final Object clone()
-    {
-        return duplicate();
-    }
-
-    @Override
-    public final dx d()
+    public final PointBuilder clone()
     {
         return duplicate();
     }
@@ -58,21 +41,21 @@ public final class PointBuilder extends eb
         return new PointBuilder().mergeFrom(buildPartial());
     }
 
-    public final Point2 build()
+    public final Point build()
     {
-        Point2 point = buildPartial();
-        // This is buildPartial plus the Point2.isInitialized check; exception i is thrown when
-        // that check fails.
+        Point point = buildPartial();
+        // This is buildPartial plus the Point.isInitialized check; UninitializedMessageException
+        // is thrown when that check fails.
         if (!point.isInitialized())
         {
-            throw new i();
+            throw new UninitializedMessageException(point);
         }
         return point;
     }
 
-    public final Point2 buildPartial()
+    public final Point buildPartial()
     {
-        Point2 point = new Point2('\0');
+        Point point = new Point('\0');
         int i = 1;
         // Values are copied even when unset, and the presence bits decide what hasIndex and
         // hasOffset report. Example: with only offset set, the result has bitField 2 and index 0.
@@ -90,11 +73,11 @@ public final class PointBuilder extends eb
         return point;
     }
 
-    public final PointBuilder mergeFrom(Point2 point)
+    public final PointBuilder mergeFrom(Point point)
     {
         // Fields absent in the source leave this builder's values untouched, so a merge never
         // clears a field.
-        if (point != Point2.getDefaultInstance())
+        if (point != Point.getDefaultInstance())
         {
             if (point.hasIndex())
             {
@@ -112,11 +95,12 @@ public final class PointBuilder extends eb
         return this;
     }
 
-    private PointBuilder mergeFrom(dz input)
+    @Override
+    public final PointBuilder mergeFrom(CodedInputStream input) throws IOException
     {
         while (true)
         {
-            int i = input.a();
+            int i = input.readTag();
             switch (i)
             {
             case 0: // '\0'
@@ -126,17 +110,17 @@ public final class PointBuilder extends eb
             // 0.
             case 8: // '\b'
                 bitField = bitField | 1;
-                index = input.d();
+                index = input.readInt32();
                 continue;
 
             case 16: // '\020'
                 bitField = bitField | 2;
-                offset = input.c();
+                offset = input.readInt64();
                 continue;
 
             default:
                 // stop when the unknown field cannot be skipped
-                if (!input.b(i))
+                if (!input.skipField(i))
                 {
                     break;
                 }

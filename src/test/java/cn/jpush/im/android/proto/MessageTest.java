@@ -14,18 +14,19 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import a.a.b.a.f;
-import a.a.b.a.g;
-import unnamed.dx;
-import unnamed.dy;
+import protobuf.lite.LiteBuilder;
 
 public class MessageTest {
 
-    static final String[] MESSAGES = { "Ack", "Bundle2", "ChunkInfo", "ConversationSync", "Counter", "Endpoint",
+    static final String[] MESSAGES = { "Ack", "Bundle", "ChunkInfo", "ConversationSync", "Counter", "Endpoint",
             "EntryListMessage", "Envelope", "Header", "IdListEnvelope", "IdListHeader", "IdListMessage",
             "IdListTimestamp", "IntList", "IntLongMessage", "IntTripleMessage", "Interval", "KeyValueIdMessage",
             "KeyValueMessage", "LongPairAltMessage", "LongPairMessage", "LongValueMessage", "MessageReceipt",
-            "MessageSync", "MsgIdList", "Notice", "Payload", "Point2", "ProtosPayload", "ProtosRange",
+            "MessageSync", "MsgIdList", "Notice", "Payload", "Point", "ProtosPayload", "ProtosRange",
             "ProtosRecord", "ProtosTimestamp", "ProtosWrapper", "Range", "Record", "ServerIdList", "Timestamp",
             "TimestampMessage", "TypedIdListMessage", "UserPayload", "Wrapper" };
     /** How many fields each of MESSAGES has. */
@@ -33,8 +34,8 @@ public class MessageTest {
             31, 2, 3, 2, 3, 1, 1, 2, 8, 1, 1, 1, 3, 4, 2 };
 
     static f parse(Class<?> type, byte[] data) throws Exception {
-        dx builder = (dx) type.getMethod("newBuilder").invoke(null);
-        builder.a(data, data.length);
+        LiteBuilder builder = (LiteBuilder) type.getMethod("newBuilder").invoke(null);
+        builder.mergeFrom(data);
         return (f) builder.getClass().getMethod("build").invoke(builder);
     }
 
@@ -75,7 +76,7 @@ public class MessageTest {
                         known.add(candidate);
                         break;
                     }
-                } catch (g | ReflectiveOperationException refused) {
+                } catch (InvalidProtocolBufferException | ReflectiveOperationException refused) {
                     // not this field's wire form
                 }
             }
@@ -105,7 +106,7 @@ public class MessageTest {
             try {
                 parse(type, Arrays.copyOf(all, all.length - 1));
                 fail(name + " took a truncated input");
-            } catch (g expected) {
+            } catch (InvalidProtocolBufferException expected) {
                 assertTrue(expected instanceof com.google.protobuf.InvalidProtocolBufferException);
             }
         }
@@ -130,17 +131,17 @@ public class MessageTest {
 
     @Test
     public void mergeTakesSetFieldsMergesNestedMessagesAndAppendsLists() {
-        KeyValueMessage kv = KeyValueMessage.newBuilder(KeyValueMessage.newBuilder().setKey(dy.a("k")).setCode(1).build())
-                .mergeFrom(KeyValueMessage.newBuilder().setValue(dy.a("v")).setCode(2).build()).build();
-        assertEquals("k", kv.getKey().b());
-        assertEquals("v", kv.getValue().b());
+        KeyValueMessage kv = KeyValueMessage.newBuilder(KeyValueMessage.newBuilder().setKey(ByteString.copyFromUtf8("k")).setCode(1).build())
+                .mergeFrom(KeyValueMessage.newBuilder().setValue(ByteString.copyFromUtf8("v")).setCode(2).build()).build();
+        assertEquals("k", kv.getKey().toStringUtf8());
+        assertEquals("v", kv.getValue().toStringUtf8());
         assertEquals(2, kv.getCode());
         assertFalse(kv.hasFlags());
 
-        Envelope env = Envelope.newBuilderFrom(Envelope.newBuilder().setEndpoint(Endpoint.newBuilder().setLabel(dy.a("L")).build()).build())
-                .mergeFrom(Envelope.newBuilder().setEndpoint(Endpoint.newBuilder().setKey(dy.a("V")).build()).build()).build();
-        assertEquals("L", env.getEndpoint().getLabel().b());
-        assertEquals("V", env.getEndpoint().getValue().b());
+        Envelope env = Envelope.newBuilderFrom(Envelope.newBuilder().setEndpoint(Endpoint.newBuilder().setLabel(ByteString.copyFromUtf8("L")).build()).build())
+                .mergeFrom(Envelope.newBuilder().setEndpoint(Endpoint.newBuilder().setKey(ByteString.copyFromUtf8("V")).build()).build()).build();
+        assertEquals("L", env.getEndpoint().getLabel().toStringUtf8());
+        assertEquals("V", env.getEndpoint().getValue().toStringUtf8());
 
         MsgIdList ids = MsgIdList.newBuilder(MsgIdList.newBuilder().addAllIds(Arrays.asList(1L, 2L)).build())
                 .mergeFrom(MsgIdList.newBuilder().addAllIds(Arrays.asList(3L)).build()).build();

@@ -25,12 +25,13 @@ import cn.jpush.im.android.proto.LongPairAltMessage;
 import cn.jpush.im.android.proto.LongPairMessage;
 import cn.jpush.im.android.proto.MessageReceipt;
 import cn.jpush.im.android.proto.MessageSync;
-import cn.jpush.im.android.proto.Point2;
+import cn.jpush.im.android.proto.Point;
 import cn.jpush.im.android.proto.Range;
 import cn.jpush.im.android.proto.Ack;
 import cn.jpush.im.android.proto.Notice;
 
-import unnamed.dy;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * IM通信协议实体对象，负责与Protobuffer进行转换，详见toProto()，另外兼容成员原始解析
@@ -80,7 +81,7 @@ public final class Protocol {
 	 * @param proto
 	 *            - binary data
 	 */
-	public Protocol(byte[] proto) throws a.a.b.a.g {
+	public Protocol(byte[] proto) throws InvalidProtocolBufferException {
 		// A parse failure surfaces as the declared exception, so no half-filled object is
 		// returned.
 		Wrapper p = Wrapper.parseFrom(proto);
@@ -91,7 +92,7 @@ public final class Protocol {
 		this.uid = header.getLongValue();
 		// Appkey is read only when the header has bytes; otherwise it stays null.
 		if (header.hasBytesValue()) {
-			this.appkey = header.getBytesValue().b();
+			this.appkey = header.getBytesValue().toStringUtf8();
 		}
 		// head is read whatever the command is, if the payload has one. toProto sets it back as part 19.
 		this.head = payload.hasPart19() ? payload.getPart19() : null;
@@ -192,7 +193,7 @@ public final class Protocol {
 		HeaderBuilder headerBuilder = Header.newBuilder().setInt1(command).setInt2(version).setLongValue(uid);
 		// A null, empty or whitespace-only appkey is not sent, so the header field stays unset.
 		if (appkey != null && !"".equalsIgnoreCase(appkey.trim())) {
-			headerBuilder.setBytesValue(dy.a(appkey));
+			headerBuilder.setBytesValue(ByteString.copyFromUtf8(appkey));
 		}
 		WrapperBuilder wrapper = Wrapper.newBuilder().setHeader(headerBuilder.build());
 
@@ -293,7 +294,7 @@ public final class Protocol {
 				payloadBuilder.setPart24((LongPairMessage) entity);
 			    break;
 			case 35:
-			    payloadBuilder.setPart25((Point2) entity);
+			    payloadBuilder.setPart25((Point) entity);
 			    break;
 			case 36:
 			    payloadBuilder.setPart26((IntLongMessage) entity);
