@@ -9,9 +9,9 @@ import java.io.IOException;
 
 /**
  * Stands for protobuf-lite's GeneratedMessageLite under its obfuscated name. Messages write
- * themselves through a(d) and size themselves through c(); this class hands those on to
- * com.google.protobuf.AbstractMessageLite (protobuf-javalite), which gives toByteArray() and lets
- * CodedOutputStream write a message as a field.
+ * themselves through a(CodedOutputStream) and size themselves through c(); this class hands
+ * those on to com.google.protobuf.AbstractMessageLite (protobuf-javalite), which gives
+ * toByteArray() and lets CodedOutputStream write a message as a field.
  */
 @SuppressWarnings("rawtypes")
 public abstract class f extends AbstractMessageLite {
@@ -23,14 +23,14 @@ public abstract class f extends AbstractMessageLite {
     }
 
     /** writeTo */
-    public abstract void a(d output) throws IOException;
+    public abstract void a(CodedOutputStream output) throws IOException;
 
     /** getSerializedSize */
     public abstract int c();
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
-        a(new d(output));
+        a(output);
     }
 
     @Override

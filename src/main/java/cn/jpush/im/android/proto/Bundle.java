@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -49,15 +51,15 @@ public final class Bundle extends a.a.b.a.f {
     }
 
     @Override
-    public final void a(a.a.b.a.d output) throws IOException {
+    public final void a(CodedOutputStream output) throws IOException {
         int i;
         // Sizing runs first so the cache is filled before anything is written.
         c();
         if ((bitField0 & 1) == 1) {
-            output.a(1, version);
+            output.writeInt32(1, version);
         }
         for (i = 0; i < payloads.size(); i++) {
-            output.a(2, payloads.get(i));
+            output.writeMessage(2, payloads.get(i));
         }
     }
 
@@ -69,10 +71,10 @@ public final class Bundle extends a.a.b.a.f {
         }
         size = 0;
         if ((bitField0 & 1) == 1) {
-            size = 0 + a.a.b.a.d.c(1, version);
+            size = 0 + CodedOutputStream.computeInt32Size(1, version);
         }
         for (int i = 0; i < payloads.size(); i++) {
-            size += a.a.b.a.d.b(2, payloads.get(i));
+            size += CodedOutputStream.computeMessageSize(2, payloads.get(i));
         }
         memoizedSerializedSize = size;
         return size;

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 import com.google.protobuf.ByteString;
@@ -43,14 +43,14 @@ public final class ChunkInfo extends f {
     }
 
     @Override
-    public final void a(d codedOutput) throws IOException {
+    public final void a(CodedOutputStream codedOutput) throws IOException {
         // Fills the size cache before writing.
         c();
         if ((this.bitField & 1) == 1) {
-            codedOutput.a(1, this.int1);
+            codedOutput.writeInt32(1, this.int1);
         }
         if ((this.bitField & 2) == 2) {
-            codedOutput.a(2, this.bytesValue);
+            codedOutput.writeBytes(2, this.bytesValue);
         }
     }
 
@@ -63,10 +63,10 @@ public final class ChunkInfo extends f {
             return i2;
         }
         if ((this.bitField & 1) == 1) {
-            i = 0 + d.c(1, this.int1);
+            i = 0 + CodedOutputStream.computeInt32Size(1, this.int1);
         }
         if ((this.bitField & 2) == 2) {
-            i += d.b(2, this.bytesValue);
+            i += CodedOutputStream.computeBytesSize(2, this.bytesValue);
         }
         this.memoizedSize = i;
         return i;

@@ -2,7 +2,7 @@ package cn.jpush.im.android.proto;
 
 import java.io.IOException;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 /**
@@ -98,23 +98,23 @@ public final class ConversationSync extends f {
     }
 
     @Override
-    public final void a(d codedOutput) throws IOException {
+    public final void a(CodedOutputStream codedOutput) throws IOException {
         // c() runs first so the size is cached before writing.
         c();
         if ((this.bitField & 1) == 1) {
-            codedOutput.b(1, this.timestamp);
+            codedOutput.writeInt64(1, this.timestamp);
         }
         if ((this.bitField & 2) == 2) {
-            codedOutput.a(2, this.detail);
+            codedOutput.writeMessage(2, this.detail);
         }
         if ((this.bitField & 4) == 4) {
-            codedOutput.b(3, this.seqId);
+            codedOutput.writeInt64(3, this.seqId);
         }
         // Field 4 uses the a / d.c pair, not the b / d.d pair used for the other long fields, and
         // the builder reads it with codedInput.readUInt64(). A change to one of these three calls
         // must go to all three.
         if ((this.bitField & 8) == 8) {
-            codedOutput.a(4, this.msgId);
+            codedOutput.writeUInt64(4, this.msgId);
         }
     }
 
@@ -128,15 +128,15 @@ public final class ConversationSync extends f {
         if (i != -1) {
             return i;
         }
-        i = (this.bitField & 1) == 1 ? 0 + d.d(1, this.timestamp) : 0;
+        i = (this.bitField & 1) == 1 ? 0 + CodedOutputStream.computeInt64Size(1, this.timestamp) : 0;
         if ((this.bitField & 2) == 2) {
-            i += d.b(2, this.detail);
+            i += CodedOutputStream.computeMessageSize(2, this.detail);
         }
         if ((this.bitField & 4) == 4) {
-            i += d.d(3, this.seqId);
+            i += CodedOutputStream.computeInt64Size(3, this.seqId);
         }
         if ((this.bitField & 8) == 8) {
-            i += d.c(4, this.msgId);
+            i += CodedOutputStream.computeUInt64Size(4, this.msgId);
         }
         this.memoizedSize = i;
         return i;

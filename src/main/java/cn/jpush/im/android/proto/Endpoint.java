@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import com.google.protobuf.ByteString;
 
 import java.io.IOException;
@@ -57,18 +59,18 @@ public final class Endpoint
   }
 
   @Override
-  public final void a(a.a.b.a.d output)
+  public final void a(CodedOutputStream output)
           throws IOException {
     // Fills the size cache before any field is written.
     c();
     if ((bits & 1) == 1) {
-      output.a(1, this.value);
+      output.writeBytes(1, this.value);
     }
     if ((bits & 2) == 2) {
-      output.a(2, label);
+      output.writeBytes(2, label);
     }
     if ((bits & 4) == 4) {
-      output.a(3, detail);
+      output.writeBytes(3, detail);
     }
   }
 
@@ -87,13 +89,13 @@ public final class Endpoint
 
     memoizedSerializedSize = 0;
     if ((bits & 1) == 1) {
-      memoizedSerializedSize += a.a.b.a.d.b(1, value);
+      memoizedSerializedSize += CodedOutputStream.computeBytesSize(1, value);
     }
     if ((bits & 2) == 2) {
-      memoizedSerializedSize += a.a.b.a.d.b(2, label);
+      memoizedSerializedSize += CodedOutputStream.computeBytesSize(2, label);
     }
     if ((bits & 4) == 4) {
-      memoizedSerializedSize += a.a.b.a.d.b(3, detail);
+      memoizedSerializedSize += CodedOutputStream.computeBytesSize(3, detail);
     }
     this.memoizedSerializedSize = memoizedSerializedSize;
     return memoizedSerializedSize;

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 /**
@@ -64,11 +64,11 @@ public final class EntryListMessage extends f {
 
     // Writes the fields to the output stream.
     @Override
-    public void a(d output) throws IOException {
+    public void a(CodedOutputStream output) throws IOException {
         // The size is filled in the cache before any entry is written.
         c();
         for (int i = 0; i < this.entries.size(); i++) {
-            output.a(1, this.entries.get(i));
+            output.writeMessage(1, this.entries.get(i));
         }
     }
 
@@ -83,7 +83,7 @@ public final class EntryListMessage extends f {
         }
         dataSize = 0;
         for (int i = 0; i < this.entries.size(); i++) {
-            dataSize += d.b(1, this.entries.get(i));
+            dataSize += CodedOutputStream.computeMessageSize(1, this.entries.get(i));
         }
         this.memoizedSerializedSize = dataSize;
         return dataSize;

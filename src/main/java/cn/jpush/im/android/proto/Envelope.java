@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 /**
@@ -60,21 +62,21 @@ public final class Envelope
   }
 
   @Override
-  public final void a(a.a.b.a.d output)
+  public final void a(CodedOutputStream output)
           throws IOException {
     // Fills the size cache before any field is written.
     c();
     if ((bits & 1) == 1) {
-      output.b(1, this.timestamp);
+      output.writeInt64(1, this.timestamp);
     }
     if ((bits & 2) == 2) {
-      output.a(2, endpoint);
+      output.writeMessage(2, endpoint);
     }
     if ((bits & 4) == 4) {
-      output.b(3, sequence);
+      output.writeInt64(3, sequence);
     }
     if ((bits & 8) == 8) {
-      output.a(4, expiry);
+      output.writeUInt64(4, expiry);
     }
   }
 
@@ -93,16 +95,16 @@ public final class Envelope
 
     memoizedSerializedSize = 0;
     if ((bits & 1) == 1) {
-      memoizedSerializedSize += a.a.b.a.d.d(1, timestamp);
+      memoizedSerializedSize += CodedOutputStream.computeInt64Size(1, timestamp);
     }
     if ((bits & 2) == 2) {
-      memoizedSerializedSize += a.a.b.a.d.b(2, endpoint);
+      memoizedSerializedSize += CodedOutputStream.computeMessageSize(2, endpoint);
     }
     if ((bits & 4) == 4) {
-      memoizedSerializedSize += a.a.b.a.d.d(3, sequence);
+      memoizedSerializedSize += CodedOutputStream.computeInt64Size(3, sequence);
     }
     if ((bits & 8) == 8) {
-      memoizedSerializedSize += a.a.b.a.d.c(4, expiry);
+      memoizedSerializedSize += CodedOutputStream.computeUInt64Size(4, expiry);
     }
     this.memoizedSerializedSize = memoizedSerializedSize;
     return memoizedSerializedSize;

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 import com.google.protobuf.ByteString;
@@ -100,27 +100,27 @@ public final class Header extends f {
     }
 
     @Override
-    public final void a(d codedOutput) throws IOException {
+    public final void a(CodedOutputStream codedOutput) throws IOException {
         // Fills the size cache before writing.
         c();
         // Fields go out in ascending field-number order, and only when their bit is set.
         if ((this.bitField & 1) == 1) {
-            codedOutput.a(1, this.int1);
+            codedOutput.writeInt32(1, this.int1);
         }
         if ((this.bitField & 2) == 2) {
-            codedOutput.a(2, this.int2);
+            codedOutput.writeInt32(2, this.int2);
         }
         if ((this.bitField & 4) == 4) {
-            codedOutput.b(3, this.longValue);
+            codedOutput.writeInt64(3, this.longValue);
         }
         if ((this.bitField & 8) == 8) {
-            codedOutput.a(4, this.bytesValue);
+            codedOutput.writeBytes(4, this.bytesValue);
         }
         if ((this.bitField & 16) == 16) {
-            codedOutput.a(5, this.subMessage);
+            codedOutput.writeMessage(5, this.subMessage);
         }
         if ((this.bitField & 32) == 32) {
-            codedOutput.a(6, this.int3);
+            codedOutput.writeInt32(6, this.int3);
         }
     }
 
@@ -133,22 +133,22 @@ public final class Header extends f {
             return i2;
         }
         if ((this.bitField & 1) == 1) {
-            i = 0 + d.c(1, this.int1);
+            i = 0 + CodedOutputStream.computeInt32Size(1, this.int1);
         }
         if ((this.bitField & 2) == 2) {
-            i += d.c(2, this.int2);
+            i += CodedOutputStream.computeInt32Size(2, this.int2);
         }
         if ((this.bitField & 4) == 4) {
-            i += d.d(3, this.longValue);
+            i += CodedOutputStream.computeInt64Size(3, this.longValue);
         }
         if ((this.bitField & 8) == 8) {
-            i += d.b(4, this.bytesValue);
+            i += CodedOutputStream.computeBytesSize(4, this.bytesValue);
         }
         if ((this.bitField & 16) == 16) {
-            i += d.b(5, this.subMessage);
+            i += CodedOutputStream.computeMessageSize(5, this.subMessage);
         }
         if ((this.bitField & 32) == 32) {
-            i += d.c(6, this.int3);
+            i += CodedOutputStream.computeInt32Size(6, this.int3);
         }
         this.memoizedSize = i;
         return i;

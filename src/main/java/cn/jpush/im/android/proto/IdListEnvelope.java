@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 import com.google.protobuf.ByteString;
@@ -102,22 +102,22 @@ public final class IdListEnvelope extends f {
      * number, 1 to 5.
      */
     @Override
-    public final void a(d output) throws IOException {
+    public final void a(CodedOutputStream output) throws IOException {
         c();
         if ((this.bitField & 1) == 1) {
-            output.b(1, this.timestamp);
+            output.writeInt64(1, this.timestamp);
         }
         if ((this.bitField & 2) == 2) {
-            output.a(2, this.payload);
+            output.writeBytes(2, this.payload);
         }
         if ((this.bitField & 4) == 4) {
-            output.a(3, this.signature);
+            output.writeBytes(3, this.signature);
         }
         if ((this.bitField & 8) == 8) {
-            output.a(4, this.kind);
+            output.writeInt32(4, this.kind);
         }
         if ((this.bitField & 16) == 16) {
-            output.a(5, this.extra);
+            output.writeBytes(5, this.extra);
         }
     }
 
@@ -127,23 +127,23 @@ public final class IdListEnvelope extends f {
         if (size != -1) {
             return size;
         }
-        // Example: bitField 9 (timestamp and kind) gives d.d(1, timestamp) + d.c(4, kind). Absent
+        // Example: bitField 9 (timestamp and kind) gives computeInt64Size(1, timestamp) + computeInt32Size(4, kind). Absent
         // fields add nothing.
         int total = 0;
         if ((this.bitField & 1) == 1) {
-            total = 0 + d.d(1, this.timestamp);
+            total = 0 + CodedOutputStream.computeInt64Size(1, this.timestamp);
         }
         if ((this.bitField & 2) == 2) {
-            total += d.b(2, this.payload);
+            total += CodedOutputStream.computeBytesSize(2, this.payload);
         }
         if ((this.bitField & 4) == 4) {
-            total += d.b(3, this.signature);
+            total += CodedOutputStream.computeBytesSize(3, this.signature);
         }
         if ((this.bitField & 8) == 8) {
-            total += d.c(4, this.kind);
+            total += CodedOutputStream.computeInt32Size(4, this.kind);
         }
         if ((this.bitField & 16) == 16) {
-            total += d.b(5, this.extra);
+            total += CodedOutputStream.computeBytesSize(5, this.extra);
         }
         this.memoizedSerializedSize = total;
         return total;

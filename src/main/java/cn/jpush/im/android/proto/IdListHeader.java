@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 import com.google.protobuf.ByteString;
@@ -78,16 +78,16 @@ public final class IdListHeader extends f {
      * number.
      */
     @Override
-    public final void a(d output) throws IOException {
+    public final void a(CodedOutputStream output) throws IOException {
         c();
         if ((this.bitField & 1) == 1) {
-            output.b(1, this.sequence);
+            output.writeInt64(1, this.sequence);
         }
         if ((this.bitField & 2) == 2) {
-            output.a(2, this.key);
+            output.writeBytes(2, this.key);
         }
         if ((this.bitField & 4) == 4) {
-            output.a(3, this.value);
+            output.writeBytes(3, this.value);
         }
     }
 
@@ -100,13 +100,13 @@ public final class IdListHeader extends f {
         // Example: bitField 5 sums the sequence and value terms; key adds nothing.
         int total = 0;
         if ((this.bitField & 1) == 1) {
-            total = 0 + d.d(1, this.sequence);
+            total = 0 + CodedOutputStream.computeInt64Size(1, this.sequence);
         }
         if ((this.bitField & 2) == 2) {
-            total += d.b(2, this.key);
+            total += CodedOutputStream.computeBytesSize(2, this.key);
         }
         if ((this.bitField & 4) == 4) {
-            total += d.b(3, this.value);
+            total += CodedOutputStream.computeBytesSize(3, this.value);
         }
         this.memoizedSerializedSize = total;
         return total;

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 import java.io.IOException;
@@ -56,10 +56,10 @@ public final class IdListTimestamp extends f {
      * Sizes first so the cache is filled before writing.
      */
     @Override
-    public final void a(d output) throws IOException {
+    public final void a(CodedOutputStream output) throws IOException {
         c();
         if ((this.bitField & 1) == 1) {
-            output.b(1, this.time);
+            output.writeInt64(1, this.time);
         }
     }
 
@@ -71,7 +71,7 @@ public final class IdListTimestamp extends f {
         }
         int total = 0;
         if ((this.bitField & 1) == 1) {
-            total = 0 + d.d(1, this.time);
+            total = 0 + CodedOutputStream.computeInt64Size(1, this.time);
         }
         this.memoizedSerializedSize = total;
         return total;

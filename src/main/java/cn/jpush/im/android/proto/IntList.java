@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 import java.io.IOException;
@@ -30,12 +30,12 @@ public final class IntList extends f {
     }
 
     @Override
-    public final void a(d codedOutput) throws IOException {
+    public final void a(CodedOutputStream codedOutput) throws IOException {
         // Fills the memoizedSize cache before anything is written; the returned value is not used
         // here.
         c();
         for (int i = 0; i < this.values.size(); i++) {
-            codedOutput.a(1, this.values.get(i).intValue());
+            codedOutput.writeInt32(1, this.values.get(i).intValue());
         }
     }
 
@@ -49,7 +49,7 @@ public final class IntList extends f {
             return i2;
         }
         for (int i3 = 0; i3 < this.values.size(); i3++) {
-            i += d.a(this.values.get(i3).intValue());
+            i += CodedOutputStream.computeInt32SizeNoTag(this.values.get(i3).intValue());
         }
         i2 = 0 + i;
         // Adds one byte per element for its field-1 tag: with values 5 and 300 this adds 2 on top

@@ -2,7 +2,7 @@ package cn.jpush.im.android.proto;
 
 import java.io.IOException;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 /**
@@ -71,14 +71,14 @@ public final class IntLongMessage extends f {
 
     // Writes the set fields to the output stream.
     @Override
-    public void a(d output) throws IOException {
+    public void a(CodedOutputStream output) throws IOException {
         // The size is filled in the cache before any field is written.
         c();
         if ((this.bits & 1) == 1) {
-            output.a(1, this.index);
+            output.writeInt32(1, this.index);
         }
         if ((this.bits & 2) == 2) {
-            output.b(2, this.timestamp);
+            output.writeInt64(2, this.timestamp);
         }
     }
 
@@ -93,10 +93,10 @@ public final class IntLongMessage extends f {
         }
         dataSize = 0;
         if ((this.bits & 1) == 1) {
-            dataSize = 0 + d.c(1, this.index);
+            dataSize = 0 + CodedOutputStream.computeInt32Size(1, this.index);
         }
         if ((this.bits & 2) == 2) {
-            dataSize += d.d(2, this.timestamp);
+            dataSize += CodedOutputStream.computeInt64Size(2, this.timestamp);
         }
         this.memoizedSerializedSize = dataSize;
         return dataSize;

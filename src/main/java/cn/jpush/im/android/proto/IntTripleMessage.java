@@ -2,7 +2,7 @@ package cn.jpush.im.android.proto;
 
 import java.io.IOException;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 /**
@@ -68,18 +68,18 @@ public final class IntTripleMessage extends f {
 
     // Writes the set fields to the output stream.
     @Override
-    public void a(d output) throws IOException {
+    public void a(CodedOutputStream output) throws IOException {
         // The size is filled in the cache before any field is written.
         c();
         if ((this.bits & 1) == 1) {
-            output.b(1, this.id);
+            output.writeInt64(1, this.id);
         }
         if ((this.bits & 2) == 2) {
             // count and flags are written with the same call, at field numbers 2 and 3.
-            output.a(2, this.count);
+            output.writeInt32(2, this.count);
         }
         if ((this.bits & 4) == 4) {
-            output.a(3, this.flags);
+            output.writeInt32(3, this.flags);
         }
     }
 
@@ -94,13 +94,13 @@ public final class IntTripleMessage extends f {
         }
         dataSize = 0;
         if ((this.bits & 1) == 1) {
-            dataSize = 0 + d.d(1, this.id);
+            dataSize = 0 + CodedOutputStream.computeInt64Size(1, this.id);
         }
         if ((this.bits & 2) == 2) {
-            dataSize += d.c(2, this.count);
+            dataSize += CodedOutputStream.computeInt32Size(2, this.count);
         }
         if ((this.bits & 4) == 4) {
-            dataSize += d.c(3, this.flags);
+            dataSize += CodedOutputStream.computeInt32Size(3, this.flags);
         }
         this.memoizedSerializedSize = dataSize;
         return dataSize;

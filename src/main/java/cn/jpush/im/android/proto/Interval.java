@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 /**
@@ -83,17 +85,17 @@ public final class Interval extends a.a.b.a.f
     }
 
     @Override
-    public final void a(a.a.b.a.d output) throws IOException
+    public final void a(CodedOutputStream output) throws IOException
     {
         // Fills the size memo before writing.
         c();
         if ((bitField & 1) == 1)
         {
-            output.b(1, start);
+            output.writeInt64(1, start);
         }
         if ((bitField & 2) == 2)
         {
-            output.b(2, end);
+            output.writeInt64(2, end);
         }
     }
 
@@ -111,11 +113,11 @@ public final class Interval extends a.a.b.a.f
         {
             // Example: with neither bit set the size is 0; with only end set, only field 2
             // contributes.
-            j = a.a.b.a.d.d(1, start) + 0;
+            j = CodedOutputStream.computeInt64Size(1, start) + 0;
         }
         if ((bitField & 2) == 2)
         {
-            j += a.a.b.a.d.d(2, end);
+            j += CodedOutputStream.computeInt64Size(2, end);
         }
         memoizedSerializedSize = j;
         return j;

@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import com.google.protobuf.ByteString;
 
 import java.io.IOException;
@@ -89,17 +91,17 @@ public final class KeyValueIdMessage extends a.a.b.a.f {
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public final void a(a.a.b.a.d output) throws IOException {
+	public final void a(CodedOutputStream output) throws IOException {
 		// Fields go out in ascending field number, after c() has filled the size cache.
 		c();
 		if ((bitField0 & 0x1) == 0x1) {
-			output.b(1, msgId);
+			output.writeInt64(1, msgId);
 		}
 		if ((bitField0 & 0x2) == 0x2) {
-			output.a(2, key);
+			output.writeBytes(2, key);
 		}
 		if ((bitField0 & 0x4) == 0x4) {
-			output.a(3, value);
+			output.writeBytes(3, value);
 		}
 	}
 
@@ -111,13 +113,13 @@ public final class KeyValueIdMessage extends a.a.b.a.f {
 
 		size = 0;
 		if ((bitField0 & 0x1) == 0x1) {
-			size += a.a.b.a.d.d(1, msgId);
+			size += CodedOutputStream.computeInt64Size(1, msgId);
 		}
 		if ((bitField0 & 0x2) == 0x2) {
-			size += a.a.b.a.d.b(2, key);
+			size += CodedOutputStream.computeBytesSize(2, key);
 		}
 		if ((bitField0 & 0x4) == 0x4) {
-			size += a.a.b.a.d.b(3, value);
+			size += CodedOutputStream.computeBytesSize(3, value);
 		}
 		memoizedSerializedSize = size;
 		return size;

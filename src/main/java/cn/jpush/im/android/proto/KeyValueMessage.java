@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import com.google.protobuf.ByteString;
 
 import java.io.IOException;
@@ -112,23 +114,23 @@ public final class KeyValueMessage extends a.a.b.a.f {
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public final void a(a.a.b.a.d output) throws IOException {
+	public final void a(CodedOutputStream output) throws IOException {
 		// Fields go out in ascending field number, after c() has filled the size cache.
 		c();
 		if ((bitField0 & 0x1) == 0x1) {
-			output.a(1, key);
+			output.writeBytes(1, key);
 		}
 		if ((bitField0 & 0x2) == 0x2) {
-			output.a(2, value);
+			output.writeBytes(2, value);
 		}
 		if ((bitField0 & 0x4) == 0x4) {
-			output.a(3, flags);
+			output.writeInt32(3, flags);
 		}
 		if ((bitField0 & 0x8) == 0x8) {
-			output.a(4, code);
+			output.writeInt32(4, code);
 		}
 		if ((bitField0 & 0x10) == 0x10) {
-			output.b(5, timestamp);
+			output.writeInt64(5, timestamp);
 		}
 	}
 
@@ -142,19 +144,19 @@ public final class KeyValueMessage extends a.a.b.a.f {
 		// set.
 		size = 0;
 		if ((bitField0 & 0x1) == 0x1) {
-			size += a.a.b.a.d.b(1, key);
+			size += CodedOutputStream.computeBytesSize(1, key);
 		}
 		if ((bitField0 & 0x2) == 0x2) {
-			size += a.a.b.a.d.b(2, value);
+			size += CodedOutputStream.computeBytesSize(2, value);
 		}
 		if ((bitField0 & 0x4) == 0x4) {
-			size += a.a.b.a.d.c(3, flags);
+			size += CodedOutputStream.computeInt32Size(3, flags);
 		}
 		if ((bitField0 & 0x8) == 0x8) {
-			size += a.a.b.a.d.c(4, code);
+			size += CodedOutputStream.computeInt32Size(4, code);
 		}
 		if ((bitField0 & 0x10) == 0x10) {
-			size += a.a.b.a.d.d(5, timestamp);
+			size += CodedOutputStream.computeInt64Size(5, timestamp);
 		}
 		memoizedSerializedSize = size;
 		return size;

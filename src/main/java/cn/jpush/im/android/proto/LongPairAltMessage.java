@@ -2,7 +2,7 @@ package cn.jpush.im.android.proto;
 
 import java.io.IOException;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 /**
@@ -71,14 +71,14 @@ public final class LongPairAltMessage extends f {
 
     // Writes the set fields to the output stream.
     @Override
-    public void a(d output) throws IOException {
+    public void a(CodedOutputStream output) throws IOException {
         // The size is filled in the cache before any field is written.
         c();
         if ((this.bits & 1) == 1) {
-            output.b(1, this.start);
+            output.writeInt64(1, this.start);
         }
         if ((this.bits & 2) == 2) {
-            output.b(2, this.end);
+            output.writeInt64(2, this.end);
         }
     }
 
@@ -93,10 +93,10 @@ public final class LongPairAltMessage extends f {
         }
         dataSize = 0;
         if ((this.bits & 1) == 1) {
-            dataSize = 0 + d.d(1, this.start);
+            dataSize = 0 + CodedOutputStream.computeInt64Size(1, this.start);
         }
         if ((this.bits & 2) == 2) {
-            dataSize += d.d(2, this.end);
+            dataSize += CodedOutputStream.computeInt64Size(2, this.end);
         }
         this.memoizedSerializedSize = dataSize;
         return dataSize;

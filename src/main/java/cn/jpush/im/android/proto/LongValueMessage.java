@@ -2,7 +2,7 @@ package cn.jpush.im.android.proto;
 
 import java.io.IOException;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 /**
@@ -47,11 +47,11 @@ public final class LongValueMessage extends f {
 
     // Writes the set fields to the output stream.
     @Override
-    public void a(d output) throws IOException {
+    public void a(CodedOutputStream output) throws IOException {
         // The size is filled in the cache before writing.
         c();
         if ((this.bits & 1) == 1) {
-            output.b(1, this.value);
+            output.writeInt64(1, this.value);
         }
     }
 
@@ -66,7 +66,7 @@ public final class LongValueMessage extends f {
         }
         dataSize = 0;
         if ((this.bits & 1) == 1) {
-            dataSize = 0 + d.d(1, this.value);
+            dataSize = 0 + CodedOutputStream.computeInt64Size(1, this.value);
         }
         this.memoizedSerializedSize = dataSize;
         return dataSize;

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 /**
@@ -95,24 +95,24 @@ public final class MessageReceipt extends f {
     }
 
     @Override
-    public final void a(d codedOutput) throws IOException {
+    public final void a(CodedOutputStream codedOutput) throws IOException {
         // c() runs first so the size is cached before writing. Fields must not change afterwards.
         c();
         if ((this.bitField & 1) == 1) {
-            codedOutput.b(1, this.timestamp);
+            codedOutput.writeInt64(1, this.timestamp);
         }
         if ((this.bitField & 2) == 2) {
-            codedOutput.a(2, this.type);
+            codedOutput.writeInt32(2, this.type);
         }
         if ((this.bitField & 4) == 4) {
-            codedOutput.b(3, this.seqId);
+            codedOutput.writeInt64(3, this.seqId);
         }
         if ((this.bitField & 8) == 8) {
-            codedOutput.b(4, this.msgId);
+            codedOutput.writeInt64(4, this.msgId);
         }
         // Here field 5 is payload, so on the wire tag 42 means payload, not ids as in MessageSync.
         if ((this.bitField & 16) == 16) {
-            codedOutput.a(5, this.payload);
+            codedOutput.writeBytes(5, this.payload);
         }
     }
 
@@ -126,18 +126,18 @@ public final class MessageReceipt extends f {
         if (i != -1) {
             return i;
         }
-        i = (this.bitField & 1) == 1 ? 0 + d.d(1, this.timestamp) : 0;
+        i = (this.bitField & 1) == 1 ? 0 + CodedOutputStream.computeInt64Size(1, this.timestamp) : 0;
         if ((this.bitField & 2) == 2) {
-            i += d.c(2, this.type);
+            i += CodedOutputStream.computeInt32Size(2, this.type);
         }
         if ((this.bitField & 4) == 4) {
-            i += d.d(3, this.seqId);
+            i += CodedOutputStream.computeInt64Size(3, this.seqId);
         }
         if ((this.bitField & 8) == 8) {
-            i += d.d(4, this.msgId);
+            i += CodedOutputStream.computeInt64Size(4, this.msgId);
         }
         if ((this.bitField & 16) == 16) {
-            i += d.b(5, this.payload);
+            i += CodedOutputStream.computeBytesSize(5, this.payload);
         }
         this.memoizedSize = i;
         return i;

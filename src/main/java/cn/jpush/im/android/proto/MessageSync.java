@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 /**
@@ -157,38 +157,38 @@ public final class MessageSync extends f {
     }
 
     @Override
-    public final void a(d codedOutput) throws IOException {
+    public final void a(CodedOutputStream codedOutput) throws IOException {
         // c() runs first so memoizedSize is cached before anything is written. Fields must not
         // change after that, or the cached size no longer matches the bytes.
         c();
         if ((this.bitField & 1) == 1) {
-            codedOutput.b(1, this.timestamp);
+            codedOutput.writeInt64(1, this.timestamp);
         }
         if ((this.bitField & 2) == 2) {
-            codedOutput.a(2, this.type);
+            codedOutput.writeInt32(2, this.type);
         }
         if ((this.bitField & 4) == 4) {
-            codedOutput.b(3, this.seqId);
+            codedOutput.writeInt64(3, this.seqId);
         }
         if ((this.bitField & 8) == 8) {
-            codedOutput.b(4, this.msgId);
+            codedOutput.writeInt64(4, this.msgId);
         }
         // Each id goes out as its own field-5 entry, even though the builder also reads the packed
         // form.
         for (int i = 0; i < this.ids.size(); i++) {
-            codedOutput.b(5, ((Long) this.ids.get(i)).longValue());
+            codedOutput.writeInt64(5, ((Long) this.ids.get(i)).longValue());
         }
         if ((this.bitField & 16) == 16) {
-            codedOutput.a(6, this.payload);
+            codedOutput.writeBytes(6, this.payload);
         }
         if ((this.bitField & 32) == 32) {
-            codedOutput.b(7, this.count);
+            codedOutput.writeUInt32(7, this.count);
         }
         if ((this.bitField & 64) == 64) {
-            codedOutput.a(8, this.state);
+            codedOutput.writeInt32(8, this.state);
         }
         if ((this.bitField & 128) == 128) {
-            codedOutput.a(9, this.code);
+            codedOutput.writeInt32(9, this.code);
         }
     }
 
@@ -203,36 +203,36 @@ public final class MessageSync extends f {
         if (i2 != -1) {
             return i2;
         }
-        i2 = (this.bitField & 1) == 1 ? 0 + d.d(1, this.timestamp) : 0;
+        i2 = (this.bitField & 1) == 1 ? 0 + CodedOutputStream.computeInt64Size(1, this.timestamp) : 0;
         if ((this.bitField & 2) == 2) {
-            i2 += d.c(2, this.type);
+            i2 += CodedOutputStream.computeInt32Size(2, this.type);
         }
         if ((this.bitField & 4) == 4) {
-            i2 += d.d(3, this.seqId);
+            i2 += CodedOutputStream.computeInt64Size(3, this.seqId);
         }
         if ((this.bitField & 8) == 8) {
-            i2 += d.d(4, this.msgId);
+            i2 += CodedOutputStream.computeInt64Size(4, this.msgId);
         }
         int i3 = 0;
         while (i < this.ids.size()) {
             int i4 = i + 1;
-            i3 += d.a(((Long) this.ids.get(i)).longValue());
+            i3 += CodedOutputStream.computeInt64SizeNoTag(((Long) this.ids.get(i)).longValue());
             i = i4;
         }
         // This adds one tag byte per id. Field 5 with wire type 0 is 5*8+0 = 40, which is under
         // 128 and fits in a one-byte varint. Three ids add 3 bytes on top of their value sizes.
         i2 += i3 + (this.ids.size() * 1);
         if ((this.bitField & 16) == 16) {
-            i2 += d.b(6, this.payload);
+            i2 += CodedOutputStream.computeBytesSize(6, this.payload);
         }
         if ((this.bitField & 32) == 32) {
-            i2 += d.d(7, this.count);
+            i2 += CodedOutputStream.computeUInt32Size(7, this.count);
         }
         if ((this.bitField & 64) == 64) {
-            i2 += d.c(8, this.state);
+            i2 += CodedOutputStream.computeInt32Size(8, this.state);
         }
         if ((this.bitField & 128) == 128) {
-            i2 += d.c(9, this.code);
+            i2 += CodedOutputStream.computeInt32Size(9, this.code);
         }
         this.memoizedSize = i2;
         return i2;

@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import com.google.protobuf.ByteString;
 
 import java.io.IOException;
@@ -38,12 +40,12 @@ public final class Notice
   }
 
   @Override
-  public final void a(a.a.b.a.d output)
+  public final void a(CodedOutputStream output)
           throws IOException {
     // Fills the size cache before the field is written.
     c();
     if ((bits & 1) == 1) {
-      output.a(1, value);
+      output.writeBytes(1, value);
     }
   }
 
@@ -61,7 +63,7 @@ public final class Notice
 
     memoizedSerializedSize = 0;
     if ((bits & 1) == 1) {
-      memoizedSerializedSize += a.a.b.a.d.b(1, value);
+      memoizedSerializedSize += CodedOutputStream.computeBytesSize(1, value);
     }
     this.memoizedSerializedSize = memoizedSerializedSize;
     return memoizedSerializedSize;

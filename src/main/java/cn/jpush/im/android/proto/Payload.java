@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 import java.io.IOException;
@@ -421,106 +421,106 @@ public final class Payload extends f {
     }
 
     @Override
-    public final void a(d codedOutput) throws IOException {
+    public final void a(CodedOutputStream codedOutput) throws IOException {
         // Fills the size cache before writing.
         c();
         // Present parts are written in ascending field order; each field number here must match
         // the one used in c() and in parsing.
         if ((this.bitField & 1) == 1) {
-            codedOutput.a(1, this.part1);
+            codedOutput.writeMessage(1, this.part1);
         }
         if ((this.bitField & 2) == 2) {
-            codedOutput.a(2, this.part2);
+            codedOutput.writeMessage(2, this.part2);
         }
         if ((this.bitField & 4) == 4) {
-            codedOutput.a(3, this.part3);
+            codedOutput.writeMessage(3, this.part3);
         }
         if ((this.bitField & 8) == 8) {
-            codedOutput.a(4, this.part4);
+            codedOutput.writeMessage(4, this.part4);
         }
         if ((this.bitField & 16) == 16) {
-            codedOutput.a(5, this.part5);
+            codedOutput.writeMessage(5, this.part5);
         }
         if ((this.bitField & 32) == 32) {
-            codedOutput.a(6, this.part6);
+            codedOutput.writeMessage(6, this.part6);
         }
         if ((this.bitField & 64) == 64) {
-            codedOutput.a(7, this.part7);
+            codedOutput.writeMessage(7, this.part7);
         }
         if ((this.bitField & 128) == 128) {
-            codedOutput.a(8, this.part8);
+            codedOutput.writeMessage(8, this.part8);
         }
         if ((this.bitField & 256) == 256) {
-            codedOutput.a(9, this.part9);
+            codedOutput.writeMessage(9, this.part9);
         }
         if ((this.bitField & 512) == 512) {
-            codedOutput.a(10, this.part10);
+            codedOutput.writeMessage(10, this.part10);
         }
         if ((this.bitField & 1024) == 1024) {
-            codedOutput.a(11, this.part11);
+            codedOutput.writeMessage(11, this.part11);
         }
         if ((this.bitField & 2048) == 2048) {
-            codedOutput.a(12, this.part12);
+            codedOutput.writeMessage(12, this.part12);
         }
         if ((this.bitField & 4096) == 4096) {
-            codedOutput.a(13, this.part13);
+            codedOutput.writeMessage(13, this.part13);
         }
         if ((this.bitField & 8192) == 8192) {
-            codedOutput.a(14, this.part14);
+            codedOutput.writeMessage(14, this.part14);
         }
         if ((this.bitField & 16384) == 16384) {
-            codedOutput.a(15, this.part15);
+            codedOutput.writeMessage(15, this.part15);
         }
         if ((this.bitField & 32768) == 32768) {
-            codedOutput.a(16, this.part16);
+            codedOutput.writeMessage(16, this.part16);
         }
         if ((this.bitField & 65536) == 65536) {
             // part17 goes out under field 18, not 17.
-            codedOutput.a(18, this.part17);
+            codedOutput.writeMessage(18, this.part17);
         }
         if ((this.bitField & 131072) == 131072) {
-            codedOutput.a(19, this.part18);
+            codedOutput.writeMessage(19, this.part18);
         }
         if ((this.bitField & 262144) == 262144) {
-            codedOutput.a(20, this.part19);
+            codedOutput.writeMessage(20, this.part19);
         }
         if ((this.bitField & 524288) == 524288) {
             // part20 goes out under field 23.
-            codedOutput.a(23, this.part20);
+            codedOutput.writeMessage(23, this.part20);
         }
         if ((this.bitField & 1048576) == 1048576) {
             // part21 goes out under field 31; fields 24 to 30 are never written.
-            codedOutput.a(31, this.part21);
+            codedOutput.writeMessage(31, this.part21);
         }
         if ((this.bitField & 2097152) == 2097152) {
-            codedOutput.a(32, this.part22);
+            codedOutput.writeMessage(32, this.part22);
         }
         if ((this.bitField & 4194304) == 4194304) {
-            codedOutput.a(33, this.part23);
+            codedOutput.writeMessage(33, this.part23);
         }
         if ((this.bitField & 8388608) == 8388608) {
-            codedOutput.a(34, this.part24);
+            codedOutput.writeMessage(34, this.part24);
         }
         if ((this.bitField & 16777216) == 16777216) {
-            codedOutput.a(35, this.part25);
+            codedOutput.writeMessage(35, this.part25);
         }
         if ((this.bitField & 33554432) == 33554432) {
-            codedOutput.a(36, this.part26);
+            codedOutput.writeMessage(36, this.part26);
         }
         if ((this.bitField & 67108864) == 67108864) {
-            codedOutput.a(37, this.part27);
+            codedOutput.writeMessage(37, this.part27);
         }
         if ((this.bitField & 134217728) == 134217728) {
-            codedOutput.a(38, this.part28);
+            codedOutput.writeMessage(38, this.part28);
         }
         if ((this.bitField & 268435456) == 268435456) {
-            codedOutput.a(39, this.part29);
+            codedOutput.writeMessage(39, this.part29);
         }
         if ((this.bitField & 536870912) == 536870912) {
-            codedOutput.a(40, this.part30);
+            codedOutput.writeMessage(40, this.part30);
         }
         if ((this.bitField & 1073741824) == 1073741824) {
-            codedOutput.a(41, this.part31);
+            codedOutput.writeMessage(41, this.part31);
         }
     }
 
@@ -534,100 +534,100 @@ public final class Payload extends f {
             return i2;
         }
         if ((this.bitField & 1) == 1) {
-            i = 0 + d.b(1, this.part1);
+            i = 0 + CodedOutputStream.computeMessageSize(1, this.part1);
         }
         if ((this.bitField & 2) == 2) {
-            i += d.b(2, this.part2);
+            i += CodedOutputStream.computeMessageSize(2, this.part2);
         }
         if ((this.bitField & 4) == 4) {
-            i += d.b(3, this.part3);
+            i += CodedOutputStream.computeMessageSize(3, this.part3);
         }
         if ((this.bitField & 8) == 8) {
-            i += d.b(4, this.part4);
+            i += CodedOutputStream.computeMessageSize(4, this.part4);
         }
         if ((this.bitField & 16) == 16) {
-            i += d.b(5, this.part5);
+            i += CodedOutputStream.computeMessageSize(5, this.part5);
         }
         if ((this.bitField & 32) == 32) {
-            i += d.b(6, this.part6);
+            i += CodedOutputStream.computeMessageSize(6, this.part6);
         }
         if ((this.bitField & 64) == 64) {
-            i += d.b(7, this.part7);
+            i += CodedOutputStream.computeMessageSize(7, this.part7);
         }
         if ((this.bitField & 128) == 128) {
-            i += d.b(8, this.part8);
+            i += CodedOutputStream.computeMessageSize(8, this.part8);
         }
         if ((this.bitField & 256) == 256) {
-            i += d.b(9, this.part9);
+            i += CodedOutputStream.computeMessageSize(9, this.part9);
         }
         if ((this.bitField & 512) == 512) {
-            i += d.b(10, this.part10);
+            i += CodedOutputStream.computeMessageSize(10, this.part10);
         }
         if ((this.bitField & 1024) == 1024) {
-            i += d.b(11, this.part11);
+            i += CodedOutputStream.computeMessageSize(11, this.part11);
         }
         if ((this.bitField & 2048) == 2048) {
-            i += d.b(12, this.part12);
+            i += CodedOutputStream.computeMessageSize(12, this.part12);
         }
         if ((this.bitField & 4096) == 4096) {
-            i += d.b(13, this.part13);
+            i += CodedOutputStream.computeMessageSize(13, this.part13);
         }
         if ((this.bitField & 8192) == 8192) {
-            i += d.b(14, this.part14);
+            i += CodedOutputStream.computeMessageSize(14, this.part14);
         }
         if ((this.bitField & 16384) == 16384) {
-            i += d.b(15, this.part15);
+            i += CodedOutputStream.computeMessageSize(15, this.part15);
         }
         if ((this.bitField & 32768) == 32768) {
-            i += d.b(16, this.part16);
+            i += CodedOutputStream.computeMessageSize(16, this.part16);
         }
         if ((this.bitField & 65536) == 65536) {
             // Sized under field 18, matching what a() writes for part17.
-            i += d.b(18, this.part17);
+            i += CodedOutputStream.computeMessageSize(18, this.part17);
         }
         if ((this.bitField & 131072) == 131072) {
-            i += d.b(19, this.part18);
+            i += CodedOutputStream.computeMessageSize(19, this.part18);
         }
         if ((this.bitField & 262144) == 262144) {
-            i += d.b(20, this.part19);
+            i += CodedOutputStream.computeMessageSize(20, this.part19);
         }
         if ((this.bitField & 524288) == 524288) {
             // Sized under field 23, matching a().
-            i += d.b(23, this.part20);
+            i += CodedOutputStream.computeMessageSize(23, this.part20);
         }
         if ((this.bitField & 1048576) == 1048576) {
             // Sized under field 31; from here on the field number is the part number plus 10.
-            i += d.b(31, this.part21);
+            i += CodedOutputStream.computeMessageSize(31, this.part21);
         }
         if ((this.bitField & 2097152) == 2097152) {
-            i += d.b(32, this.part22);
+            i += CodedOutputStream.computeMessageSize(32, this.part22);
         }
         if ((this.bitField & 4194304) == 4194304) {
-            i += d.b(33, this.part23);
+            i += CodedOutputStream.computeMessageSize(33, this.part23);
         }
         if ((this.bitField & 8388608) == 8388608) {
-            i += d.b(34, this.part24);
+            i += CodedOutputStream.computeMessageSize(34, this.part24);
         }
         if ((this.bitField & 16777216) == 16777216) {
-            i += d.b(35, this.part25);
+            i += CodedOutputStream.computeMessageSize(35, this.part25);
         }
         if ((this.bitField & 33554432) == 33554432) {
-            i += d.b(36, this.part26);
+            i += CodedOutputStream.computeMessageSize(36, this.part26);
         }
         if ((this.bitField & 67108864) == 67108864) {
-            i += d.b(37, this.part27);
+            i += CodedOutputStream.computeMessageSize(37, this.part27);
         }
         if ((this.bitField & 134217728) == 134217728) {
-            i += d.b(38, this.part28);
+            i += CodedOutputStream.computeMessageSize(38, this.part28);
         }
         if ((this.bitField & 268435456) == 268435456) {
-            i += d.b(39, this.part29);
+            i += CodedOutputStream.computeMessageSize(39, this.part29);
         }
         if ((this.bitField & 536870912) == 536870912) {
-            i += d.b(40, this.part30);
+            i += CodedOutputStream.computeMessageSize(40, this.part30);
         }
         if ((this.bitField & 1073741824) == 1073741824) {
-            i += d.b(41, this.part31);
+            i += CodedOutputStream.computeMessageSize(41, this.part31);
         }
         this.memoizedSize = i;
         return i;

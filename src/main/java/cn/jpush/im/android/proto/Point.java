@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 /**
@@ -82,17 +84,17 @@ public final class Point extends a.a.b.a.f
     }
 
     @Override
-    public final void a(a.a.b.a.d output) throws IOException
+    public final void a(CodedOutputStream output) throws IOException
     {
         // Fills the size memo before any field is written.
         c();
         if ((bitField & 1) == 1)
         {
-            output.a(1, index);
+            output.writeInt32(1, index);
         }
         if ((bitField & 2) == 2)
         {
-            output.b(2, offset);
+            output.writeInt64(2, offset);
         }
     }
 
@@ -111,11 +113,11 @@ public final class Point extends a.a.b.a.f
         {
             // With only index present, the size is field 1's encoded size alone. With neither
             // field present it is 0.
-            j = a.a.b.a.d.c(1, index) + 0;
+            j = CodedOutputStream.computeInt32Size(1, index) + 0;
         }
         if ((bitField & 2) == 2)
         {
-            j += a.a.b.a.d.d(2, offset);
+            j += CodedOutputStream.computeInt64Size(2, offset);
         }
         memoizedSerializedSize = j;
         return j;

@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import com.google.protobuf.ByteString;
 
 import java.io.IOException;
@@ -58,18 +60,18 @@ public final class ProtosPayload extends a.a.b.a.f {
     }
 
     @Override
-    public final void a(a.a.b.a.d output) throws IOException {
+    public final void a(CodedOutputStream output) throws IOException {
         int i;
         // Sizing runs first so the cache is filled before anything is written.
         c();
         if ((bitField0 & 1) == 1) {
-            output.a(1, data);
+            output.writeBytes(1, data);
         }
         for (i = 0; i < ranges.size(); i++) {
-            output.a(2, ranges.get(i));
+            output.writeMessage(2, ranges.get(i));
         }
         for (i = 0; i < extras.size(); i++) {
-            output.a(3, extras.get(i));
+            output.writeMessage(3, extras.get(i));
         }
     }
 
@@ -81,13 +83,13 @@ public final class ProtosPayload extends a.a.b.a.f {
         }
         size = 0;
         if ((bitField0 & 1) == 1) {
-            size = 0 + a.a.b.a.d.b(1, data);
+            size = 0 + CodedOutputStream.computeBytesSize(1, data);
         }
         for (int i = 0; i < ranges.size(); i++) {
-            size += a.a.b.a.d.b(2, ranges.get(i));
+            size += CodedOutputStream.computeMessageSize(2, ranges.get(i));
         }
         for (int i2 = 0; i2 < extras.size(); i2++) {
-            size += a.a.b.a.d.b(3, extras.get(i2));
+            size += CodedOutputStream.computeMessageSize(3, extras.get(i2));
         }
         memoizedSerializedSize = size;
         return size;

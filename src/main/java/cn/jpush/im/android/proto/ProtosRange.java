@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 /**
@@ -55,14 +57,14 @@ public final class ProtosRange extends a.a.b.a.f {
     }
 
     @Override
-    public final void a(a.a.b.a.d output) throws IOException {
+    public final void a(CodedOutputStream output) throws IOException {
         // Sizing runs first so the cache is filled before anything is written.
         c();
         if ((bitField0 & 1) == 1) {
-            output.a(1, start);
+            output.writeUInt64(1, start);
         }
         if ((bitField0 & 2) == 2) {
-            output.a(2, end);
+            output.writeUInt64(2, end);
         }
     }
 
@@ -74,10 +76,10 @@ public final class ProtosRange extends a.a.b.a.f {
         }
         size = 0;
         if ((bitField0 & 1) == 1) {
-            size = 0 + a.a.b.a.d.c(1, start);
+            size = 0 + CodedOutputStream.computeUInt64Size(1, start);
         }
         if ((bitField0 & 2) == 2) {
-            size += a.a.b.a.d.c(2, end);
+            size += CodedOutputStream.computeUInt64Size(2, end);
         }
         memoizedSerializedSize = size;
         return size;

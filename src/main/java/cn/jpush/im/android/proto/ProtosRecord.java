@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 /**
@@ -66,17 +68,17 @@ public final class ProtosRecord extends a.a.b.a.f {
     }
 
     @Override
-    public final void a(a.a.b.a.d output) throws IOException {
+    public final void a(CodedOutputStream output) throws IOException {
         // Sizing runs first so the cache is filled before anything is written.
         c();
         if ((bitField0 & 1) == 1) {
-            output.a(1, sequence);
+            output.writeUInt64(1, sequence);
         }
         if ((bitField0 & 2) == 2) {
-            output.a(2, count);
+            output.writeInt32(2, count);
         }
         if ((bitField0 & 4) == 4) {
-            output.a(3, bundle);
+            output.writeMessage(3, bundle);
         }
     }
 
@@ -88,13 +90,13 @@ public final class ProtosRecord extends a.a.b.a.f {
         }
         size = 0;
         if ((bitField0 & 1) == 1) {
-            size = 0 + a.a.b.a.d.c(1, sequence);
+            size = 0 + CodedOutputStream.computeUInt64Size(1, sequence);
         }
         if ((bitField0 & 2) == 2) {
-            size += a.a.b.a.d.c(2, count);
+            size += CodedOutputStream.computeInt32Size(2, count);
         }
         if ((bitField0 & 4) == 4) {
-            size += a.a.b.a.d.b(3, bundle);
+            size += CodedOutputStream.computeMessageSize(3, bundle);
         }
         memoizedSerializedSize = size;
         return size;

@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 /**
@@ -44,11 +46,11 @@ public final class ProtosTimestamp extends a.a.b.a.f {
     }
 
     @Override
-    public final void a(a.a.b.a.d output) throws IOException {
+    public final void a(CodedOutputStream output) throws IOException {
         // Sizing runs first so the cache is filled before anything is written.
         c();
         if ((bitField0 & 1) == 1) {
-            output.a(1, value);
+            output.writeUInt64(1, value);
         }
     }
 
@@ -60,7 +62,7 @@ public final class ProtosTimestamp extends a.a.b.a.f {
         }
         size = 0;
         if ((bitField0 & 1) == 1) {
-            size = 0 + a.a.b.a.d.c(1, value);
+            size = 0 + CodedOutputStream.computeUInt64Size(1, value);
         }
         memoizedSerializedSize = size;
         return size;

@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 /**
@@ -45,11 +47,11 @@ public final class ProtosWrapper extends a.a.b.a.f {
     }
 
     @Override
-    public final void a(a.a.b.a.d output) throws IOException {
+    public final void a(CodedOutputStream output) throws IOException {
         // Sizing runs first so the cache is filled before anything is written.
         c();
         if ((bitField0 & 1) == 1) {
-            output.a(1, timestamp);
+            output.writeMessage(1, timestamp);
         }
     }
 
@@ -61,7 +63,7 @@ public final class ProtosWrapper extends a.a.b.a.f {
         }
         size = 0;
         if ((bitField0 & 1) == 1) {
-            size = 0 + a.a.b.a.d.b(1, timestamp);
+            size = 0 + CodedOutputStream.computeMessageSize(1, timestamp);
         }
         memoizedSerializedSize = size;
         return size;

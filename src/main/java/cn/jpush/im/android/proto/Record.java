@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 /**
@@ -158,42 +160,42 @@ public final class Record extends a.a.b.a.f
     }
 
     @Override
-    public final void a(a.a.b.a.d output) throws IOException
+    public final void a(CodedOutputStream output) throws IOException
     {
         // Fills the size memo before writing.
         c();
         // Fields are written in field-number order, the same order c() sums them in.
         if ((bitField & 1) == 1)
         {
-            output.b(1, startTime);
+            output.writeInt64(1, startTime);
         }
         if ((bitField & 2) == 2)
         {
-            output.b(2, endTime);
+            output.writeInt64(2, endTime);
         }
         if ((bitField & 4) == 4)
         {
-            output.b(3, duration);
+            output.writeInt64(3, duration);
         }
         if ((bitField & 8) == 8)
         {
-            output.a(4, count);
+            output.writeInt32(4, count);
         }
         if ((bitField & 0x10) == 16)
         {
-            output.a(5, detail);
+            output.writeMessage(5, detail);
         }
         if ((bitField & 0x20) == 32)
         {
-            output.b(6, level);
+            output.writeUInt32(6, level);
         }
         if ((bitField & 0x40) == 64)
         {
-            output.a(7, priority);
+            output.writeInt32(7, priority);
         }
         if ((bitField & 0x80) == 128)
         {
-            output.a(8, sequenceNumber);
+            output.writeUInt64(8, sequenceNumber);
         }
     }
 
@@ -210,35 +212,35 @@ public final class Record extends a.a.b.a.f
         j = 0;
         if ((bitField & 1) == 1)
         {
-            j = a.a.b.a.d.d(1, startTime) + 0;
+            j = CodedOutputStream.computeInt64Size(1, startTime) + 0;
         }
         if ((bitField & 2) == 2)
         {
-            j += a.a.b.a.d.d(2, endTime);
+            j += CodedOutputStream.computeInt64Size(2, endTime);
         }
         if ((bitField & 4) == 4)
         {
-            j += a.a.b.a.d.d(3, duration);
+            j += CodedOutputStream.computeInt64Size(3, duration);
         }
         if ((bitField & 8) == 8)
         {
-            j += a.a.b.a.d.c(4, count);
+            j += CodedOutputStream.computeInt32Size(4, count);
         }
         if ((bitField & 0x10) == 16)
         {
-            j += a.a.b.a.d.b(5, detail);
+            j += CodedOutputStream.computeMessageSize(5, detail);
         }
         if ((bitField & 0x20) == 32)
         {
-            j += a.a.b.a.d.d(6, level);
+            j += CodedOutputStream.computeUInt32Size(6, level);
         }
         if ((bitField & 0x40) == 64)
         {
-            j += a.a.b.a.d.c(7, priority);
+            j += CodedOutputStream.computeInt32Size(7, priority);
         }
         if ((bitField & 0x80) == 128)
         {
-            j += a.a.b.a.d.c(8, sequenceNumber);
+            j += CodedOutputStream.computeUInt64Size(8, sequenceNumber);
         }
         memoizedSerializedSize = j;
         return j;

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 import java.io.IOException;
@@ -65,10 +65,10 @@ public final class ServerIdList extends f {
      * Sizes first so the cache is filled, then writes one entry per id in list order.
      */
     @Override
-    public final void a(d output) throws IOException {
+    public final void a(CodedOutputStream output) throws IOException {
         c();
         for (int i = 0; i < this.ids.size(); i++) {
-            output.b(1, this.ids.get(i).longValue());
+            output.writeInt64(1, this.ids.get(i).longValue());
         }
     }
 
@@ -80,7 +80,7 @@ public final class ServerIdList extends f {
         }
         int dataSize = 0;
         for (int index = 0; index < this.ids.size(); index++) {
-            dataSize += d.a(this.ids.get(index).longValue());
+            dataSize += CodedOutputStream.computeInt64SizeNoTag(this.ids.get(index).longValue());
         }
         // one tag byte per element
         int total = (dataSize + 0) + (this.ids.size() * 1);

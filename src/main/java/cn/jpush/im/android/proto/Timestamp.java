@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 /**
@@ -53,13 +55,13 @@ public final class Timestamp extends a.a.b.a.f
     }
 
     @Override
-    public final void a(a.a.b.a.d output) throws IOException
+    public final void a(CodedOutputStream output) throws IOException
     {
         // Fills the size memo before anything is written.
         c();
         if ((flags & 1) == 1)
         {
-            output.b(1, timestamp);
+            output.writeInt64(1, timestamp);
         }
     }
 
@@ -77,7 +79,7 @@ public final class Timestamp extends a.a.b.a.f
         if ((flags & 1) == 1)
         {
             // When the field is absent nothing is added, so an empty message has size 0.
-            j = a.a.b.a.d.d(1, timestamp) + 0;
+            j = CodedOutputStream.computeInt64Size(1, timestamp) + 0;
         }
         memoizedSerializedSize = j;
         return j;

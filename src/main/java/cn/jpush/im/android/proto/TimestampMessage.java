@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 /**
@@ -65,10 +67,10 @@ public final class TimestampMessage extends a.a.b.a.f {
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public final void a(a.a.b.a.d output) throws IOException {
+	public final void a(CodedOutputStream output) throws IOException {
 		c();
 		if ((bitField0 & 0x1) == 0x1) {
-			output.b(1, timestamp);
+			output.writeInt64(1, timestamp);
 		}
 	}
 
@@ -81,7 +83,7 @@ public final class TimestampMessage extends a.a.b.a.f {
 		// An unset timestamp adds nothing, so the default instance's size is 0.
 		size = 0;
 		if ((bitField0 & 0x1) == 0x1) {
-			size += a.a.b.a.d.d(1, timestamp);
+			size += CodedOutputStream.computeInt64Size(1, timestamp);
 		}
 		memoizedSerializedSize = size;
 		return size;

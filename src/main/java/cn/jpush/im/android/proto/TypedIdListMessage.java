@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -81,16 +83,16 @@ public final class TypedIdListMessage extends a.a.b.a.f {
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public final void a(a.a.b.a.d output) throws IOException {
+	public final void a(CodedOutputStream output) throws IOException {
 		c();
 		if ((bitField0 & 0x1) == 0x1) {
-			output.b(1, msgId);
+			output.writeInt64(1, msgId);
 		}
 		if ((bitField0 & 0x2) == 0x2) {
-			output.a(2, type);
+			output.writeInt32(2, type);
 		}
 		for (int i = 0; i < ids.size(); i++) {
-			output.b(3, ids.get(i));
+			output.writeInt64(3, ids.get(i));
 		}
 	}
 
@@ -102,17 +104,17 @@ public final class TypedIdListMessage extends a.a.b.a.f {
 
 		size = 0;
 		if ((bitField0 & 0x1) == 0x1) {
-			size += a.a.b.a.d.d(1, msgId);
+			size += CodedOutputStream.computeInt64Size(1, msgId);
 		}
 		if ((bitField0 & 0x2) == 0x2) {
-			size += a.a.b.a.d.c(2, type);
+			size += CodedOutputStream.computeInt32Size(2, type);
 		}
 		{
 			// If d.a gives 1 for each of three ids, size grows by 3 data bytes plus 3 tag bytes, 6
 			// in all.
 			int dataSize = 0;
 			for (int i = 0; i < ids.size(); i++) {
-				dataSize += a.a.b.a.d.a(ids.get(i));
+				dataSize += CodedOutputStream.computeInt64SizeNoTag(ids.get(i));
 			}
 			size += dataSize;
 			// one tag byte per element

@@ -1,5 +1,7 @@
 package cn.jpush.im.android.proto;
 
+import com.google.protobuf.CodedOutputStream;
+
 import com.google.protobuf.ByteString;
 
 import java.io.IOException;
@@ -66,21 +68,21 @@ public final class UserPayload
   }
 
   @Override
-  public final void a(a.a.b.a.d output)
+  public final void a(CodedOutputStream output)
           throws IOException {
     // Fills the size cache before any field is written.
     c();
     if ((bits & 1) == 1) {
-      output.a(1, this.key);
+      output.writeBytes(1, this.key);
     }
     if ((bits & 2) == 2) {
-      output.a(2, value);
+      output.writeBytes(2, value);
     }
     if ((bits & 4) == 4) {
-      output.a(3, count);
+      output.writeInt32(3, count);
     }
     if ((bits & 8) == 8) {
-      output.a(4, extra);
+      output.writeBytes(4, extra);
     }
   }
 
@@ -98,16 +100,16 @@ public final class UserPayload
 
     memoizedSerializedSize = 0;
     if ((bits & 1) == 1) {
-      memoizedSerializedSize += a.a.b.a.d.b(1, key);
+      memoizedSerializedSize += CodedOutputStream.computeBytesSize(1, key);
     }
     if ((bits & 2) == 2) {
-      memoizedSerializedSize += a.a.b.a.d.b(2, value);
+      memoizedSerializedSize += CodedOutputStream.computeBytesSize(2, value);
     }
     if ((bits & 4) == 4) {
-      memoizedSerializedSize += a.a.b.a.d.c(3, count);
+      memoizedSerializedSize += CodedOutputStream.computeInt32Size(3, count);
     }
     if ((bits & 8) == 8) {
-      memoizedSerializedSize += a.a.b.a.d.b(4, extra);
+      memoizedSerializedSize += CodedOutputStream.computeBytesSize(4, extra);
     }
     this.memoizedSerializedSize = memoizedSerializedSize;
     return memoizedSerializedSize;

@@ -1,6 +1,6 @@
 package cn.jpush.im.android.proto;
 
-import a.a.b.a.d;
+import com.google.protobuf.CodedOutputStream;
 import a.a.b.a.f;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -65,14 +65,14 @@ public final class Wrapper extends f {
     }
 
     @Override
-    public final void a(d codedOutput) throws IOException {
+    public final void a(CodedOutputStream codedOutput) throws IOException {
         // Computes and caches c() before any field is written.
         c();
         if ((this.bitField & 1) == 1) {
-            codedOutput.a(1, this.header);
+            codedOutput.writeMessage(1, this.header);
         }
         if ((this.bitField & 2) == 2) {
-            codedOutput.a(2, this.payload);
+            codedOutput.writeMessage(2, this.payload);
         }
     }
 
@@ -86,10 +86,10 @@ public final class Wrapper extends f {
             return i2;
         }
         if ((this.bitField & 1) == 1) {
-            i = 0 + d.b(1, this.header);
+            i = 0 + CodedOutputStream.computeMessageSize(1, this.header);
         }
         if ((this.bitField & 2) == 2) {
-            i += d.b(2, this.payload);
+            i += CodedOutputStream.computeMessageSize(2, this.payload);
         }
         this.memoizedSize = i;
         return i;
